@@ -1,0 +1,28 @@
+package app.license;
+
+/* Fixed colour palette. */
+public abstract class AppColors {
+
+    /**
+     * Always 0. It is not a compile-time constant, so reading it from another class runs this
+     * initializer.
+     */
+    public static final int unset;
+
+    public static final long primary;
+
+    public static final long secondary;
+
+    public static final long tertiary;
+
+    public static final long surface;
+
+    static {
+        unset = 0;
+        secondary = Z.K_2.d(4284837250L);
+        primary = Z.K_2.d(4280472558L);
+        tertiary = Z.K_2.d(4288375807L);
+        surface = Z.K_2.d(4280669030L);
+        Z.K_2.d(4279405643L);
+    }
+}

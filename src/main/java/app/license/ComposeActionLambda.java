@@ -1,0 +1,102 @@
+package app.license;
+
+import app.ui.ActionRunner;
+import app.ui2.ComposeHelpers;
+import app.ui2.SetupScreens;
+import app.ui2.CounterDialogKt;
+import app.util.AppUtils;
+import app.lap.HistoryEntry;
+import app.lap.LapTimer;
+
+/**
+ * Restart lambdas of composables that take one captured argument.
+ *
+ * <p>{@code kind}: 0 = QRIS payment card, 1 = history row, 2 = QR actions,
+ * 3 = calibration page, 4 = vibration page, 5 = session details, other = latest-value observer.
+ * {@code changedBits} is the captured {@code $changed} of the call being restarted.
+ */
+public final class ComposeActionLambda implements H1.e_2 {
+    public final int kind;
+    public final Object payload;
+    public final int changedBits;
+
+    /**
+     * Argument order is (changedBits, kind, payload). payload must be the type its kind casts to,
+     * or the replay fails with ClassCastException.
+     */
+    public ComposeActionLambda(int changedBits, int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object d(Object $composer, Object $changed) {
+        G.p_2 composer = (G.p_2) $composer;
+        Integer composerInt = (Integer) $changed;
+        // $changed must be a non-null Integer, since each branch dereferences it first. Its value
+        // is otherwise unused; the replay takes the captured bits.
+        switch (kind) {
+            case 0: return qrisPayment(composer, composerInt);
+            case 1: return historyRow(composer, composerInt);
+            case 2: return qrActions(composer, composerInt);
+            case 3: return calibrationPage(composer, composerInt);
+            case 4: return vibrationPage(composer, composerInt);
+            case 5: return counterDialogRow(composer, composerInt);
+            // Every kind outside 0 to 5 lands here, so payload must then be an H1.c_2.
+            default: return observeLatest(composer, composerInt);
+        }
+    }
+
+    private Object qrisPayment(G.p_2 composer, Integer changed) {
+        changed.getClass();
+        // OR-ing 1 sets the lowest bit of the captured bits, e.g. 6 becomes 7 and 7 stays 7. Every
+        // branch does the same.
+        LicenseScreenKt.QrisPaymentCard((ActionRunner) payload, composer, G.d_2.U(changedBits | 1));
+        return v1.m_2.a;
+    }
+
+    private Object historyRow(G.p_2 composer, Integer changed) {
+        changed.intValue();
+        HistoryEntry entry = (HistoryEntry) payload;
+        I1.j_2.e(entry, "$e");
+        AppUtils.showEvent(entry, composer, G.d_2.U(changedBits | 1));
+        return v1.m_2.a;
+    }
+
+    private Object qrActions(G.p_2 composer, Integer changed) {
+        changed.intValue();
+        Order order = (Order) payload;
+        I1.j_2.e(order, "$o");
+        LicenseScreens.QrActions(order, composer, G.d_2.U(changedBits | 1));
+        return v1.m_2.a;
+    }
+
+    private Object calibrationPage(G.p_2 composer, Integer changed) {
+        changed.getClass();
+        SetupScreens.calibrationPage((ActionDispatcher) payload, composer, G.d_2.U(changedBits | 1));
+        return v1.m_2.a;
+    }
+
+    private Object vibrationPage(G.p_2 composer, Integer changed) {
+        changed.getClass();
+        SetupScreens.vibrationPage((ActionRunner) payload, composer, G.d_2.U(changedBits | 1));
+        return v1.m_2.a;
+    }
+
+    private Object counterDialogRow(G.p_2 composer, Integer changed) {
+        changed.intValue();
+        LapTimer session = (LapTimer) payload;
+        I1.j_2.e(session, "$session");
+        CounterDialogKt.showSessionDetails(session, composer, G.d_2.U(changedBits | 1));
+        return v1.m_2.a;
+    }
+
+    private Object observeLatest(G.p_2 composer, Integer changed) {
+        changed.intValue();
+        H1.c_2 fn = (H1.c_2) payload;
+        I1.j_2.e(fn, "$fn");
+        ComposeHelpers.observeLatest(fn, composer, G.d_2.U(changedBits | 1));
+        return v1.m_2.a;
+    }
+}

@@ -1,0 +1,76 @@
+package app.license;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+import app.lap.HistoryEntry;
+
+/**
+ * Shares a history entry as plain text through the system chooser.
+ *
+ * <p>{@code kind}: 0 = Indonesian chooser title, other = English title and a new task.
+ */
+public final class ShareTimerAction implements H1.a_2 {
+    public final int kind;
+    public final Context context;
+    public final HistoryEntry timer;
+
+    /**
+     * kind is the last argument here.
+     */
+    public ShareTimerAction(Context context, HistoryEntry timer, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.timer = timer;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0: {
+                Context ctx = context;
+                I1.j_2.e(ctx, "$ctx");
+                // The text is a header line, then one "key: value" line per row, each ending in a
+                // newline. An entry with no rows gives just the header, and a row (Lap 1,
+                // 00:42.10) adds "Lap 1: 00:42.10".
+                StringBuilder sb = new StringBuilder();
+                sb.append("Acme Stopwatch \u2014 " + timer.title);
+                sb.append('\n');
+                for (v1.f row : (ArrayList<v1.f>) timer.rows) {
+                    sb.append((String) row.d + ": " + (String) row.e);
+                    sb.append('\n');
+                }
+                String text = sb.toString();
+                I1.j_2.d(text, "toString(...)");
+                Intent send = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", text);
+                I1.j_2.d(send, "putExtra(...)");
+                // No FLAG_ACTIVITY_NEW_TASK here, so ctx must be an Activity context. Android
+                // refuses to start an activity from other contexts without that flag.
+                ctx.startActivity(Intent.createChooser(send, "Bagikan"));
+                return v1.m_2.a;
+            }
+            // The text is the same except for a plain hyphen in the header. The chooser is titled
+            // "Share" and gets the new-task flag, so any Context works.
+            default: {
+                Context ctx = context;
+                I1.j_2.e(ctx, "$ctx");
+                StringBuilder sb = new StringBuilder();
+                sb.append("Acme Stopwatch - " + timer.title);
+                sb.append('\n');
+                for (v1.f row : (ArrayList<v1.f>) timer.rows) {
+                    sb.append((String) row.d + ": " + (String) row.e);
+                    sb.append('\n');
+                }
+                String text = sb.toString();
+                I1.j_2.d(text, "toString(...)");
+                Intent send = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", text);
+                I1.j_2.d(send, "putExtra(...)");
+                // 268435456 = FLAG_ACTIVITY_NEW_TASK
+                ctx.startActivity(Intent.createChooser(send, "Share").addFlags(268435456));
+                return v1.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.license
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Polls until an order arrives whose status is not "pending". A null result, or in cache mode no
+ * guest order matching accessCode, retries every two seconds with no limit.
+ */
+internal suspend fun pollStatus(
+    cacheMode: Boolean,
+    accessCode: String,
+    context: Context,
+    codeFlow: MutableState<String>,
+    delayState: CounterState,
+    statusFlow: MutableState<Order?>,
+    notifiedFlag: MutableState<Boolean>,
+    imageFlow: MutableState<ImageBitmap?>,
+    imageBytesFlow: MutableState<ByteArray?>,
+    loadingFlow: MutableState<Boolean>,
+    textFlow: MutableState<String?>,
+    clockState: CounterState,
+) {
+    while (true) {
+        val result = if (!cacheMode) {
+            LicenseManager.fetchOrder(accessCode)
+        } else {
+            val guestOrder = LicenseManager.guestOrderState.value
+            if (guestOrder == null || guestOrder.orderId != accessCode) {
+                null
+            } else {
+                LicenseManager.fetchOrderStatus(guestOrder)
+            }
+        }
+        result?.second?.takeIf(String::isNotEmpty)?.let { codeFlow.value = it }
+        val order = result?.first
+        if (order == null) {
+            // Wait two one-second ticks before polling again
+            repeat(2) {
+                delay(1000)
+                clockState.update(System.currentTimeMillis())
+            }
+            continue
+        }
+
+        if (order.serverTime > 0) {
+            // Stores the server-minus-local offset. For example, a server 1500 ms ahead gives
+            // 1500.
+            delayState.update(order.serverTime - System.currentTimeMillis())
+        }
+
+        // Read before statusFlow is overwritten, so the paid branch runs only on the move into
+        // "paid", not on every poll.
+        val wasPaid = statusFlow.value?.status == "paid"
+        statusFlow.value = order
+
+        // notifiedFlag keeps the redirect from opening on later polls.
+        if (order.status == "pending" && order.qrPath.isEmpty() && order.redirectUrl.isNotEmpty() && !notifiedFlag.value) {
+            notifiedFlag.value = true
+            openUrl(context, order.redirectUrl)
+        }
+
+        // The image is fetched only while none is shown. A failed download or decode leaves
+        // imageFlow null, so the next poll tries again.
+        if (imageFlow.value == null && order.qrPath.isNotEmpty()) {
+            val bytes = withContext(Dispatchers.IO) {
+                ImageDownloader(order.qrPath).download()
+            }
+            if (bytes != null) {
+                imageBytesFlow.value = bytes
+                BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                    ?.let { imageFlow.value = it.asImageBitmap() }
+            }
+        }
+
+        if (order.status == "paid" && !wasPaid) {
+            if (!cacheMode && codeFlow.value.isNotEmpty() && codeFlow.value != LicenseManager.getLicense()?.key) {
+                loadingFlow.value = true
+                textFlow.value = LicenseManager.authenticate(codeFlow.value)
+                loadingFlow.value = false
+            } else if (cacheMode && codeFlow.value.isNotEmpty() && !LicenseManager.isLoggedIn()) {
+                loadingFlow.value = true
+                textFlow.value = LicenseManager.authenticate(codeFlow.value)
+                loadingFlow.value = false
+                // In cache mode the guest order is cleared only when authenticate returned null.
+                if (textFlow.value == null) LicenseManager.saveGuestOrder(null)
+            } else {
+                LicenseManager.refreshLicense()
+                if (cacheMode) LicenseManager.saveGuestOrder(null)
+            }
+        }
+
+        // Any status other than "pending" ends polling, including "paid".
+        if (order.status != "pending") break
+        repeat(2) {
+            delay(1000)
+            clockState.update(System.currentTimeMillis())
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui2;
+
+/**
+ * Restarts one of three composables with the stored key. Kind 0 is the step indicator, 1 the
+ * interval screen, and any other value the settings detail.
+ */
+public final class RecomposeCallback implements H1.e_2 {
+    public final int kind;
+    public final int key;
+    public final int changed;
+
+    public RecomposeCallback(int key, int changed, int kind) {
+        this.kind = kind;
+        this.key = key;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object d(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        G.p_2 composer = (G.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // The incoming changed argument is unboxed and ignored. The stored flags are used, with
+        // the low bit forced on.
+        switch (kind) {
+            case 0:
+                {
+                    int flags = G.d_2.U(changed | 1);
+                    SetupScreens.stepIndicator(key, composer, flags);
+                    return v1.m_2.a;
+                }
+            case 1:
+                {
+                    int flags = G.d_2.U(changed | 1);
+                    ScreensKt.IntervalScreen(key, composer, flags);
+                    return v1.m_2.a;
+                }
+            default:
+                {
+                    int flags = G.d_2.U(changed | 1);
+                    ScreensKt.SettingsDetailScreen(key, composer, flags);
+                    return v1.m_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,263 @@
+package app.ui2;
+
+import app.gnss.MotionTracker;
+import app.lap.Gate;
+import app.lap.LapTimer;
+import app.lap.Settings2;
+import app.lap.Track;
+import app.lap.TrackStore;
+
+import java.util.List;
+
+/**
+ * One key handler shared by three screens and chosen by kind: 0 drives a phase string, 1 steps a
+ * NumberWheel, and any other value runs a lap session. The same four fields hold different types
+ * for each kind.
+ */
+public final class SessionActionHandler implements H1.c_2 {
+    public final int kind;
+    public final Object callback;
+    public final Object target;
+    public final G.d0_2 phaseState;
+    public final G.d0_2 endedState;
+
+    /**
+     * Callers must pass objects of the types that the matching kind casts to in f, or f fails with
+     * ClassCastException.
+     */
+    public SessionActionHandler(Object callback, Object target, G.d0_2 phaseState, G.d0_2 endedState, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.target = target;
+        this.phaseState = phaseState;
+        this.endedState = endedState;
+    }
+
+    /**
+     * This constructor fixes kind at 1. The step-index and value states are stored in the phase
+     * and ended slots.
+     */
+    public SessionActionHandler(NumberWheel numberWheel, H1.a_2 onClose, G.i0_2 stepIndexState, G.i0_2 valueState) {
+        this.kind = 1;
+        this.target = numberWheel;
+        this.callback = onClose;
+        this.phaseState = stepIndexState;
+        this.endedState = valueState;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        switch (kind) {
+            case 0:
+                {
+                    H1.a_2 onContinue = (H1.a_2) this.callback;
+                    H1.a_2 onExit = (H1.a_2) this.target;
+                    G.d0_2 phase = this.phaseState;
+                    G.d0_2 result = this.endedState;
+                    NavKey navKey = (NavKey) obj;
+                    I1.j_2.e(onExit, "$exit");
+                    I1.j_2.e(phase, "$phase$delegate");
+                    I1.j_2.e(result, "$result$delegate");
+                    I1.j_2.e(navKey, "b");
+                    // Ordinal 0 is ignored here. Continuing is allowed only from ready or failed,
+                    // and onContinue may be null.
+                    switch (navKey.ordinal()) {
+                        case 1:
+                            if (onContinue != null
+                                    && (I1.j_2.a((String) phase.getValue(), "ready")
+                                            || I1.j_2.a((String) phase.getValue(), "failed"))) {
+                                onContinue.b();
+                            }
+                            break;
+                        // While settling or measuring, this key cancels the run instead of
+                        // leaving: accumulation stops and the phase goes back to ready. In any
+                        // other phase it exits.
+                        case 2:
+                            if (I1.j_2.a((String) phase.getValue(), "settle")
+                                    || I1.j_2.a((String) phase.getValue(), "measure")) {
+                                MotionTracker tracker = MotionTracker.INSTANCE;
+                                MotionTracker.accumulating = false;
+                                phase.setValue("ready");
+                            } else {
+                                onExit.b();
+                            }
+                            break;
+                        case 3:
+                            // From done, continuing takes priority. The restart below only reaches
+                            // done when onContinue is null.
+                            if (I1.j_2.a((String) phase.getValue(), "done") && onContinue != null) {
+                                onContinue.b();
+                            } else if (I1.j_2.a((String) phase.getValue(), "ready")
+                                    || I1.j_2.a((String) phase.getValue(), "done")
+                                    || I1.j_2.a((String) phase.getValue(), "failed")) {
+                                // The previous result is cleared before the phase returns to
+                                // settle, so a new run starts without a result.
+                                result.setValue(null);
+                                phase.setValue("settle");
+                            }
+                            break;
+                    }
+                    return Boolean.TRUE;
+                }
+            case 1:
+                {
+                    NavKey navKey = (NavKey) obj;
+                    NumberWheel numberWheel = (NumberWheel) this.target;
+                    H1.a_2 onClose = (H1.a_2) this.callback;
+                    I1.j_2.e(onClose, "$onClose");
+                    G.i0_2 stepIndex = (G.i0_2) this.phaseState;
+                    I1.j_2.e(stepIndex, "$si$delegate");
+                    G.i0_2 value = (G.i0_2) this.endedState;
+                    I1.j_2.e(value, "$v$delegate");
+                    I1.j_2.e(navKey, "b");
+                    int ordinal = navKey.ordinal();
+                    // stepIndex must stay within 0..values.length-1. An empty values array makes
+                    // both the lookup and the modulo below fail.
+                    int[] steps = numberWheel.values;
+                    switch (ordinal) {
+                        case 0:
+                            CounterDialogKt.step(numberWheel, value, steps[stepIndex.h()]);
+                            break;
+                        case 1:
+                            CounterDialogKt.step(numberWheel, value, -steps[stepIndex.h()]);
+                            break;
+                        case 2:
+                            onClose.b();
+                            break;
+                        case 3:
+                            // Cycles through the step sizes with wraparound; with 3 steps, index 2
+                            // goes to 0.
+                            stepIndex.i((stepIndex.h() + 1) % steps.length);
+                            break;
+                        default:
+                            throw new R1.p_2();
+                    }
+                    return Boolean.TRUE;
+                }
+            default:
+                {
+                    NavKey navKey = (NavKey) obj;
+                    LapTimer lapTimer = (LapTimer) this.callback;
+                    I1.j_2.e(lapTimer, "$session");
+                    G.i0_2 view = (G.i0_2) this.target;
+                    I1.j_2.e(view, "$view$delegate");
+                    G.d0_2 prompt = this.phaseState;
+                    G.d0_2 ended = this.endedState;
+                    I1.j_2.e(ended, "$ended$delegate");
+                    I1.j_2.e(navKey, "b");
+                    switch (navKey.ordinal()) {
+                        case 0:
+                            // Adding 4 modulo 5 steps back one of 5 views without going negative:
+                            // view 0 goes to 4. Clearing the prompt cancels any armed second press
+                            // when the view changes.
+                            view.i((view.h() + 4) % 5);
+                            prompt.setValue("");
+                            break;
+                        case 1:
+                            view.i((view.h() + 1) % 5);
+                            prompt.setValue("");
+                            break;
+                        case 2:
+                            // Ending is refused when the session has already ended or has no laps.
+                            // Otherwise ended is set once.
+                            if ((Boolean) ended.getValue() || lapTimer.laps.isEmpty()) {
+                                return Boolean.FALSE;
+                            }
+                            ended.setValue(Boolean.TRUE);
+                            break;
+                        case 3:
+                            // On view 4, when a gate exists, the first press arms "sector" and the
+                            // second press adds a split.
+                            if (view.h() == 4) {
+                                Settings2.INSTANCE.getClass();
+                                if (Settings2.getHasGate()) {
+                                    // A second press on the sector view adds a split at the current position
+                                    if (I1.j_2.a((String) prompt.getValue(), "sector")) {
+                                        boolean hasGate = Settings2.getHasGate();
+                                        int splitNumber = -1;
+                                        if (hasGate) {
+                                            TrackStore trackStore = TrackStore.INSTANCE;
+                                            Gate gate = TrackStore.averageFix();
+                                            if (gate != null) {
+                                                Track track = TrackStore.getActiveTrack();
+                                                if (track != null) {
+                                                    List splits = track.splits;
+                                                    // At most 5 splits. The number shown is the old list
+                                                    // size plus one; with 2 existing splits the new one
+                                                    // is split 3.
+                                                    if (splits.size() < 5) {
+                                                        TrackStore.replaceTrack(Track.copy(track, null,
+                                                                w1.j_2.Z(splits, gate), 0, 0, 0.0, 0, null, 503));
+                                                        splitNumber = splits.size() + 1;
+                                                    }
+                                                }
+                                                // Sector bests and sector laps are dropped only when
+                                                // a split was actually added.
+                                                if (splitNumber > 0) {
+                                                    lapTimer.sectorBests.clear();
+                                                    lapTimer.sectorLaps.clear();
+                                                }
+                                            }
+                                        }
+                                        G.l0_2 messages = StatusMessage.message;
+                                        StatusMessage.showMessage(splitNumber > 0
+                                                ? E.g_2.i("Split ", splitNumber, " set here")
+                                                : "Need GPS fix and movement (max 5)");
+                                        prompt.setValue("");
+                                        return Boolean.TRUE;
+                                    }
+                                    prompt.setValue("sector");
+                                    StatusMessage.showMessage("Press \u25ba again to add a split here");
+                                    return Boolean.TRUE;
+                                }
+                            }
+                            // Reached on views other than 4, or on view 4 when no gate exists.
+                            Settings2.INSTANCE.getClass();
+                            boolean hasGate = Settings2.getHasGate();
+                            String message = "Need GPS fix";
+                            // Without a gate, the press sets point A through startSession. The
+                            // message says "Need GPS fix" when that fails.
+                            if (!hasGate) {
+                                G.l0_2 messages = StatusMessage.message;
+                                StatusMessage.showMessage(lapTimer.startSession() ? "Point A set" : message);
+                            } else {
+                                // In run mode with no finish line, the press sets point B from the
+                                // averaged fix and resets the timer. Without a fix, message stays
+                                // "Need GPS fix".
+                                if (LapTimer.isRunMode()) {
+                                    TrackStore trackStore = TrackStore.INSTANCE;
+                                    Track track = TrackStore.getActiveTrack();
+                                    if ((track != null ? track.finishLine : null) == null) {
+                                        G.l0_2 messages = StatusMessage.message;
+                                        if (Settings2.getHasGate()) {
+                                            Gate gate = TrackStore.averageFix();
+                                            if (gate != null) {
+                                                TrackStore.setFinishLine(gate);
+                                                lapTimer.reset();
+                                                message = "Point B set - ready";
+                                            }
+                                        }
+                                        StatusMessage.showMessage(message);
+                                        return Boolean.TRUE;
+                                    }
+                                }
+                                // Moving point A needs two presses: the first arms "gate" and the
+                                // second moves it and clears the prompt.
+                                if (I1.j_2.a((String) prompt.getValue(), "gate")) {
+                                    G.l0_2 messages = StatusMessage.message;
+                                    StatusMessage.showMessage(lapTimer.startSession() ? "Point A moved here" : message);
+                                    prompt.setValue("");
+                                } else {
+                                    prompt.setValue("gate");
+                                    StatusMessage.showMessage("Press \u25ba again to move point A here");
+                                }
+                            }
+                            break;
+                        default:
+                            throw new R1.p_2();
+                    }
+                    return Boolean.TRUE;
+                }
+        }
+    }
+}
