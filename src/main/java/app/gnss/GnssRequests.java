@@ -9,14 +9,14 @@ import android.view.ScrollCaptureCallback;
 import android.view.ScrollCaptureTarget;
 import android.view.View;
 
-import app.location.LocationExecutor;
+import java.util.concurrent.Executor;
 
 /** Thin wrappers over newer platform APIs. */
 public abstract class GnssRequests {
 
     public static void requestGpsUpdates(LocationManager mgr,
                                          LocationRequest request,
-                                         LocationExecutor executor,
+                                         Executor executor,
                                          LocationCallback listener) {
         // "gps" is the value of LocationManager.GPS_PROVIDER. Listener callbacks run on the given
         // executor.

@@ -78,7 +78,7 @@ public final class GpsManager {
         updateState();
         // Permission and provider are refreshed first, and the call does nothing if updates are
         // already running or permission is missing.
-        if (started || !getState().hasPermission) {
+        if (started || !getState().permission) {
             return;
         }
         int u = j0.c_2.u(Settings2.getGpsRate2(), 0, 3);
@@ -101,7 +101,7 @@ public final class GpsManager {
             Handler handler = mainHandler;
             lm.registerGnssStatusCallback(gnssStatusListener, handler);
             O1.d_2 property = Settings2.properties[2];
-            boolean z = Settings2.fullTrackingSetting.getValue(property).booleanValue() ? registerGnssMeasurements() : false;
+            boolean z = Settings2.fullTrackingSetting.getValue2(property).booleanValue() ? registerGnssMeasurements() : false;
             // started is set only after every registration returns. Any exception leaves it false,
             // so a later call retries.
             started = true;

@@ -6,7 +6,7 @@ import wizard.WizardStep;
 
 /**
  * Immutable snapshot of receiver status. Every field is final, so a change means building a new
- * instance through the constructor or copy$default.
+ * instance through the constructor or copy.
  */
 public final class GpsState {
     public final boolean permission;
@@ -46,7 +46,7 @@ public final class GpsState {
     }
 
     // Each set bit in mask keeps the corresponding value from gpsState instead of the argument
-    public static GpsState copy$default(GpsState gpsState, boolean permission, boolean providerEnabled, boolean running, GpsFix fix, float rateHz, int satsInView, int satsUsed, float avgCn0,
+    public static GpsState copy(GpsState gpsState, boolean permission, boolean providerEnabled, boolean running, GpsFix fix, float rateHz, int satsInView, int satsUsed, float avgCn0,
             boolean dualFreq, int ttffMs, boolean fullTracking, int latencyMs, int badStamps, int restarts, long lastArrival, int mask) {
         // Bits follow constructor order, from 1 for permission to 16384 for lastArrival. For
         // example, mask 24 (8 | 16) keeps fix and rateHz from gpsState and takes the rest from the

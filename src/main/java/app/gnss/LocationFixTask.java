@@ -157,7 +157,7 @@ public final class LocationFixTask implements Runnable {
                 }
             }
         }
-        MotionTracker motionTracker = MotionTracker.INSTANCE;
+        MotionTracker motionTracker = MotionTracker.instance;
         double d12 = gpsFix.speed;
         MotionTracker.longAccel = d12;
         boolean stopped = MotionTracker.stopped;

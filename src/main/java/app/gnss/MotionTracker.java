@@ -348,7 +348,7 @@ public final class MotionTracker implements SensorEventListener {
                 ? Math.sqrt((horizZ * horizZ) + ((horizY * horizY) + (horizX * horizX)))
                 : value;
 
-        int vehicleType = Settings2.getVehicleType();
+        int vehicleType = Settings2.getVehicle2();
         // Smoothing factor is 0.08 for vehicle type 1, 0.15 for type 2 and 0.2 for any other type.
         smoothedHorizontalAccel += (horizontalMag - smoothedHorizontalAccel) * (vehicleType != 1 ? vehicleType != 2 ? 0.2 : 0.15 : 0.08);
 
@@ -359,7 +359,7 @@ public final class MotionTracker implements SensorEventListener {
 
         // Once the signal stays above the threshold for 80 ms, walk back to where it began rising
         if (bumpArmed) {
-            int thresholdType = Settings2.getVehicleType();
+            int thresholdType = Settings2.getVehicle2();
             // Threshold is 1.8 for vehicle type 1, 1.0 for type 2 and 1.2 otherwise.
             double threshold = thresholdType != 1 ? thresholdType != 2 ? 1.2 : 1.0 : 1.8;
             if (smoothedHorizontalAccel > threshold) {
@@ -404,7 +404,7 @@ public final class MotionTracker implements SensorEventListener {
     public static long lastReportNanos;
     public static boolean offsetInitialized;
     public static volatile boolean accumulating;
-    public static int stepCount;
+    public static int pendingCount;
     public static final long[] sampleTimes = new long[1024];
     public static final float[] sampleResiduals = new float[1024];
     public static final long[] speedTimes = new long[256];

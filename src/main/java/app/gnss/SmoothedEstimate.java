@@ -11,9 +11,9 @@ public final class SmoothedEstimate {
     public double current;
     public long startNanos;
     public double elapsedSeconds;
-    public double prevValue;
-    public double filterState;
-    public long updateNanos;
+    public double maxDelta;
+    public double thresholdLow;
+    public long anchorTime;
 
     /**
      * Returns 0 when not valid, and current once more than 2.5 s have passed since startNanos.
@@ -33,7 +33,7 @@ public final class SmoothedEstimate {
 
         double base = smoothing == 0 ? this.current : this.baseline;
         KProperty<?> imuFusionProperty = Settings2.properties[4];
-        boolean fusionEnabled = Settings2.imuFusionSetting.getValue(imuFusionProperty);
+        boolean fusionEnabled = Settings2.imuFusionSetting.getValue2(imuFusionProperty);
         Double correction = null;
 
         if (fusionEnabled) {

@@ -77,7 +77,7 @@ public final class ActionFunction implements Function1 {
                 if (track != null) {
                     // The copy carries the new value in the third positional field and keeps the
                     // others.
-                    TrackStore.replaceTrack(Track.copy$default(track, null, null, value, 0, 0.0d, 0, null, 495));
+                    TrackStore.replaceTrack(Track.copy(track, null, null, value, 0, 0.0d, 0, null, 495));
                 }
                 return unit;
             }
@@ -87,7 +87,7 @@ public final class ActionFunction implements Function1 {
                 Track track2 = TrackStore.findTrack(this.trackId);
                 if (track2 != null) {
                     // Same as case 5, but the value goes into the fourth positional field.
-                    TrackStore.replaceTrack(Track.copy$default(track2, null, null, 0, value2, 0.0d, 0, null, 479));
+                    TrackStore.replaceTrack(Track.copy(track2, null, null, 0, value2, 0.0d, 0, null, 479));
                 }
                 return unit;
             }

@@ -72,7 +72,7 @@ public final class LapTimer {
         if (activeTrack == null) {
             return 0;
         }
-        List points = activeTrack.points;
+        List points = activeTrack.sectors;
         if (points == null || points.isEmpty()) {
             return 0;
         }
@@ -247,8 +247,8 @@ public final class LapTimer {
             TrackStore trackStore = TrackStore.instance;
             Track activeTrack = TrackStore.getActiveTrack();
             // The track's stored best changes only when it is 0.0 or beaten.
-            if (activeTrack != null && (activeTrack.bestTime == 0.0d || lapTime < activeTrack.bestTime)) {
-                TrackStore.replaceTrack(Track.copy$default(activeTrack, null, null, 0, 0, lapTime, 0, null, 447));
+            if (activeTrack != null && (activeTrack.best == 0.0d || lapTime < activeTrack.best)) {
+                TrackStore.replaceTrack(Track.copy(activeTrack, null, null, 0, 0, lapTime, 0, null, 447));
             }
         }
         this.distanceState.i(fix.timeNanos);
@@ -311,7 +311,7 @@ public final class LapTimer {
             TrackStore trackStore = TrackStore.instance;
             Track activeTrack = TrackStore.getActiveTrack();
             if (activeTrack != null) {
-                Object kindLabel = TrackStore.kindLabels.get(j0.c_2.u(activeTrack.kindIndex, 0, 1));
+                Object kindLabel = TrackStore.kindLabels.get(j0.c_2.u(activeTrack.kind, 0, 1));
                 rows.add(new v1.f("Track", activeTrack.name + " (" + kindLabel + ")"));
             }
             rows.add(new v1.f(isRunMode() ? "Runs" : "Laps", String.valueOf(this.laps.size())));
@@ -392,14 +392,14 @@ public final class LapTimer {
      */
     public final boolean start() {
         TrackStore trackStore = TrackStore.instance;
-        Gate gate = TrackStore.averageFix();
+        Gate gate = TrackStore.fixFromGps();
         if (gate == null) {
             return false;
         }
         trackStore.setStartLine(gate);
         reset();
         List rateLabels = GpsManager.rateLabels;
-        GpsFix lastFix = GpsManager.getState().lastFix;
+        GpsFix lastFix = GpsManager.getState().fix;
         if (lastFix != null && lastFix.speed > 3.0d && !Double.isNaN(gate.bearing) && !isRunMode()) {
             startRun(lastFix.timeNanos, lastFix);
         }

@@ -171,7 +171,7 @@ public final class RunTracker {
         // false for an empty list.
         if (!targets.isEmpty()) {
             for (Object element : targets) {
-                if (((Discipline) element).isDistanceMode()) {
+                if (((Discipline) element).isStandingStart()) {
                     anyMatch = true;
                     break;
                 }
@@ -323,7 +323,7 @@ public final class RunTracker {
     public static boolean isGpsEnabled() {
         // True only when the start-mode setting is 0; processFix uses it to decide whether to arm
         // MotionTracker's bump detection.
-        return Settings.getStartMode2() == 0;
+        return Settings2.getStartMode2() == 0;
     }
 
     /** Seconds from the first fix to the second. */
@@ -590,7 +590,7 @@ public final class RunTracker {
         // Bump detection is disarmed while a run is timed; processFix re-arms it when the car
         // comes to rest.
         MotionTracker.bumpArmed = false;
-        if (Settings.getSound2()) {
+        if (Settings2.getSound2()) {
             // Feedback failures are swallowed so that arming always completes. The second argument
             // to startTone is a duration in milliseconds, and −1 is the default vibration
             // amplitude.
@@ -602,7 +602,7 @@ public final class RunTracker {
             } catch (Exception e) {
             }
         }
-        if (Settings.getVibration2()) {
+        if (Settings2.getVibration2()) {
             try {
                 Vibrator vibrator = TestPresets.vibrator;
                 if (vibrator != null) {
@@ -735,7 +735,7 @@ public final class RunTracker {
             double avgHAcc = w1.j_2.N(horizontal);
             String source = this.fixSource;
             boolean smoothed = this.wasSmoothed;
-            boolean rollout = Settings.getRollout2() && !paused;
+            boolean rollout = Settings2.getRollout2() && !paused;
             long now = System.currentTimeMillis();
             int rejected = this.splitCount;
             int badCount = 0;
@@ -768,7 +768,7 @@ public final class RunTracker {
                 if (candidate != null) {
                     // For isSpeedDone disciplines the smaller distance wins, otherwise the shorter
                     // time. On a tie the stored result is kept.
-                    if (previous != null && (((Discipline) targets.get(index)).isSpeedDone()
+                    if (previous != null && (((Discipline) targets.get(index)).isDeceleration()
                             ? !(candidate.distM < previous.distM)
                             : !(candidate.time < previous.time))) {
                         candidate = previous;
@@ -780,7 +780,7 @@ public final class RunTracker {
             }
             splitResults.setValue(combined);
             setReady(true);
-            if (Settings.getSound2()) {
+            if (Settings2.getSound2()) {
                 try {
                     ToneGenerator toneGenerator = TestPresets.toneGenerator;
                     if (toneGenerator != null) {
@@ -789,7 +789,7 @@ public final class RunTracker {
                 } catch (Exception e) {
                 }
             }
-            if (Settings.getVibration2()) {
+            if (Settings2.getVibration2()) {
                 try {
                     Vibrator vibrator = TestPresets.vibrator;
                     if (vibrator != null) {
@@ -798,7 +798,7 @@ public final class RunTracker {
                 } catch (Exception e) {
                 }
             }
-            if (Settings.getAutoSave2()) {
+            if (Settings2.getAutoSave2()) {
                 // Builds label/value rows for the history entry. Missing disciplines show "--" and
                 // a negative reaction time shows "FALSE START".
                 ArrayList rows = new ArrayList<>();
@@ -818,7 +818,7 @@ public final class RunTracker {
                     String label = ((Discipline) targets.get(index)).label;
                     String value = "--";
                     if (r != null) {
-                        if (((Discipline) targets.get(index)).isSpeedDone()) {
+                        if (((Discipline) targets.get(index)).isDeceleration()) {
                             value = Formatter.formatDecimal(r.distM, 1) + " m \u00b7 " + Formatter.formatClock(r.time, 2) + " s";
                         } else {
                             value = Formatter.formatClock(r.time, 2) + " s \u00b7 " + Formatter.formatSpeedWithUnit(r.endKmh, 1);
@@ -839,13 +839,13 @@ public final class RunTracker {
                 String suffix = run.imuAided ? " \u00b7 IMU-aided" : "";
                 rows.add(new Pair("Start", run.startMethod + suffix));
                 rows.add(new Pair("Rollout", run.rollout ? "1 ft" : "Off"));
-                Object vehicle = Settings.vehicleNames.get(j0.c_2.u(Settings.getVehicle2(), 0, 2));
+                Object vehicle = Settings2.vehicleNames.get(j0.c_2.u(Settings2.getVehicle2(), 0, 2));
                 rows.add(new Pair("Vehicle", vehicle));
                 rows.add(new Pair("GPS rate", Formatter.formatDecimal(run.rateHz, 1).concat(" Hz")));
                 String speedAcc;
                 if (run.avgSpeedAcc > 0.0d) {
                     String numberOf = Formatter.formatSpeed(run.avgSpeedAcc, 1);
-                    speedAcc = "\u00b1" + numberOf + " " + (Settings.isImperialUnits() ? "mph" : "km/h");
+                    speedAcc = "\u00b1" + numberOf + " " + (Settings2.isImperialUnits() ? "mph" : "km/h");
                 } else {
                     speedAcc = "n/a";
                 }
@@ -868,7 +868,7 @@ public final class RunTracker {
                 DiscResult last = (DiscResult) lastResult;
                 String summary;
                 if (last != null) {
-                    Discipline discipline = last.discipline;
+                    Discipline discipline = last.disc;
                     String formatted5 = Formatter.formatClock(last.time, 2);
                     summary = discipline.label + " " + formatted5;
                 } else {
@@ -907,7 +907,7 @@ public final class RunTracker {
                 message = "Run ended at " + formatted7 + suffix;
             }
             this.statusText.setValue(message);
-            if (Settings.getSound2()) {
+            if (Settings2.getSound2()) {
                 try {
                     ToneGenerator toneGenerator = TestPresets.toneGenerator;
                     if (toneGenerator != null) {
@@ -916,7 +916,7 @@ public final class RunTracker {
                 } catch (Exception e) {
                 }
             }
-            if (Settings.getVibration2()) {
+            if (Settings2.getVibration2()) {
                 try {
                     Vibrator vibrator = TestPresets.vibrator;
                     if (vibrator != null) {
@@ -938,14 +938,14 @@ public final class RunTracker {
         double speed = fix.speed;
         // Below 0.3 m/s (vehicle setting 2) or 0.5 m/s (otherwise) the tracker goes READY; above
         // it, it goes STOP.
-        double threshold = Settings.getVehicle2() == 2 ? 0.3d : 0.5d;
+        double threshold = Settings2.getVehicle2() == 2 ? 0.3d : 0.5d;
         FixState readyState = FixState.READY;
         setState(speed < threshold ? readyState : FixState.STOP);
         // Bump detection is re-armed, with its time cleared, only when ready and the start-mode
         // setting is 0.
         if (getState() == readyState && isGpsEnabled()) {
             MotionTracker.bumpArmed = true;
-            MotionTracker.bumpTime = 0L;
+            MotionTracker.candidateStartNanos = 0L;
         }
     }
 
@@ -1101,7 +1101,7 @@ public final class RunTracker {
         long trapTime = startTimeNanos;
         // With rollout on, timing starts when 0.3048 m (1 ft) has been covered. If that distance
         // is never reached, it falls back to the estimated start.
-        if (Settings.getRollout2() && !paused) {
+        if (Settings2.getRollout2() && !paused) {
             Long rolloutTime = timeAtDistance(segments, 0.3048d);
             trapTime = rolloutTime != null ? rolloutTime : startTimeNanos;
         }
@@ -1161,10 +1161,10 @@ public final class RunTracker {
             } else {
                 // isDistanceMode disciplines run from standstill to toKmh. Others measure a window
                 // between fromKmh and toKmh.
-                boolean fromZero = d.isDistanceMode();
+                boolean fromZero = d.isStandingStart();
                 double toKmh = d.toKmh;
                 if (!fromZero) {
-                    boolean byDistance = d.isSpeedDone();
+                    boolean byDistance = d.isDeceleration();
                     // isSpeedDone disciplines look for downward crossings, from a higher speed
                     // falling to a lower one. The others look for upward ones.
                     boolean trapUp = !byDistance;
@@ -1215,7 +1215,7 @@ public final class RunTracker {
                                     ? (speedAt(segments, endTime2) - speedAt(segments, startTime)) / distanceM * 100
                                     : 0.0d;
                             DiscResult candidate = new DiscResult(d, timeSeconds2, d.toKmh, distanceM, avgGradePct2, endTime2);
-                            if (r2 == null || (d.isSpeedDone() ? distanceM < r2.distM : timeSeconds2 < r2.time)) {
+                            if (r2 == null || (d.isDeceleration() ? distanceM < r2.distM : timeSeconds2 < r2.time)) {
                                 r2 = candidate;
                             }
                         }
@@ -1293,7 +1293,7 @@ public final class RunTracker {
         // The milestone tone and vibration fire only on live calls; processFix passes true and
         // stays silent here.
         if (finalTargets.size() > prevFinalTargets && !detectionOnly) {
-            if (Settings.getSound2()) {
+            if (Settings2.getSound2()) {
                 try {
                     ToneGenerator toneGenerator = TestPresets.toneGenerator;
                     if (toneGenerator != null) {
@@ -1302,7 +1302,7 @@ public final class RunTracker {
                 } catch (Exception e) {
                 }
             }
-            if (Settings.getVibration2()) {
+            if (Settings2.getVibration2()) {
                 try {
                     Vibrator vibrator = TestPresets.vibrator;
                     if (vibrator != null) {

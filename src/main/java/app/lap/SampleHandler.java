@@ -24,13 +24,18 @@ import java.util.ListIterator;
  * id takes a candidate start time in nanoseconds. Both only mutate the shared tracker and return
  * Unit.
  */
-public final class SampleHandler implements Function1 {
+public final class SampleHandler implements Function1, BumpListener {
     public final int lambdaId;
     public final RunTracker tracker;
 
     public SampleHandler(RunTracker runTracker, int lambdaId) {
         this.lambdaId = lambdaId;
         this.tracker = runTracker;
+    }
+
+    @Override
+    public final void onBump(long startNanos) {
+        invoke(startNanos);
     }
 
     @Override
@@ -54,7 +59,7 @@ public final class SampleHandler implements Function1 {
                     ArrayList arrayList = runTracker.samples;
                     FixState stopState = FixState.STOP;
                     double smallRollDistance = 0.5;
-                    double speed = gpsFix.speedFromGps;
+                    double speed = gpsFix.speed;
                     long time = gpsFix.timeNanos;
                     // RUNNING with done set means the timestamp callback has already started the
                     // run, and GPS must now confirm or cancel it.
@@ -82,10 +87,10 @@ public final class SampleHandler implements Function1 {
                                 arrayList.clear();
                                 runTracker.startLocked = false;
                                 runTracker.lastTimeNanos = 0L;
-                                runTracker.elapsedNanos.set(0L);
+                                runTracker.elapsedNanos.i(0L);
                                 if (runTracker.startTicks > SystemClock.elapsedRealtimeNanos()) {
                                     long startTicks = runTracker.startTicks;
-                                    runTracker.startNanos.set(startTicks);
+                                    runTracker.startNanos.i(startTicks);
                                 }
                                 runTracker.lastFix = gpsFix;
                                 // Below the stop speed the tracker returns to READY, otherwise to
@@ -121,7 +126,7 @@ public final class SampleHandler implements Function1 {
                                         runTracker.bufferedCount++;
                                         return unitValue;
                                     }
-                                    double dv = speed - gpsFix3.speedFromGps;
+                                    double dv = speed - gpsFix3.speed;
                                     // A fix is dropped only when both limits are exceeded. E.g. dv
                                     // 2.0 over 0.1 s (20/s) is dropped, but dv 1.0 over 0.05 s
                                     // (also 20/s) is kept because the jump is under 1.5.
@@ -146,7 +151,7 @@ public final class SampleHandler implements Function1 {
                                 }
                                 Settings2.INSTANCE.getClass();
                                 // The stop speed is 0.35 for vehicle type 2, otherwise 0.8. It is
-                                // in the same units as speedFromGps and is reused in both scans
+                                // in the same units as speed and is reused in both scans
                                 // below.
                                 if (speed >= (Settings2.getVehicle2() == 2 ? 0.35 : 0.8)) {
                                     return unitValue;
@@ -159,7 +164,7 @@ public final class SampleHandler implements Function1 {
                                 if (index >= 0) {
                                     while (true) {
                                         int previousIndex = index - 1;
-                                        double sampleSpeed = ((GpsFix) arrayList.get(index)).speedFromGps;
+                                        double sampleSpeed = ((GpsFix) arrayList.get(index)).speed;
                                         Settings2.INSTANCE.getClass();
                                         if (sampleSpeed >= (Settings2.getVehicle2() == 2 ? 0.35 : 0.8)) {
                                             break;
@@ -180,7 +185,7 @@ public final class SampleHandler implements Function1 {
                                     if (!isEmpty) {
                                         ListIterator listIterator = arrayList.listIterator(arrayList.size());
                                         while (listIterator.hasPrevious()) {
-                                            double tailSpeed = ((GpsFix) listIterator.previous()).speedFromGps;
+                                            double tailSpeed = ((GpsFix) listIterator.previous()).speed;
                                             Settings2.INSTANCE.getClass();
                                             if (tailSpeed < (Settings2.getVehicle2() == 2 ? 0.35 : 0.8)) {
                                                 continue;
@@ -220,15 +225,15 @@ public final class SampleHandler implements Function1 {
                             // moves the tracker to LOW_ACC and disarms the motion detector.
                             Settings2 settings = Settings2.INSTANCE;
                             settings.getClass();
-                            KProperty property = Settings2.delegatedProperties[5];
-                            int accuracyIndex = Settings2.accuracyLevelPref.getValue(property);
-                            int[] limits = Settings2.accuracyLimits;
+                            KProperty property = Settings2.properties[5];
+                            int accuracyIndex = Settings2.minAccuracySetting.getValue(property);
+                            int[] limits = Settings2.deltaSteps;
                             Intrinsics.checkNotNullParameter(limits, "<this>");
                             // The stored index is clamped into the table, so an out-of-range
                             // preference cannot index past it. A limit of 0 or less disables the
                             // check.
                             int accuracyLimit = limits[RangesKt.coerceIn(accuracyIndex, 0, limits.length - 1)];
-                            if (accuracyLimit > 0 && gpsFix.accuracy > accuracyLimit) {
+                            if (accuracyLimit > 0 && gpsFix.horizontalAccuracy > accuracyLimit) {
                                 runTracker.setState(FixState.LOW_ACC);
                                 MotionTracker.bumpArmed = false;
                             } else {
@@ -257,7 +262,7 @@ public final class SampleHandler implements Function1 {
                                     // samples buffered earlier no longer belong to a launch and
                                     // are discarded.
                                     double stopSpeed = TestPresets.getScaleFactor();
-                                    ArrayList preRoll = runTracker.preRoll;
+                                    ArrayList preRoll = runTracker.history;
                                     if (speed < stopSpeed) {
                                         preRoll.clear();
                                         // Entering READY happens once per stop. It clears the
@@ -271,7 +276,7 @@ public final class SampleHandler implements Function1 {
                                                 MotionTracker.bumpArmed = true;
                                                 MotionTracker.candidateStartNanos = 0L;
                                             }
-                                            if (Settings2.isBeepEnabled()) {
+                                            if (Settings2.getSound2()) {
                                                 try {
                                                     ToneGenerator toneGenerator = TestPresets.toneGenerator;
                                                     if (toneGenerator != null) {
@@ -280,7 +285,7 @@ public final class SampleHandler implements Function1 {
                                                 } catch (Exception ignored) {}
                                             }
                                             Settings2.INSTANCE.getClass();
-                                            if (Settings2.isVibrationEnabled()) {
+                                            if (Settings2.getVibration2()) {
                                                 try {
                                                     Vibrator vibrator = TestPresets.vibrator;
                                                     if (vibrator != null) {
@@ -330,7 +335,7 @@ public final class SampleHandler implements Function1 {
                                                             // and 3.0 m/s adds 0.2 × 2.0 = 0.4 m.
                                                             while (true) {
                                                                 boolean hasNext = iterator.hasNext();
-                                                                anchorSpeed = anchor.speedFromGps;
+                                                                anchorSpeed = anchor.speed;
                                                                 anchorTime = anchor.timeNanos;
                                                                 if (!hasNext) {
                                                                     break;
@@ -341,7 +346,7 @@ public final class SampleHandler implements Function1 {
                                                                 long sampleTime = sample.timeNanos;
                                                                 if (sampleTime > anchorTime) {
                                                                     covered = (sampleTime - anchorTime) / 1E09
-                                                                            * ((anchorSpeed + sample.speedFromGps) / 2) + covered;
+                                                                            * ((anchorSpeed + sample.speed) / 2) + covered;
                                                                     anchor = sample;
                                                                 }
                                                             }
@@ -394,7 +399,7 @@ public final class SampleHandler implements Function1 {
                                                         runTracker.fixSource = "IMU+GPS";
                                                     } else {
                                                         runTracker.startLocked = false;
-                                                        runTracker.startTimeNanos = runTracker.estimateStartNanos();
+                                                        runTracker.startTimeNanos = runTracker.estimateStartTime();
                                                         runTracker.fixSource = "GPS";
                                                     }
                                                     runTracker.reset();
@@ -429,14 +434,14 @@ public final class SampleHandler implements Function1 {
                             // With targets, GPS enabled, accuracy mode 1 and the factory flag set,
                             // the timestamp starts the run immediately. done is set so later fixes
                             // only confirm or cancel it.
-                            if (Settings2.getAccuracyMode2() == 1 && (Boolean) TestPresets.factory.getValue()) {
+                            if (Settings2.getAccuracyMode2() == 1 && (Boolean) TestPresets.factory.b()) {
                                 runTracker.paused = false;
                                 runTracker.samples.clear();
                                 runTracker.startTimeNanos = longValue;
                                 runTracker.startLocked = true;
                                 runTracker.fixSource = "IMU+GPS";
                                 runTracker.done = true;
-                                runTracker.elapsedNanos.set(longValue);
+                                runTracker.elapsedNanos.i(longValue);
                                 runTracker.reset();
                             }
                         }

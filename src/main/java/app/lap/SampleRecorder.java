@@ -7,11 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Appends timestamped float samples to the tracker's parallel arrays while READY or RUNNING.
  */
-public final class SampleRecorder implements Function2 {
+public final class SampleRecorder implements Function2, GraphSink {
     public final RunTracker tracker;
 
     public SampleRecorder(RunTracker runTracker) {
         this.tracker = runTracker;
+    }
+
+    @Override
+    public final void onSample(long timeNanos, float value) {
+        invoke(timeNanos, value);
     }
 
     @Override
@@ -21,12 +26,12 @@ public final class SampleRecorder implements Function2 {
         RunTracker runTracker = this.tracker;
         Intrinsics.checkNotNullParameter(runTracker, "this$0");
         if (runTracker.getState() == FixState.READY || runTracker.getState() == FixState.RUNNING) {
-            int count = runTracker.imuCount;
-            long[] times = runTracker.imuTimes;
+            int count = runTracker.sampleCount;
+            long[] times = runTracker.timesNanos;
             // Timestamps must strictly increase, so duplicate and out-of-order samples are
             // ignored; an empty buffer accepts any.
             if (count <= 0 || longValue > times[count - 1]) {
-                float[] values = runTracker.imuValues;
+                float[] values = runTracker.altitudes;
                 // At 60000 entries, new samples are dropped while RUNNING so recorded run data
                 // stays intact. While READY, the oldest samples are trimmed instead.
                 if (count == 60000) {
@@ -38,7 +43,7 @@ public final class SampleRecorder implements Function2 {
                     int dropped = 0;
                     int size;
                     while (true) {
-                        size = runTracker.imuCount;
+                        size = runTracker.sampleCount;
                         if (dropped >= size || times[dropped] >= cutoff) {
                             break;
                         }
@@ -47,13 +52,13 @@ public final class SampleRecorder implements Function2 {
                     // Times and values are shifted by the same count, keeping the two arrays
                     // index-aligned.
                     System.arraycopy(times, dropped, times, 0, size - dropped);
-                    System.arraycopy(values, dropped, values, 0, runTracker.imuCount - dropped);
-                    runTracker.imuCount -= dropped;
+                    System.arraycopy(values, dropped, values, 0, runTracker.sampleCount - dropped);
+                    runTracker.sampleCount -= dropped;
                 }
-                int next = runTracker.imuCount;
+                int next = runTracker.sampleCount;
                 times[next] = longValue;
                 values[next] = floatValue;
-                runTracker.imuCount = next + 1;
+                runTracker.sampleCount = next + 1;
             }
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.lap;
 import android.media.ToneGenerator;
 import android.os.Vibrator;
 
-import app.lambdas.Lambdas;
+import app.ui.ActionRunner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,9 +17,9 @@ public abstract class TestPresets {
     public static ToneGenerator toneGenerator;
     public static Vibrator vibrator;
     public static String message;
-    public static Session session;
+    public static LapTimer session;
     public static RunTracker tracker;
-    public static H1.a_2 factory = new Lambdas(22);
+    public static H1.a_2 factory = new ActionRunner(22);
 
     /**
      * Names that match no case, including "track", fall through to the track preset, which is
@@ -106,7 +106,7 @@ public abstract class TestPresets {
 
         // 'track': the user-chosen track length plus up to three standard
         // milestones below it
-        baseDist = ((IntSetting) Settings2.customDistSettings.get(0)).getValue();
+        baseDist = ((SlotSetting) Settings2.customDistSettings.get(0)).getValue();
         List possible = w1.k_2.F(new v1.f[]{
                 new v1.f("60 ft", 18.288),
                 new v1.f("100 m", 100.0),
@@ -151,18 +151,18 @@ public abstract class TestPresets {
      * rejected.
      */
     public static Discipline buildBin(int i) {
-        int t = ((IntSetting) Settings2.slotKindSettings.get(i)).getValue();
+        int t = ((SlotSetting) Settings2.slotKindSettings.get(i)).getValue();
         if (t != 1) {
             if (t != 2) return null;
-            int a = ((IntSetting) Settings2.speedFromSettings.get(i)).getValue();
-            int b = ((IntSetting) Settings2.speedToSettings.get(i)).getValue();
+            int a = ((SlotSetting) Settings2.speedFromSettings.get(i)).getValue();
+            int b = ((SlotSetting) Settings2.speedToSettings.get(i)).getValue();
             if (a == b) return null;
             return new Discipline(SegmentKind.SPEED, a + "-" + b, 0.0,
                     a, b, 4);
         }
         return new Discipline(SegmentKind.DIST,
-                ((IntSetting) Settings2.customDistSettings.get(i)).getValue() + " m",
-                ((IntSetting) Settings2.customDistSettings.get(i)).getValue(), 0.0, 0.0, 24);
+                ((SlotSetting) Settings2.customDistSettings.get(i)).getValue() + " m",
+                ((SlotSetting) Settings2.customDistSettings.get(i)).getValue(), 0.0, 0.0, 24);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class TrackStore {
     private TrackStore() {}
 
     public static SharedPreferences prefs;
-    public static final TrackStore INSTANCE = new TrackStore();
+    public static final TrackStore instance = new TrackStore();
     public static final Q.r_2 tracks = new Q.r_2();
     public static final G.j0_2 activeTrackId = G.d_2.J(0L);
 
