@@ -77,7 +77,8 @@ res() {
     fi
   done
   mkdir -p target/generated-sources/aapt target/test-classes/com/android/tools
-  local extra; extra=$(IFS=:; echo "${pkgs[*]}")
+  # app.ui2 reads the app's resources as R too (R.font.jbm_regular)
+  local extra; extra=$(IFS=:; echo "app.ui2:${pkgs[*]}")
   aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${sdirs[@]}" \
     -I $FRAMEWORK -J target/generated-sources/aapt --extra-packages "$extra" -F target/app-res.apk >/dev/null
   cat > target/test-classes/com/android/tools/test_config.properties <<EOF

@@ -3,15 +3,17 @@ package dashboard;
 import android.content.Context;
 import android.os.SystemClock;
 
-import androidx.compose.foundation.layout.FillElement;
 
-import common.Format;
-import common.Settings;
-import pages.PageContent;
-import pages.PageRestart;
-import tracking.Fix;
-import tracking.MotionSensor;
-import tracking.TripTracker;
+import app.gnss.GpsFix;
+import app.gnss.GpsManager;
+import app.gnss.MotionTracker;
+import app.lap.Formatter;
+import app.lap.Settings2;
+import app.license.ActionDispatcher;
+import app.license.RecomposeDispatcher;
+import app.ui2.ComposeHelpers;
+import app.ui2.CounterDialogKt;
+import app.ui2.LaunchTime;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -85,7 +87,7 @@ public abstract class DashboardComponents {
                 iconContent = null;
             }
             S.o_2 boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
-                    UiKit.dp(3.0F, composer), 0.0F, 2);
+                    ComposeHelpers.dpToPx(3.0F, composer), 0.0F, 2);
             S.g_2 boxAlignment = S.b_2.d;
             p0.F_2 boxPolicy = r.o_2.e(boxAlignment, false);
             int compositeKey = composer.P;
@@ -134,13 +136,13 @@ public abstract class DashboardComponents {
                 composer.p(true);
             }
             composer.p(false);
-            Locale locale = Format.locale;
+            Locale locale = Formatter.locale;
             // The value uses one decimal, and an inactive tile shows 0.0. For example, 12.34 is
             // shown as 12.3 when active.
-            UiKit.ScaledText(Format.formatDecimal(active ? value : 0.0, 1), UiKit.sp(textSize, composer), boxScope.a(S.b_2.h),
+            ComposeHelpers.tabularText(Formatter.formatDecimal(active ? value : 0.0, 1), ComposeHelpers.dpToSp(textSize, composer), boxScope.a(S.b_2.h),
                     active ? Z.t_2.c : Palette.dim, 0, false, 0, composer, 0, 112);
-            UiKit.ScaledText(speedUnitLabel(), UiKit.sp(6.2F, composer),
-                    androidx.compose.foundation.layout.a_2.l(boxScope.a(S.b_2.l), 0.0F, 0.0F, 0.0F, UiKit.dp(1.5F, composer), 7), 0L,
+            ComposeHelpers.tabularText(CounterDialogKt.speedUnitLabel(), ComposeHelpers.dpToSp(6.2F, composer),
+                    androidx.compose.foundation.layout.a_2.l(boxScope.a(S.b_2.l), 0.0F, 0.0F, 0.0F, ComposeHelpers.dpToPx(1.5F, composer), 7), 0L,
                     0, false, 0, composer, 0, 120);
             composer.p(true);
         }
@@ -148,7 +150,7 @@ public abstract class DashboardComponents {
         // bits.
         G.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ValueTileRestart(value, active, textSize, modifier, iconContent, changed, defaults);
+            scope.d = new app.ui2.ModifiedContentLambda(value, active, textSize, modifier, iconContent, changed, defaults);
         }
     }
 
@@ -161,22 +163,22 @@ public abstract class DashboardComponents {
         if (changed == 0 && composer.B()) {
             composer.P();
         } else {
-            UiKit.Header("Speed", composer, 6);
-            G.W0_2 ticker = UiKit.rememberTicker(composer);
-            UiKit.Section(new PageContent(16), composer, 6);
-            List history = TripTracker.history;
+            ComposeHelpers.showLabel("Speed", composer, 6);
+            G.W0_2 ticker = ComposeHelpers.rememberElapsedTime(composer);
+            ComposeHelpers.observeLatest(new ActionDispatcher(16), composer, 6);
+            List history = GpsManager.rateLabels;
             // hasFix and speed are read at the same ticker time, so the number and its colour
             // agree.
-            boolean hasFix = TripTracker.hasFix(((Number) ticker.getValue()).longValue());
-            double speed = TripTracker.speedFilter.valueAt(((Number) ticker.getValue()).longValue());
-            Fix fix = TripTracker.current().fix;
-            G.g0_2 movingSeconds = TripTracker.movingSeconds;
+            boolean hasFix = GpsManager.hasRecentFix(((Number) ticker.getValue()).longValue());
+            double speed = GpsManager.kalmanState.estimateAt(((Number) ticker.getValue()).longValue());
+            GpsFix fix = GpsManager.getState().fix;
+            G.g0_2 movingSeconds = GpsManager.filterC;
             // The average is distance over moving time. It stays 0 until more than one moving
             // second has passed, which avoids dividing by zero or a tiny time. For example, 1200
             // over 100 gives 12.0.
-            double averageSpeed = movingSeconds.h() > 1.0 ? TripTracker.distanceMeters.h() / movingSeconds.h() : 0.0;
+            double averageSpeed = movingSeconds.h() > 1.0 ? GpsManager.filterA.h() / movingSeconds.h() : 0.0;
             S.l_2 base = S.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             r.g_2 verticalArrangement = r.j_2.c;
             S.e_2 horizontalAlignment = S.b_2.p;
             r.w_2 columnPolicy = r.u_2.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -219,35 +221,35 @@ public abstract class DashboardComponents {
             }
             G.d_2.R(composer, setModifier, speedBoxMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            Locale formatLocale = Format.locale;
+            Locale formatLocale = Formatter.locale;
             // Whole units only, and 0 in the dim colour while there is no fix.
-            UiKit.ScaledText(Format.formatDecimal(hasFix ? speed : 0.0, 0), UiKit.sp(40.0F, composer), boxScope.a(S.b_2.h),
+            ComposeHelpers.tabularText(Formatter.formatDecimal(hasFix ? speed : 0.0, 0), ComposeHelpers.dpToSp(40.0F, composer), boxScope.a(S.b_2.h),
                     hasFix ? Z.t_2.c : Palette.dim, 0, false, 0, composer,
                     0, 112);
-            UiKit.ScaledText(speedUnitLabel(), UiKit.sp(7.0F, composer),
-                    androidx.compose.foundation.layout.a_2.l(boxScope.a(S.b_2.l), 0.0F, 0.0F, UiKit.dp(3.0F, composer),
-                    UiKit.dp(3.0F, composer), 3), 0L, 0, false, 0, composer, 0, 120);
+            ComposeHelpers.tabularText(CounterDialogKt.speedUnitLabel(), ComposeHelpers.dpToSp(7.0F, composer),
+                    androidx.compose.foundation.layout.a_2.l(boxScope.a(S.b_2.l), 0.0F, 0.0F, ComposeHelpers.dpToPx(3.0F, composer),
+                    ComposeHelpers.dpToPx(3.0F, composer), 3), 0L, 0, false, 0, composer, 0, 120);
             composer.p(true);
             r.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(base,
-                    1.0F), UiKit.dp(0.6F, composer)), Palette.divider, Z.K_2.a_3), composer, 0);
-            String maxText = Format.formatDecimal(TripTracker.maxSpeed.h(), 1);
+                    1.0F), ComposeHelpers.dpToPx(0.6F, composer)), app.ui2.ThemeColors.borderColor, Z.K_2.a_3), composer, 0);
+            String maxText = Formatter.formatDecimal(GpsManager.filterB.h(), 1);
             v1.f maxStat = new v1.f("Max", maxText);
-            String averageText = Format.formatDecimal(averageSpeed, 1);
+            String averageText = Formatter.formatDecimal(averageSpeed, 1);
             v1.f averageStat = new v1.f("Avg", averageText);
-            double distance = TripTracker.distanceMeters.h();
-            Settings settings = Settings.INSTANCE;
+            double distance = GpsManager.filterA.h();
+            Settings2 settings = Settings2.INSTANCE;
             settings.getClass();
-            boolean imperial = Settings.useImperial();
-            Locale locale = Format.locale;
+            boolean imperial = Settings2.isImperialUnits();
+            Locale locale = Formatter.locale;
             // Distance is held in metres and converted here. For example, 16093.44 m shows as
-            // "10.00 mi" or "16.09 km". Both forms use Format.locale, not the device default.
+            // "10.00 mi" or "16.09 km". Both forms use Formatter.locale, not the device default.
             String tripText = imperial ? String.format(locale, "%.2f mi", Arrays.copyOf(new Object[]{Double.valueOf(distance / 1609.344)}, 1))
                     : String.format(locale, "%.2f km", Arrays.copyOf(new Object[]{Double.valueOf(distance / 1000)}, 1));
             v1.f tripStat = new v1.f("Trip", tripText);
             String headingText = "--";
             String altitudeText;
             if (fix != null) {
-                boolean altitudeImperial = Settings.useImperial();
+                boolean altitudeImperial = Settings2.isImperialUnits();
                 double altitude = fix.altitude;
                 // Altitude is also held in metres: 100 m shows as "328 ft" with imperial units on.
                 // Without a fix it shows "--".
@@ -264,23 +266,23 @@ public abstract class DashboardComponents {
                 double fullCircle = 360;
                 // Eight compass sectors of 45 degrees, each centred on its direction.
                 int sector = (int) ((bearing % fullCircle + fullCircle + 22.5) / 45) % 8;
-                headingText = Format.compassPoints[sector] + " " + (int) bearing + "\u00b0";
+                headingText = Formatter.compassPoints[sector] + " " + (int) bearing + "\u00b0";
             }
             v1.f headingStat = new v1.f("Heading", headingText);
             settings.getClass();
-            String motionLabel = Settings.motionMode() == 1 ? "Lean" : "G";
+            String motionLabel = Settings2.getVehicle2() == 1 ? "Lean" : "G";
             settings.getClass();
             String motionText;
             // Motion mode 1 shows the lean as whole degrees with a side: values of 0 or more get
             // L, negative values get R. For example, -17.6 shows as "17° R". Any other mode shows
             // g-force with two decimals.
-            if ((Settings.motionMode() == 1 ? 1 : 0) != 0) {
-                MotionSensor sensor = MotionSensor.INSTANCE;
-                G.h0_2 leanAngle = MotionSensor.leanAngle;
+            if ((Settings2.getVehicle2() == 1 ? 1 : 0) != 0) {
+                MotionTracker sensor = MotionTracker.instance;
+                G.h0_2 leanAngle = MotionTracker.elevationDeg;
                 motionText = (int) Math.abs(leanAngle.h()) + "\u00b0 " + (leanAngle.h() >= 0.0F ? "L" : "R");
             } else {
-                MotionSensor sensor = MotionSensor.INSTANCE;
-                motionText = Format.formatFloat(MotionSensor.gForce.h(), 2);
+                MotionTracker sensor = MotionTracker.instance;
+                motionText = Formatter.formatDecimal(MotionTracker.accelXg.h(), 2);
             }
             // Array position, not creation order, decides placement. The grid reads entry column *
             // 3 + row, so entries 0-2 fill the left column and 3-5 the right. The list must hold
@@ -295,7 +297,7 @@ public abstract class DashboardComponents {
             stats[5] = motionStat;
             List statList = w1.k_2.F(stats);
             S.o_2 gridModifier = androidx.compose.foundation.layout.a_2.i(r.x_2.b(androidx.compose.foundation.layout.c_2.b(base,
-                    1.0F), 38.0F), UiKit.dp(3.0F, composer), UiKit.dp(1.0F, composer));
+                    1.0F), 38.0F), ComposeHelpers.dpToPx(3.0F, composer), ComposeHelpers.dpToPx(1.0F, composer));
             r.b_2 horizontalArrangement = r.j_2.a;
             S.f verticalAlignment = S.b_2.m;
             r.f0_2 gridPolicy = r.e0_2.b(horizontalArrangement, verticalAlignment, composer, 0);
@@ -349,10 +351,10 @@ public abstract class DashboardComponents {
                     // columns. The two branches open groups under different keys.
                     if (column == 0) {
                         composer.U(803058809);
-                        endPadding = UiKit.dp(4.0F, composer);
+                        endPadding = ComposeHelpers.dpToPx(4.0F, composer);
                     } else {
                         composer.U(803059161);
-                        endPadding = UiKit.dp(0.0F, composer);
+                        endPadding = ComposeHelpers.dpToPx(0.0F, composer);
                     }
                     composer.p(false);
                     S.o_2 cellModifier = androidx.compose.foundation.layout.a_2.l(cellWidth, 0.0F, 0.0F, endPadding, 0.0F, 11);
@@ -375,11 +377,11 @@ public abstract class DashboardComponents {
                         E.g_2.p(cellKey, composer, cellKey, cellSetCompositeKey);
                     }
                     G.d_2.R(composer, r0.j_2.d, cellMaterialized);
-                    long cellTextSize = UiKit.sp(6.0F, composer);
+                    long cellTextSize = ComposeHelpers.dpToSp(6.0F, composer);
                     S.o_2 labelModifier = rowScope.b(base, 1.0F, true);
                     long mutedColor = Palette.muted;
-                    UiKit.ScaledText(label, cellTextSize, labelModifier, mutedColor, 0, false, 0, composer, 0, 112);
-                    UiKit.ScaledText(text, UiKit.sp(6.0F, composer), null, mutedColor, 0, false, 0, composer, 0, 116);
+                    ComposeHelpers.tabularText(label, cellTextSize, labelModifier, mutedColor, 0, false, 0, composer, 0, 112);
+                    ComposeHelpers.tabularText(text, ComposeHelpers.dpToSp(6.0F, composer), null, mutedColor, 0, false, 0, composer, 0, 116);
                     composer.p(true);
                 }
                 composer.p(false);
@@ -426,37 +428,37 @@ public abstract class DashboardComponents {
             // The key object is the same on every pass, so the battery effect is tied to this
             // bar's lifetime rather than rerun on each redraw.
             G.d_2.d(composer, new BatteryEffect(context, batteryLevel, charging, null), effectKey);
-            long nowMillis = Clock.nowMillis.h();
-            List history = TripTracker.history;
+            long nowMillis = LaunchTime.startTime.h();
+            List history = GpsManager.rateLabels;
             int gpsBars;
             // Fix freshness here is measured against the current elapsed-realtime nanos, not a
             // ticker value. With no fresh fix, both bar indicators show 0.
-            if (!TripTracker.hasFix(SystemClock.elapsedRealtimeNanos())) {
+            if (!GpsManager.hasRecentFix(SystemClock.elapsedRealtimeNanos())) {
                 gpsBars = 0;
             } else {
-                Fix fix = TripTracker.current().fix;
+                GpsFix fix = GpsManager.getState().fix;
                 I1.j_2.b(fix);
                 // A fix is present here because hasFix passed. Thresholds are inclusive: accuracy
                 // 5.0 gives 3 bars, 8 gives 2, and 20 gives 1.
-                float accuracy = fix.accuracy;
+                float accuracy = fix.horizontalAccuracy;
                 // Fewer bars for a less accurate fix.
                 gpsBars = accuracy <= 5.0F ? 3 : accuracy <= 12.0F ? 2 : 1;
             }
             // A non-null override text replaces the clock entirely, and the 24-hour setting is
             // then ignored.
-            String value = (String) ClockOverride.text.getValue();
+            String value = (String) app.ui2.AppLocals.localValue.getValue();
             if (value == null) {
-                Settings.INSTANCE.getClass();
-                O1.d_2 property = Settings.delegatedProperties[21];
+                Settings2.INSTANCE.getClass();
+                O1.d_2 property = Settings2.properties[21];
                 // The 12-hour pattern has no AM/PM marker. For example, 14:05 shows as "2:05".
                 // Unlike the other pages, the time is formatted with the device default locale.
-                String pattern = Settings.use24Hour.getValue(property).booleanValue() ? "HH:mm" : "h:mm";
+                String pattern = Settings2.clock24Setting.getValue2(property).booleanValue() ? "HH:mm" : "h:mm";
                 Locale locale = Locale.getDefault();
                 value = new SimpleDateFormat(pattern, locale).format(new Date(nowMillis));
             }
             S.l_2 base = S.l_2.a;
             S.o_2 barModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(base,
-                    1.0F), UiKit.dp(11.5F, composer)), UiKit.dp(3.0F, composer), 0.0F, 2);
+                    1.0F), ComposeHelpers.dpToPx(11.5F, composer)), ComposeHelpers.dpToPx(3.0F, composer), 0.0F, 2);
             p0.F_2 barPolicy = r.o_2.e(S.b_2.d, false);
             int barKey = composer.P;
             G.p0_2 barLocalMap = composer.m();
@@ -499,13 +501,13 @@ public abstract class DashboardComponents {
                 E.g_2.p(leftKey, composer, leftKey, setCompositeKey);
             }
             G.d_2.R(composer, setModifier, leftMaterialized);
-            BatteryIndicator(batteryLevel.h(), (Boolean) charging.getValue(),
-                    androidx.compose.foundation.layout.c_2.h(base, UiKit.dp(8.5F, composer), UiKit.dp(4.6F, composer)), composer, 0);
-            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(base, UiKit.dp(2.0F, composer)));
-            SignalStrength(gpsBars, 0, composer, androidx.compose.foundation.layout.c_2.h(base, UiKit.dp(6.5F, composer), UiKit.dp(5.0F, composer)));
+            CounterDialogKt.GpsToggle(batteryLevel.h(), (Boolean) charging.getValue(),
+                    androidx.compose.foundation.layout.c_2.h(base, ComposeHelpers.dpToPx(8.5F, composer), ComposeHelpers.dpToPx(4.6F, composer)), composer, 0);
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(base, ComposeHelpers.dpToPx(2.0F, composer)));
+            CounterDialogKt.SatelliteIcon(gpsBars, 0, composer, androidx.compose.foundation.layout.c_2.h(base, ComposeHelpers.dpToPx(6.5F, composer), ComposeHelpers.dpToPx(5.0F, composer)));
             composer.p(true);
             I1.j_2.b(value);
-            UiKit.ScaledText(value, UiKit.sp(5.0F, composer), boxScope.a(S.b_2.h), Z.t_2.c, 0, false, 0, composer, 199680, 80);
+            ComposeHelpers.tabularText(value, ComposeHelpers.dpToSp(5.0F, composer), boxScope.a(S.b_2.h), Z.t_2.c, 0, false, 0, composer, 199680, 80);
             S.o_2 rightModifier = boxScope.a(S.b_2.i);
             r.f0_2 rightPolicy = r.e0_2.b(horizontalArrangement, centerVertically, composer, 48);
             int rightKey = composer.P;
@@ -523,17 +525,17 @@ public abstract class DashboardComponents {
                 E.g_2.p(rightKey, composer, rightKey, setCompositeKey);
             }
             G.d_2.R(composer, setModifier, rightMaterialized);
-            LocationIcon(androidx.compose.foundation.layout.c_2.h(base, UiKit.dp(3.6F, composer), UiKit.dp(5.2F, composer)), composer, 0);
-            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(base, UiKit.dp(1.8F, composer)));
+            CounterDialogKt.SatelliteSurface(androidx.compose.foundation.layout.c_2.h(base, ComposeHelpers.dpToPx(3.6F, composer), ComposeHelpers.dpToPx(5.2F, composer)), composer, 0);
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(base, ComposeHelpers.dpToPx(1.8F, composer)));
             // Both indicators take the same bar count, so the left signal and the right accuracy
             // bars always agree.
-            AccuracyBars(gpsBars, 0, composer, androidx.compose.foundation.layout.c_2.h(base, UiKit.dp(6.6F, composer), UiKit.dp(5.0F, composer)));
+            CounterDialogKt.ColorBadge(gpsBars, 0, composer, androidx.compose.foundation.layout.c_2.h(base, ComposeHelpers.dpToPx(6.6F, composer), ComposeHelpers.dpToPx(5.0F, composer)));
             composer.p(true);
             composer.p(true);
         }
         G.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PageRestart(changed, 18);
+            scope.d = new RecomposeDispatcher(changed, 18);
         }
     }
 }

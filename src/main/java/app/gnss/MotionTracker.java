@@ -31,7 +31,7 @@ public final class MotionTracker implements SensorEventListener {
     public static double tiltCosine;
     public static double smoothedHorizontalAccel;
     public static double residualSum;
-    public static SensorManager sensorManager;
+    public static SensorManager sm;
     public static double smoothedAccelEnergy;
     public static double smoothedResidual;
     public static double gravityOffset;

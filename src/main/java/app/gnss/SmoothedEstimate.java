@@ -32,7 +32,7 @@ public final class SmoothedEstimate {
         int smoothing = Settings2.getSmoothing2();
 
         double base = smoothing == 0 ? this.current : this.baseline;
-        KProperty<?> imuFusionProperty = Settings2.properties[4];
+        O1.d_2 imuFusionProperty = Settings2.properties[4];
         boolean fusionEnabled = Settings2.imuFusionSetting.getValue2(imuFusionProperty);
         Double correction = null;
 

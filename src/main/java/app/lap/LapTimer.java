@@ -32,12 +32,12 @@ import java.util.NoSuchElementException;
  */
 public final class LapTimer {
     public long sessionStart;
-    public GpsFix latestFix;
-    public GpsFix previousFix;
+    public GpsFix startLocation;
+    public GpsFix lastLocation;
     public double sectorLength;
     public ArrayList runBestLaps;
     public long startTime;
-    public boolean started;
+    public boolean running;
     public final Q.r_2 sectorBests;
     public final Q.r_2 laps = new Q.r_2();
     public final j0_2 elapsedNanos = G.d_2.J(0L);

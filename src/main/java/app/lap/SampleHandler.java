@@ -24,7 +24,7 @@ import java.util.ListIterator;
  * id takes a candidate start time in nanoseconds. Both only mutate the shared tracker and return
  * Unit.
  */
-public final class SampleHandler implements Function1, BumpListener {
+public final class SampleHandler implements H1.c_2, BumpListener {
     public final int lambdaId;
     public final RunTracker tracker;
 
@@ -39,7 +39,7 @@ public final class SampleHandler implements Function1, BumpListener {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f(Object obj) {
         Unit unitValue = Unit.INSTANCE;
         FixState fixState = FixState.READY;
         RunTracker runTracker = this.tracker;
@@ -225,7 +225,7 @@ public final class SampleHandler implements Function1, BumpListener {
                             // moves the tracker to LOW_ACC and disarms the motion detector.
                             Settings2 settings = Settings2.INSTANCE;
                             settings.getClass();
-                            KProperty property = Settings2.properties[5];
+                            O1.d_2 property = Settings2.properties[5];
                             int accuracyIndex = Settings2.minAccuracySetting.getValue(property);
                             int[] limits = Settings2.deltaSteps;
                             Intrinsics.checkNotNullParameter(limits, "<this>");

@@ -155,6 +155,8 @@ public final class Settings2 {
      * ImuCalSetting has no setter. This writes the mirror and the same "imu_cal" key its load()
      * reads.
      */
+    public static String getImuCal() { return (String) ((G.d0_2) imuCalSetting.state.getValue()).getValue(); }
+
     public static void setImuCal(String value) {
         ((G.d0_2) imuCalSetting.state.getValue()).setValue(value);
         prefs.edit().putString("imu_cal", value).apply();

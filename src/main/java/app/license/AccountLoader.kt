@@ -1,5 +1,8 @@
 package app.license
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 private suspend fun loadAccount(loading: (Boolean) -> Unit, value: (String?) -> Unit) {
     val error = LicenseManager.startTrial()
     loading(false)
@@ -8,4 +11,16 @@ private suspend fun loadAccount(loading: (Boolean) -> Unit, value: (String?) -> 
     if (error != null) {
         LicenseManager.fetchConfig()
     }
+}
+
+/** The coroutine that runs loadAccount (free trial). */
+internal class CounterState(
+    private val loading: (Any?) -> Any?,
+    private val value: (Any?) -> Any?,
+    completion: Continuation<*>?
+) : H1.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun d(a: Any?, b: Any?): Any? = suspend {
+        loadAccount({ loading(it) }, { value(it) })
+    }.startCoroutineUninterceptedOrReturn(b as Continuation<Unit>)
 }

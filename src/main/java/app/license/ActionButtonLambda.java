@@ -1,25 +1,23 @@
 package app.license;
 
 import core.UnitValue;
-import functions.ActionCallback;
 import functions.BinaryFunction;
 import runtime.ChangedFlags;
 import runtime.Composer;
-import ui.Modifier;
 
 /**
  * Restart body that calls ActionButton again with the arguments it captured.
  */
 public final class ActionButtonLambda implements BinaryFunction {
     public final boolean enabled;
-    public final Modifier modifier;
+    public final S.o_2 modifier;
     public final boolean selected;
-    public final ActionCallback onClick;
+    public final H1.a_2 onClick;
     public final String label;
     public final int changed;
     public final int flags;
 
-    public ActionButtonLambda(String label, Modifier modifier, boolean enabled, boolean selected, ActionCallback onClick, int changed, int flags) {
+    public ActionButtonLambda(String label, S.o_2 modifier, boolean enabled, boolean selected, H1.a_2 onClick, int changed, int flags) {
         this.label = label;
         this.modifier = modifier;
         this.enabled = enabled;

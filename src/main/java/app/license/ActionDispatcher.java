@@ -156,17 +156,17 @@ public final class ActionDispatcher implements H1.c_2 {
                 switch (b6.ordinal()) {
                     case 0:
                         MotionTracker motionTracker = MotionTracker.instance;
-                        MotionTracker.resetCalibration();
+                        MotionTracker.reset();
                         StatusMessage.showMessage("Axis reset — drive straight");
                         return true;
                     case 3:
                         MotionTracker motionTracker2 = MotionTracker.instance;
-                        MotionTracker.peakAccel.i(0.0f);
-                        MotionTracker.peakBrake.i(0.0f);
-                        MotionTracker.peakLeft.i(0.0f);
-                        MotionTracker.peakRight.i(0.0f);
-                        MotionTracker.peakCombined.i(0.0f);
-                        MotionTracker.peakVertical.i(0.0f);
+                        MotionTracker.maxAccelX.i(0.0f);
+                        MotionTracker.minAccelX.i(0.0f);
+                        MotionTracker.minAccelY.i(0.0f);
+                        MotionTracker.maxAccelY.i(0.0f);
+                        MotionTracker.maxElevation.i(0.0f);
+                        MotionTracker.minElevation.i(0.0f);
                         StatusMessage.showMessage("Peaks reset");
                         return true;
                     default:
@@ -186,16 +186,16 @@ public final class ActionDispatcher implements H1.c_2 {
                     return true;
                 }
                 List list = GpsManager.rateLabels;
-                GpsManager.maxSpeed.i(0.0);
-                GpsManager.tripDistance.i(0.0);
-                GpsManager.tripTime.i(0.0);
+                GpsManager.filterB.i(0.0);
+                GpsManager.filterA.i(0.0);
+                GpsManager.filterC.i(0.0);
                 MotionTracker motionTracker3 = MotionTracker.instance;
-                MotionTracker.peakAccel.i(0.0f);
-                MotionTracker.peakBrake.i(0.0f);
-                MotionTracker.peakLeft.i(0.0f);
-                MotionTracker.peakRight.i(0.0f);
-                MotionTracker.peakCombined.i(0.0f);
-                MotionTracker.peakVertical.i(0.0f);
+                MotionTracker.maxAccelX.i(0.0f);
+                MotionTracker.minAccelX.i(0.0f);
+                MotionTracker.minAccelY.i(0.0f);
+                MotionTracker.maxAccelY.i(0.0f);
+                MotionTracker.maxElevation.i(0.0f);
+                MotionTracker.minElevation.i(0.0f);
                 StatusMessage.showMessage("Max / trip reset");
                 return true;
             case 17:

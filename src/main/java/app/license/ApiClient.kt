@@ -1,6 +1,6 @@
 package app.license
 
-import app.util.AppUtils
+import app.util.setServerTime
 import org.json.JSONObject
 
 internal object ApiClient {
@@ -13,13 +13,13 @@ internal object ApiClient {
         method: String,
         path: String,
         body: JSONObject? = null,
-        authToken: String? = LicenseManager.authToken
+        authToken: String? = LicenseManager.token
     ): ApiResponse {
         var response = ApiRequest(body, path, method, authToken).execute()
         if (response.statusCode == 401) {
             val responseBody = response.body
             if (responseBody.optString("code") == "CLOCK" && responseBody.optLong("serverTime") > 0L) {
-                AppUtils.setServerTime(responseBody.optLong("serverTime"))
+                setServerTime(responseBody.optLong("serverTime"))
                 response = ApiRequest(body, path, method, authToken).execute()
             }
         }

@@ -1,6 +1,6 @@
 package app.license
 
-import app.util.AppUtils
+import app.util.currentTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -36,8 +36,8 @@ internal class ApiRequest(
             val signPath = path.substringBefore('?')
             // Headers must be set before the output stream is opened, or HttpURLConnection rejects
             // them.
-            DeviceKeys.signedHeaders(method, signPath, payload, AppUtils.currentTime(), nonce)?.forEach { (name, value) ->
-                connection.setRequestProperty(name, value)
+            DeviceKeys.signedHeaders(method, signPath, payload, currentTime() / 1000, nonce)?.forEach { (name, value) ->
+                connection.setRequestProperty(name.toString(), value.toString())
             }
             if (body != null) {
                 connection.doOutput = true
@@ -53,13 +53,13 @@ internal class ApiRequest(
                 .orEmpty()
             connection.disconnect()
             ApiResponse(
-                statusCode = statusCode,
-                body = try {
+                statusCode,
+                try {
                     JSONObject(responseText)
                 } catch (_: Exception) {
                     JSONObject()
                 },
-                nonce = nonce
+                nonce
             )
         } catch (_: Exception) {
             // Failures return status -1 instead of throwing.

@@ -52,6 +52,11 @@ public final class AppConfig {
         this.ui = ui;
     }
 
+    /** The remote UI settings (colours, labels, switches) as JSON text. */
+    public final String getSettingsJson() {
+        return this.ui;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

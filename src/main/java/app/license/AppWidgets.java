@@ -208,7 +208,7 @@ public abstract class AppWidgets {
         // ones.
         G.u0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new n0_2(title, subtitle, icon, color, modifier, enabled, onClick, $changed, $default);
+            scope.d = new TitledComposableLambda(title, subtitle, icon, color, modifier, enabled, onClick, $changed, $default);
         }
     }
 
@@ -283,7 +283,7 @@ public abstract class AppWidgets {
         }
         G.u0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new m0_2(name, size, fontSize, $changed);
+            scope.d = new NamedComposableLambda(name, size, fontSize, $changed);
         }
     }
 
@@ -523,7 +523,7 @@ public abstract class AppWidgets {
         }
         G.u0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new s0_2(text, modifier, brush, icon, subtext, iconLoading, enabled, onClick, $changed, $default);
+            scope.d = new StyledTextLambda(text, modifier, brush, icon, subtext, iconLoading, enabled, onClick, $changed, $default);
         }
     }
 
@@ -613,17 +613,17 @@ public abstract class AppWidgets {
         }
         G.u0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new r0_2(contentModifier, padding, onClick, content, $changed, $default);
+            scope.d = new ShapedBoxLambda(contentModifier, padding, onClick, content, $changed, $default);
         }
     }
 
     /**
      * Applies a full color scheme built from the theme colors and fixed F.a_2 values, then hands
-     * that scheme the fixed content B.a. There are no widget arguments; only $changed and the
+     * that scheme the fixed content Defaults.firstSlot. There are no widget arguments; only $changed and the
      * composer.
      */
     public static final void showPreviewIcon(int $changed, G.p_2 $composer) {
-        O.a_2 content = B.a;
+        O.a_2 content = Defaults.firstSlot;
         $composer.V(-1231013805);
         int $dirty;
         if (($changed & 0xe) == 0) {
@@ -631,7 +631,7 @@ public abstract class AppWidgets {
         } else {
             $dirty = $changed;
         }
-        // The content slot is compared under mask 0xb: value 2 means the check on B.a returned
+        // The content slot is compared under mask 0xb: value 2 means the check on the content returned
         // false and bit 0 is clear, allowing a skip.
         if (($dirty & 0xb) == 2 && $composer.B()) {
             $composer.P();
@@ -684,12 +684,12 @@ public abstract class AppWidgets {
                     secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background,
                     onBackground, surface, textPrimary, surfaceVariant, textSecondary, primary, inverseSurface, inverseOnSurface, error,
                     onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer,
-                    surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim), null, null,
+                    surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim), null, null, content,
                     $composer, $dirty << 9 & 0x1c00);
         }
         G.u0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new I_2($changed);
+            scope.d = new RecomposeDispatcher($changed, 7);
         }
     }
 
@@ -722,7 +722,7 @@ public abstract class AppWidgets {
         }
         G.u0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new p0_2(icon, color, size, $changed);
+            scope.d = new IconComposableLambda(icon, color, size, $changed);
         }
     }
 
@@ -816,7 +816,7 @@ public abstract class AppWidgets {
         }
         G.u0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new v0_2(label, value, valueColor, monospace, $changed, $default);
+            scope.d = new LabeledValueLambda(label, value, valueColor, monospace, $changed, $default);
         }
     }
 
@@ -896,7 +896,7 @@ public abstract class AppWidgets {
         }
         G.u0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new q0_2(label, countDrawable, color, rowModifier, onClick, $changed);
+            scope.d = new PaymentTextLambda(label, countDrawable, color, rowModifier, onClick, $changed);
         }
     }
 
@@ -963,7 +963,7 @@ public abstract class AppWidgets {
         }
         G.u0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new u0_2(text, accentColor, titleModifier, $changed, 0);
+            scope.d = new TextRowLambda(text, accentColor, titleModifier, $changed, 0);
         }
     }
 
@@ -1062,7 +1062,7 @@ public abstract class AppWidgets {
         }
         G.u0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new t0(title, rowModifier, subtitle, onClick, $changed, $default);
+            scope.d = new LabeledTextLambda(title, rowModifier, subtitle, onClick, $changed, $default);
         }
     }
 
@@ -1168,7 +1168,7 @@ public abstract class AppWidgets {
         }
         G.u0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new l0_2(key, value, modifier, suffix, valueColor, $changed, $default);
+            scope.d = new InfoRowItem(key, value, modifier, suffix, valueColor, $changed, $default);
         }
     }
 
@@ -1215,7 +1215,7 @@ public abstract class AppWidgets {
         }
         G.u0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new Q_2(content, $changed, 1);
+            scope.d = new DelegatingComposable(content, $changed, 1);
         }
     }
 
@@ -1301,7 +1301,7 @@ public abstract class AppWidgets {
         }
         G.u0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new o0(fontSize, modifier, $changed, $default);
+            scope.d = new LongComposableLambda(fontSize, modifier, $changed, $default);
         }
     }
 
@@ -1371,7 +1371,7 @@ public abstract class AppWidgets {
         if (info == null) {
             color = StringResources.muted;
         } else {
-            String status = info.status;
+            String status = info.state;
             // The active-and-trial case must stay before plain active, or trials would take the
             // success color. status is dereferenced directly, so a null status throws here.
             if (status.equals("active") && info.trial) {
@@ -1400,7 +1400,7 @@ public abstract class AppWidgets {
         if (info == null) {
             return "Belum ada lisensi";
         }
-        String status = info.status;
+        String status = info.state;
         boolean isActive = I1.j_2.a(status, "active");
         boolean isTrial = info.trial;
         // Checks run in order. An active trial reads "Free Trial" even when lifetime is also set,

@@ -3,7 +3,7 @@ package app.license;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Marks the screen busy and then starts a coroutine job. Kind 0 runs BusyTask with the target
  * state in payload. Any other kind runs QrisPaymentChecker for the Plan in payload.
  */
-public final class BusyLaunchAction implements Function0 {
+public final class BusyLaunchAction implements ActionCallback {
     public final int kind;
     public final MutableState busyState;
     public final MutableState errState;

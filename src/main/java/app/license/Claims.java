@@ -35,6 +35,11 @@ public final class Claims {
         this.locked = locked;
     }
 
+    /** The features this licence locks (the locked list). */
+    public final List<String> getFeatures() {
+        return (List<String>) this.locked;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

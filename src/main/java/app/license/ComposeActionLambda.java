@@ -60,7 +60,7 @@ public final class ComposeActionLambda implements H1.e_2 {
         changed.intValue();
         HistoryEntry entry = (HistoryEntry) payload;
         I1.j_2.e(entry, "$e");
-        AppUtils.showEvent(entry, composer, G.d_2.U(changedBits | 1));
+        AppUtils.HistoryItemCard(entry, composer, G.d_2.U(changedBits | 1));
         return v1.m_2.a;
     }
 
@@ -74,13 +74,13 @@ public final class ComposeActionLambda implements H1.e_2 {
 
     private Object calibrationPage(G.p_2 composer, Integer changed) {
         changed.getClass();
-        SetupScreens.calibrationPage((ActionDispatcher) payload, composer, G.d_2.U(changedBits | 1));
+        SetupScreens.calibrationPage((ActionDispatcher) payload, (runtime.UiComposer) composer, G.d_2.U(changedBits | 1));
         return v1.m_2.a;
     }
 
     private Object vibrationPage(G.p_2 composer, Integer changed) {
         changed.getClass();
-        SetupScreens.vibrationPage((ActionRunner) payload, composer, G.d_2.U(changedBits | 1));
+        SetupScreens.vibrationPage((ActionRunner) payload, (runtime.UiComposer) composer, G.d_2.U(changedBits | 1));
         return v1.m_2.a;
     }
 

@@ -2,7 +2,7 @@ package app.license;
 
 import android.content.Context;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kinds 2, 7, 11 and 12 open the channel link. Kinds 3 to 6 and 9 open the contact flow. Kinds 8
  * and 13 open the support link and fall back to the buy link.
  */
-public final class ConfigActionHandler implements Function0 {
+public final class ConfigActionHandler implements ActionCallback {
     public final int kind;
     public final Context context;
     public final AppConfig config;

@@ -6,14 +6,14 @@ import app.lap.Settings2;
 import app.ui2.StatusMessage;
 import app.util.ArrayUtils;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared Function0 whose kind picks a fixed write to the given state. Kinds 0 and 1 write
  * false, 2 and 4 write true, and 9 and above write null.
  */
-public final class ConfirmDialogAction implements Function0 {
+public final class ConfirmDialogAction implements ActionCallback {
     public final int kind;
     public final MutableState state;
 
@@ -59,11 +59,11 @@ public final class ConfirmDialogAction implements Function0 {
                 // Two-tap reset: the first press arms, the second clears the calibration.
                 if ((Boolean) mutableState.getValue()) {
                     // The array, the time and the stored setting are all reset before
-                    // refreshCalibration is called.
-                    ArrayUtils.reset(MotionTracker.calibration);
-                    MotionTracker.calibrationTime.i(0L);
-                    Settings2.setCalibration("");
-                    MotionTracker.refreshCalibration();
+                    // reset is called.
+                    ArrayUtils.reset(MotionTracker.gyroBias);
+                    MotionTracker.movingSamples.i(0L);
+                    Settings2.setImuCal("");
+                    MotionTracker.reset();
                     // Disarms, so the next press arms again instead of clearing twice.
                     mutableState.setValue(Boolean.FALSE);
                     StatusMessage.showMessage("Calibration cleared");

@@ -225,9 +225,9 @@ public final class ContentLambda implements H1.f {
                         j0.c_2.e = personIcon;
                     }
                     // Each tab gets this whole list plus its own position, so keep the order home,
-                    // list, lock, info, person in step with NavTabs.titles.
+                    // list, lock, info, person in step with LicenseScreenKt.tabLabels.
                     List icons = w1.k_2.F(new f0.f[]{homeIcon, listIcon, lockIcon, infoIcon, personIcon});
-                    Iterator iterator = NavTabs.titles.iterator();
+                    Iterator iterator = LicenseScreenKt.tabLabels.iterator();
                     int tabIndex = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
@@ -237,31 +237,31 @@ public final class ContentLambda implements H1.f {
                             throw null;
                         }
                         String label = (String) next;
-                        G.l0_2 current = NavState.current;
+                        G.l0_2 current = PendingQueue.overlayVisible;
                         // A tab is selected only when its position equals the stored selected
                         // index. A stored value outside the title positions selects no tab.
-                        boolean selected = NavState.selectedTab.h() == tabIndex;
+                        boolean selected = PendingQueue.selection.h() == tabIndex;
                         $composer.U(-1546169942);
                         boolean indexChanged = $composer.d(tabIndex);
                         Object remembered = $composer.K();
                         // The callback is rebuilt only when tabIndex differs from what was
                         // recorded at this spot, or when the slot holds the G.l_2.a marker.
-                        // Otherwise the stored ActionCallback is reused across recompositions.
+                        // Otherwise the stored ActionLambda is reused across recompositions.
                         if (indexChanged || remembered == G.l_2.a) {
-                            remembered = new ActionCallback(tabIndex, 0);
+                            remembered = new ActionLambda(tabIndex, 0);
                             $composer.d0(remembered);
                         }
                         H1.a_2 onClick = (H1.a_2) remembered;
                         $composer.p(false);
-                        O.a_2 icon = O.f.b(395187343, new NavIconContent(icons, tabIndex, label), $composer);
-                        O.a_2 labelContent = O.f.b(-409036398, new NavLabelContent(tabIndex, label), $composer);
+                        O.a_2 icon = O.f.b(395187343, new NavItemLambda(icons, tabIndex, label), $composer);
+                        O.a_2 labelContent = O.f.b(-409036398, new TextContent(tabIndex, label), $composer);
                         // The selected icon, text and indicator colours start from Z.t_2.c and
                         // ThemeColors. The 16L fallbacks below apply only if those yield 16L.
                         long selectedIconColor = Z.t_2.c;
-                        int stable = Palette.stable;
+                        int stable = AppColors.stable;
                         long selectedTextColor = ThemeColors.primary();
                         long indicatorColor = ThemeColors.primaryContainer();
-                        long inactiveColor = Palette.inactive;
+                        long inactiveColor = AppColors.secondary;
                         long disabledColor = Z.t_2.g;
                         D.D_2 colorScheme = (D.D_2) $composer.k(D.F_2.a);
                         D.b0_2 defaultColors = colorScheme.N;
@@ -325,7 +325,7 @@ public final class ContentLambda implements H1.f {
                 if (($changed2 & 0x51) == 16 && $composer2.B()) {
                     $composer2.P();
                 } else {
-                    int stable = Palette.stable;
+                    int stable = AppColors.stable;
                     // The last argument starts from 131070 (0x1FFFE) with one bit cleared for each
                     // argument passed. Here 0x4 for the colour and 0x8 for the size give 131058,
                     // so adding or dropping an argument means changing this mask too.
@@ -343,7 +343,7 @@ public final class ContentLambda implements H1.f {
                 if (($changed3 & 0x51) == 16 && $composer3.B()) {
                     $composer3.P();
                 } else {
-                    int stable = Palette.stable;
+                    int stable = AppColors.stable;
                     // Only the colour is passed besides the text, so the mask is 131070 minus 0x4,
                     // which is 131066.
                     D.f1_2.b("Belum ada sesi.", null, ThemeColors.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -359,7 +359,7 @@ public final class ContentLambda implements H1.f {
                 if (($changed4 & 0x51) == 16 && $composer4.B()) {
                     $composer4.P();
                 } else {
-                    int stable = Palette.stable;
+                    int stable = AppColors.stable;
                     D.f1_2.b("Sesi tidak ditemukan", null, ThemeColors.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, $composer4, 6, 0, 131066);
                 }
@@ -373,7 +373,7 @@ public final class ContentLambda implements H1.f {
                 if (($changed5 & 0x51) == 16 && $composer5.B()) {
                     $composer5.P();
                 } else {
-                    int stable = Palette.stable;
+                    int stable = AppColors.stable;
                     D.f1_2.b("Hapus", null, ThemeColors.danger(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer5, 6, 0, 131066);
                 }
@@ -456,7 +456,7 @@ public final class ContentLambda implements H1.f {
                         warningIcon = builder.b();
                         a.a_2.d = warningIcon;
                     }
-                    int stable = Palette.stable;
+                    int stable = AppColors.stable;
                     D.U_2.b(warningIcon, null, null, ThemeColors.warning(), $composer7, 48, 4);
                     r.c_2.b($composer7, androidx.compose.foundation.layout.c_2.j(modifier, 10));
                     // 131034 is 131070 with 0x4 cleared for the colour and 0x20 cleared for the
@@ -483,7 +483,7 @@ public final class ContentLambda implements H1.f {
                 if (($changed8 & 0x51) == 16 && $composer8.B()) {
                     $composer8.P();
                 } else {
-                    int stable = Palette.stable;
+                    int stable = AppColors.stable;
                     D.f1_2.b("Belum ada transaksi", null, ThemeColors.textMuted(), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, $composer8, 6, 0, 131066);
                 }
@@ -497,7 +497,7 @@ public final class ContentLambda implements H1.f {
                 if (($changed9 & 0x51) == 16 && $composer9.B()) {
                     $composer9.P();
                 } else {
-                    int stable = Palette.stable;
+                    int stable = AppColors.stable;
                     D.f1_2.b("Keluar", null, ThemeColors.danger(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer9, 6, 0, 131066);
                 }
@@ -526,9 +526,9 @@ public final class ContentLambda implements H1.f {
                 } else {
                     // The three steps appear in this fixed order with their numbers as literal
                     // strings. Renumbering means editing both the label and the position.
-                    LicenseScreens.stepItem("1", "Pilih paket", $composer11, 54);
-                    LicenseScreens.stepItem("2", "Bayar QRIS", $composer11, 54);
-                    LicenseScreens.stepItem("3", "Langsung aktif", $composer11, 54);
+                    LicenseScreens.InfoTile("1", "Pilih paket", $composer11, 54);
+                    LicenseScreens.InfoTile("2", "Bayar QRIS", $composer11, 54);
+                    LicenseScreens.InfoTile("3", "Langsung aktif", $composer11, 54);
                 }
                 return unit;
             }
@@ -540,10 +540,10 @@ public final class ContentLambda implements H1.f {
                 if (($changed12 & 0x51) == 16 && $composer12.B()) {
                     $composer12.P();
                 } else {
-                    // featureLabels is cast to List<String>, so a non-String element fails here
+                    // paymentMethods is cast to List<String>, so a non-String element fails here
                     // with ClassCastException. An empty list leaves the FlowRow with no chips.
-                    for (String label3 : (List<String>) LicenseScreens.featureLabels) {
-                        int stable = Palette.stable;
+                    for (String label3 : (List<String>) LicenseScreens.paymentMethods) {
+                        int stable = AppColors.stable;
                         long textColor = ThemeColors.textMuted();
                         long fontSize = j0.c_2.M(11.5);
                         // The call below passes the modifier, colour, size and weight, so its mask

@@ -2,13 +2,13 @@ package app.license;
 
 import android.content.Context;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Kind 0 opens the given link, any other kind copies the license key.
  */
-public final class CopyTextAction implements Function0<Object> {
+public final class CopyTextAction implements ActionCallback {
 
     public final Context ctx;
 

@@ -2,14 +2,14 @@ package app.license;
 
 import android.content.Context;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Click actions for an order, selected by kind: copy the amount (0, 1),
  * open the redirect URL (2, 3) or copy the order id.
  */
-public final class CopyToClipboardAction implements Function0<Object> {
+public final class CopyToClipboardAction implements ActionCallback {
 
     public final Context ctx;
 

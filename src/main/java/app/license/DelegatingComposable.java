@@ -3,7 +3,7 @@ package app.license;
 /**
  * Restart lambdas of composables that take one content lambda.
  *
- * <p>{@code kind}: 0 = LicenseScreenKt.showCenteredContent, other = AppWidgets.ContentFrame.
+ * <p>{@code kind}: 0 = LicenseScreenKt.LicenseCard, other = AppWidgets.showCenteredContent.
  */
 public final class DelegatingComposable implements H1.e_2 {
     public final int kind;
@@ -12,7 +12,7 @@ public final class DelegatingComposable implements H1.e_2 {
 
     /**
      * Argument order is (content, changedBits, kind), unlike the other restart lambdas here. Only
-     * kind 0 picks showCenteredContent.
+     * kind 0 picks LicenseCard.
      */
     public DelegatingComposable(O.a_2 content, int changedBits, int kind) {
         this.kind = kind;
@@ -26,10 +26,10 @@ public final class DelegatingComposable implements H1.e_2 {
         ((Integer) $changed).getClass();
         switch (kind) {
             case 0:
-                LicenseScreenKt.showCenteredContent(content, composer, G.d_2.U(changedBits | 1));
+                LicenseScreenKt.LicenseCard(content, composer, G.d_2.U(changedBits | 1));
                 return v1.m_2.a;
             default:
-                AppWidgets.ContentFrame(content, composer, G.d_2.U(changedBits | 1));
+                AppWidgets.showCenteredContent(content, composer, G.d_2.U(changedBits | 1));
                 return v1.m_2.a;
         }
     }

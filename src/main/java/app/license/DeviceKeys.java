@@ -66,7 +66,7 @@ public abstract class DeviceKeys {
             // An empty body still signs, because it hashes zero bytes.
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(body);
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-            String digestHex = ArrayUtils.joinToString(digest, new FormatLambda(4));
+            String digestHex = ArrayUtils.joinToString(digest, new ActionDispatcher(4));
             // Five fields joined by "\n" with no trailing newline. For example, "GET", "/a", 1000,
             // "n1" give "GET\n/a\n1000\nn1\n" followed by the hex. Changing the order or the
             // separator changes every signature.

@@ -18,7 +18,7 @@ public final class IconContent implements H1.e_2 {
         if ((flags & 0xb) != 2 || !composer.B()) {
             int themeMode = StringResources.mode;
             long iconColor = ThemeColors.iconTint();
-            AppWidgets.TintedIcon(this.iconRes, iconColor, 20, composer, 384);
+            AppWidgets.showIcon(this.iconRes, iconColor, 20, composer, 384);
         } else {
             composer.P();
         }

@@ -7,14 +7,14 @@ import androidx.compose.runtime.MutableState;
 import app.gnss.GpsFix;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens a map at a GpsFix, with subject as the Context. Kind 1 stores subject as the filter
  * key. Any other kind stores the selected plan's code.
  */
-public final class ItemActionHandler implements Function0 {
+public final class ItemActionHandler implements ActionCallback {
     public final int kind;
     public final Object state;
     public final Object subject;

@@ -49,14 +49,14 @@ public final class LabelActionRow implements Function2<Object, Object, Object> {
                 Intrinsics.checkNotNullParameter(label, "$label");
                 Function0 onTap = (Function0) this.text;
                 Intrinsics.checkNotNullParameter(onTap, "$onTap");
-                app.ui2.CounterDialogKt.showLabel(label, onTap, composer, G.d_2.U(this.flags | 1));
+                app.ui2.CounterDialogKt.showLabel(label, (functions.ActionCallback) onTap, (runtime.Composer) composer, G.d_2.U(this.flags | 1));
                 break;
             case 2:
                 app.ui2.NumberWheel wheel = (app.ui2.NumberWheel) this.label;
                 Intrinsics.checkNotNullParameter(wheel, "$e");
                 Function0 onClose = (Function0) this.text;
                 Intrinsics.checkNotNullParameter(onClose, "$onClose");
-                app.ui2.CounterDialogKt.CounterDialog(wheel, onClose, composer, G.d_2.U(this.flags | 1));
+                app.ui2.CounterDialogKt.CounterDialog(wheel, (H1.a_2) onClose, composer, G.d_2.U(this.flags | 1));
                 break;
             default:
                 S.o_2 modifier = (S.o_2) this.text;

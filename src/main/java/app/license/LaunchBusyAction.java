@@ -3,10 +3,10 @@ package app.license;
 import W1.d_2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LaunchBusyAction implements Function0 {
+public final class LaunchBusyAction implements ActionCallback {
     public final d_2 scope;
     public final MutableState busyState;
     public final MutableState errorState;

@@ -62,26 +62,26 @@ public final class LicenseCardContent implements H1.f {
                 $composer.U(-520610827);
                 // String.format here uses the device's default locale, so the decimal separator
                 // follows it.
-                AppWidgets.InfoRow("Koordinat", String.format("%.6f, %.6f",
+                AppWidgets.showLabeledValue("Koordinat", String.format("%.6f, %.6f",
                         Arrays.copyOf(new Object[]{
                                 Double.valueOf(fix.latitude),
                                 Double.valueOf(fix.longitude)}, 2)),
                         0L, true, $composer, 6 | 3072, 4);
                 // Rounded to one decimal, e.g. an accuracy of 4.25 shows as ±4.3 m.
-                AppWidgets.InfoRow("Akurasi", String.format("\u00B1%.1f m", Arrays.copyOf(new Object[]{
+                AppWidgets.showLabeledValue("Akurasi", String.format("\u00B1%.1f m", Arrays.copyOf(new Object[]{
                         Float.valueOf(fix.horizontalAccuracy)}, 1)), 0L, false, $composer, 6, 12);
                 // Whole metres, e.g. 123.6 shows as 124 m.
-                AppWidgets.InfoRow("Ketinggian", String.format("%.0f m", Arrays.copyOf(new Object[]{
+                AppWidgets.showLabeledValue("Ketinggian", String.format("%.0f m", Arrays.copyOf(new Object[]{
                         Double.valueOf(fix.altitude)}, 1)), 0L, false, $composer, 6, 12);
                 // speed is taken as metres per second, and times 3.6 gives km/h, e.g. 12.5 becomes
                 // 45.0 km/h.
-                AppWidgets.InfoRow("Kecepatan", String.format("%.1f km/h", Arrays.copyOf(new Object[]{
+                AppWidgets.showLabeledValue("Kecepatan", String.format("%.1f km/h", Arrays.copyOf(new Object[]{
                         Double.valueOf(fix.speed * 3.6d)}, 1)), 0L, false, $composer, 6, 12);
                 r.c_2.b($composer, androidx.compose.foundation.layout.c_2.d(S.l_2.a, 8));
                 // extra is cast to Context only on this branch, so with a null fix it is never
                 // read.
                 Context context = (Context) extra;
-                LicenseScreenKt.SecondaryButton("Buka di Maps", null, new ClickAction(context, 0, fix),
+                LicenseScreenKt.OutlinedActionButton("Buka di Maps", null, new ItemActionHandler(context, 0, fix),
                         $composer, 6, 2);
                 $composer.p(false);
             } else {
@@ -152,7 +152,7 @@ public final class LicenseCardContent implements H1.f {
                 // Otherwise the stored one is reused, so the chip keeps the same callback
                 // instance.
                 if (invalid || cached == G.l_2.a) {
-                    cached = new ClickAction(id, 1, modeState);
+                    cached = new ItemActionHandler(id, 1, modeState);
                     $composer.d0(cached);
                 }
                 H1.a_2 callback = (H1.a_2) cached;
@@ -210,13 +210,13 @@ public final class LicenseCardContent implements H1.f {
             // An empty list shows the hint, and the loop below then draws nothing. A non-empty
             // list gets one row per entry, in list order.
             if (entries.isEmpty()) {
-                AppWidgets.EmptyHint(null, 0.0F,
-                        null, EmptyHistory.content, $composer, 3072, 7);
+                AppWidgets.showIconContainer(null, 0.0F,
+                        null, ApiRoutes.refreshRoute, $composer, 3072, 7);
             }
             $composer.p(false);
             $composer.U(-1037968189);
             for (HistoryEntry entry : (ArrayList<HistoryEntry>) entries) {
-                AppUtils.showEvent(entry, $composer, 8);
+                AppUtils.HistoryItemCard(entry, $composer, 8);
             }
             $composer.p(false);
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.d(S.l_2.a, spacing));

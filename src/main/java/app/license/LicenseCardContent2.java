@@ -84,7 +84,7 @@ public final class LicenseCardContent2 implements H1.f {
             int themeMode = StringResources.mode;
             D.f1_2.b(planMethodText, null, ThemeColors.textPrimary(), 0L, null, F0.z_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
             String dateTimeText = AppWidgets.formatDate(this.item.createdAt, true);
-            D.f1_2.b(this.item.id + " \u00b7 " + dateTimeText, null, StringResources.secondaryText, j0.c_2.N(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            D.f1_2.b(this.item.orderId + " \u00b7 " + dateTimeText, null, StringResources.secondaryText, j0.c_2.N(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Closes the inner node that holds the plan and id lines.
             composer.p(true);
             r.w_2 historyRowMeasurePolicy = r.u_2.a(centerVerticallyAlignment, S.b_2.r, composer, 48);
@@ -107,7 +107,7 @@ public final class LicenseCardContent2 implements H1.f {
             D.f1_2.b(formattedRp, null, ThemeColors.textPrimary(), 0L, null, F0.z_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
             // label and color are supplied by the caller from orderStatusStyle for this order's
             // status.
-            AppWidgets.StatusPill(this.label, this.color, null, composer, 0);
+            AppWidgets.showSectionTitle(this.label, this.color, null, composer, 0);
             // These two calls close the amount node and then the outer node; each node opened
             // above needs exactly one p(true).
             composer.p(true);

@@ -49,7 +49,7 @@ public final class LicenseFormContent implements Function3 {
                 composer.d0(rememberedValue);
             }
             composer.p(false);
-            LicenseScreenKt.LicenseField("Kode lisensi", str, (Function1) rememberedValue, false, 2, 2130968601, true, composer, 1597446, 8);
+            LicenseScreenKt.LicenseField("Kode lisensi", str, (H1.c_2) rememberedValue, false, 2, 2130968601, true, composer, 1597446, 8);
             LicenseScreenKt.ErrorText((String) this.licenseDisplay.getValue(), composer, 0);
             composer.U(58004616);
             // The success message appears only while activated is true.

@@ -80,7 +80,7 @@ public final class LicenseScreen implements H1.f {
                 // The body runs unless the masked bits equal 16 and $composer.B() holds; in that
                 // case only $composer.P() runs, at the end of this case.
                 if (($dirty & 0x51) != 16 || !$composer.B()) {
-                    LicenseScreenKt.homeHeader(0, $composer);
+                    LicenseScreenKt.InfoBanner(0, $composer);
                     // Opened here and closed by the s() after the announcement block, whether or
                     // not the card is drawn.
                     $composer.U(-1936447894);
@@ -311,7 +311,7 @@ public final class LicenseScreen implements H1.f {
                         r.c_2.b($composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                         // The cast makes this a float division; long division would round to 0 or
                         // 1.
-                        LicenseScreenKt.progressBar((float) elapsedMs / totalMs, $composer, 0);
+                        LicenseScreenKt.Divider((float) elapsedMs / totalMs, $composer, 0);
                         $composer.s();
                         otherCount = 0;
                     } else if (info == null || !I1.j_2.a(info.state, "active") || !info.lifetime) {
@@ -343,7 +343,7 @@ public final class LicenseScreen implements H1.f {
                             otherCount = 0;
                             // An int divided by a float gives a float fraction; 12 days left of 30
                             // gives 0.4.
-                            LicenseScreenKt.progressBar(daysLeft / totalDaysFloat, $composer, 0);
+                            LicenseScreenKt.Divider(daysLeft / totalDaysFloat, $composer, 0);
                             $composer.s();
                         } else {
                             otherCount = 0;
@@ -423,17 +423,17 @@ public final class LicenseScreen implements H1.f {
                     // required; otherwise the buy and code buttons show.
                     if (LicenseManager.hasActiveLicense() && I1.j_2.a(info != null ? info.state : null, "active")) {
                         $composer.U(1567354132);
-                        LicenseScreenKt.licenseButton("Buka Timer", 2130968606, true, new ActionRunner(8), $composer, 3462);
+                        LicenseScreenKt.NavItem("Buka Timer", 2130968606, true, new ActionRunner(8), $composer, 3462);
                         // Trial licenses get a buy button, paid non-lifetime ones an extend
                         // button, and lifetime ones no second button.
                         if (info.trial) {
                             $composer.U(-642172574);
-                            LicenseScreenKt.licenseButton(ThemeColors.buyLabel(), 2130968597, false, new ConfigActionHandler(context, config, 3), $composer, 384);
+                            LicenseScreenKt.NavItem(ThemeColors.buyLabel(), 2130968597, false, new ConfigActionHandler(context, config, 3), $composer, 384);
                             $composer.s();
                         } else {
                             if (!info.lifetime) {
                                 $composer.U(-642168347);
-                                LicenseScreenKt.licenseButton((String) ThemeColors.extendLabel.getValue(), 2130968597, false, new ConfigActionHandler(context, config, 4), $composer,
+                                LicenseScreenKt.NavItem((String) ThemeColors.extendLabel.getValue(), 2130968597, false, new ConfigActionHandler(context, config, 4), $composer,
                                         384);
                             } else {
                                 // The group is opened even with nothing to draw, so every path
@@ -445,8 +445,8 @@ public final class LicenseScreen implements H1.f {
                         $composer.s();
                     } else {
                         $composer.U(1567737850);
-                        LicenseScreenKt.licenseButton(ThemeColors.buyLabel(), 2130968597, true, new ConfigActionHandler(context, config, 5), $composer, 384);
-                        LicenseScreenKt.licenseButton("Punya kode?", 2130968601, false, new ActionRunner(11), $composer, 3462);
+                        LicenseScreenKt.NavItem(ThemeColors.buyLabel(), 2130968597, true, new ConfigActionHandler(context, config, 5), $composer, 384);
+                        LicenseScreenKt.NavItem("Punya kode?", 2130968601, false, new ActionRunner(11), $composer, 3462);
                         $composer.s();
                     }
                     // These close, in order, the button row, the content column and the hero box.
@@ -475,7 +475,7 @@ public final class LicenseScreen implements H1.f {
                     LicenseUiKt.actionTile("Buka Timer", "Drag meter & lap timer", 2130968606, ThemeColors.successColor(), r.g0_2.a(rowScope, modifier, 1.0F),
                             false, new ActionRunner(12), $composer, 1572918, 32);
                     // The subtitle depends only on config.qrisPay, not on the license state.
-                    LicenseUiKt.actionTile(Constants.getLicenseStatusLabel(), config.qrisPay ? "QRIS \u00b7 aktif otomatis" : "Pilih paket lisensi", 2130968597,
+                    LicenseUiKt.actionTile(LicenseScreens.getLicenseStatus(), config.qrisPay ? "QRIS \u00b7 aktif otomatis" : "Pilih paket lisensi", 2130968597,
                             ThemeColors.licenseColor(), r.g0_2.a(rowScope, modifier, 1.0F), false, new ConfigActionHandler(context, config, 6), $composer, 0, 32);
                     $composer.r();
                     r.f0_2 contactRowPolicy = r.e0_2.b(r.j_2.g(spacing), rowAlignment, $composer, 6);
@@ -617,9 +617,9 @@ public final class LicenseScreen implements H1.f {
                     LicenseUiKt.cardRow(O.f.b(318651144, new SpeedTileRow(dragCount, otherCount, bestTopSpeed), $composer), $composer, 6);
                     // The GPS tile reads GpsManager at composition time, not from the constructor
                     // fields.
-                    GpsState gpsState = GpsManager.currentState();
+                    GpsState gpsState = GpsManager.getState();
                     GpsFix fix = gpsState.fix;
-                    boolean running = GpsManager.isRunning();
+                    boolean running = GpsManager.started;
                     LicenseUiKt.card(null, 0.0F, new ActionRunner(9), O.f.b(1487754279, new GpsStatusContent(fix, gpsState, running), $composer), $composer, 3456, 3);
                     // The "Semua →" link is offered only with more than four sessions, the same 4
                     // that is passed to b0 for the list below.
@@ -627,12 +627,12 @@ public final class LicenseScreen implements H1.f {
                             2);
                     if (sessions.isEmpty()) {
                         $composer.U(108830270);
-                        LicenseUiKt.card(null, 0.0F, null, Defaults.placeholder, $composer, 3072, 7);
+                        LicenseUiKt.card(null, 0.0F, null, Defaults.hCardSlot, $composer, 3072, 7);
                         $composer.s();
                     } else {
                         $composer.U(108980465);
                         for (HistoryEntry entry : (List<HistoryEntry>) w1.j_2.b0(4, sessions)) {
-                            w1.u_2.d(entry, $composer, 8);
+                            app.util.AppUtils.HistoryItemCard(entry, $composer, 8);
                         }
                         $composer.s();
                     }

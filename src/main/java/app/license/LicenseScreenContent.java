@@ -40,12 +40,12 @@ public final class LicenseScreenContent implements H1.f {
             S.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.k(horizontalInsets, 520);
             S.o_2 heroModifier = a.a_2.g(sizeModifier, u.e_2.b(24.0f));
             LicenseInfo currentLicense = this.license;
-            // A trial license gets trialBrush; a paid license and a null license both get
-            // licenseBrush.
+            // A trial license gets the trial gradient; a paid license and a null license both get
+            // the licence gradient.
             if (currentLicense != null && currentLicense.trial) {
-                heroModifier = androidx.compose.foundation.a_2.a(heroModifier, AppWidgets.trialBrush());
+                heroModifier = androidx.compose.foundation.a_2.a(heroModifier, AppWidgets.getTertiaryGradient());
             } else {
-                heroModifier = androidx.compose.foundation.a_2.a(heroModifier, AppWidgets.licenseBrush());
+                heroModifier = androidx.compose.foundation.a_2.a(heroModifier, AppWidgets.getPrimaryGradient());
             }
             long contentColor = Z.t_2.c;
             // The border is contentColor at 14% alpha and uses the same u.e_2.b(24.0f) value as
@@ -99,11 +99,11 @@ public final class LicenseScreenContent implements H1.f {
             r.h0_2 weightScope = r.h0_2.a;
             e1.a_2.b(e1.a_2.z(2130968608, composer, 0), null, androidx.compose.foundation.layout.c_2.g(fS2, 34), null, null, 0.0f, null, composer, 440, 120);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(fS2, 6));
-            AppWidgets.BrandTitle(j0.c_2.N(17), null, composer, 6, 2);
+            AppWidgets.showTimerBox(j0.c_2.N(17), null, composer, 6, 2);
             r.c_2.b(composer, weightScope.b(fS2, 1.0f, true));
             // statusLabel receives the license as-is, so it is also called with null.
-            String status = AppWidgets.statusLabel(currentLicense);
-            AppWidgets.StatusPill(status, contentColor, null, composer, 48);
+            String status = AppWidgets.getStatusLabel(currentLicense);
+            AppWidgets.showSectionTitle(status, contentColor, null, composer, 48);
             composer.p(true);
             r.c_2.b(composer, r.x_2.b(fS2, 1.0f));
             S.f golden = S.b_2.n;
@@ -135,7 +135,7 @@ public final class LicenseScreenContent implements H1.f {
             composer.U(-916548661);
             // The trailing icon appears only when a license exists.
             if (currentLicense != null) {
-                AppWidgets.TintedIcon(2130968602, Z.t_2.c(0.8f, contentColor), 18, composer, 432);
+                AppWidgets.showIcon(2130968602, Z.t_2.c(0.8f, contentColor), 18, composer, 432);
             }
             composer.p(false);
             // Closes the key row; the hero card's nodes are closed in the reverse order of
@@ -233,7 +233,7 @@ public final class LicenseScreenContent implements H1.f {
                 if (!currentLicense.lifetime) {
                     if (currentLicense.trial) {
                         LicenseManager unused = LicenseManager.INSTANCE;
-                        long now = w1.u_2.A();
+                        long now = app.util.AppUtils.currentTime();
                         // trial time left in whole hours, never below zero
                         long hours = j0.c_2.q((currentLicense.expiresAt - now) / 3600000L, 0L);
                         // Example: 9,000,000 ms left gives 2, because integer division drops the
@@ -258,9 +258,9 @@ public final class LicenseScreenContent implements H1.f {
             composer.p(true);
             composer.U(393962922);
             LicenseManager unused2 = LicenseManager.INSTANCE;
-            // The notices card is drawn only when LicenseManager.notices holds a non-empty list.
-            if (!((List) LicenseManager.notices.getValue()).isEmpty()) {
-                AppWidgets.HCard(null, 0.0f, null, LicenseSlots.noticeContent, composer, 3072, 7);
+            // The notices card is drawn only when LicenseManager.lockedDevices holds a non-empty list.
+            if (!((List) LicenseManager.lockedDevices.getValue()).isEmpty()) {
+                AppWidgets.showIconContainer(null, 0.0f, null, ApiRoutes.refundRoute, composer, 3072, 7);
             }
             composer.p(false);
             // A key held in keyState wins over the saved key; KeySection gets null only when both
@@ -271,14 +271,14 @@ public final class LicenseScreenContent implements H1.f {
             }
             LicenseScreenKt.KeySection(currentKey, composer, 0);
             AppConfig appConfig = LicenseManager.getConfig();
-            boolean areEqual = appConfig.qrisEnabled;
+            boolean areEqual = appConfig.qrisPay;
             // The subtitle depends only on qrisEnabled in the current config.
             String proSubtitle = areEqual ? "Bayar QRIS \u00b7 langsung aktif" : "Pilih paket lisensi";
             Context contextVal = this.context;
             // The three ConfigActionHandler instances on this page share context and config and
             // differ only in their integer argument (9, 10, 11).
             ConfigActionHandler lisSubmitAction = new ConfigActionHandler(contextVal, appConfig, 9);
-            AppWidgets.ActionCard(ActionIcons.purchase(), null, null, 2130968597, proSubtitle, false, false, lisSubmitAction, composer, 0, 102);
+            AppWidgets.showActionButton(LicenseScreens.getLicenseStatus(), null, null, 2130968597, proSubtitle, false, false, lisSubmitAction, composer, 0, 102);
             int contactSpacingDp = 10;
             r.f0_2 rowPolicy9 = r.e0_2.b(r.j_2.g(contactSpacingDp), startVertical, composer, 6);
             int currentCompositeKeyHash17 = composer.P;
@@ -297,18 +297,18 @@ public final class LicenseScreenContent implements H1.f {
             }
             G.d_2.R(composer, setModifier, contactRowModifier);
             composer.U(-1117135849);
-            // The WhatsApp button needs Q1.f.W(whatsappNumber) to be false and showWhatsapp to be
+            // The WhatsApp button needs Q1.f.W(buyUrl) to be false and showWhatsapp to be
             // true; otherwise "Punya kode lain?" is the only button in the row.
-            if (!Q1.f.W(appConfig.whatsappNumber)) {
+            if (!Q1.f.W(appConfig.buyUrl)) {
                 if (((Boolean) ThemeColors.showWhatsapp.getValue()).booleanValue()) {
                     String waLabel = "Via WhatsApp";
                     int wa = 6;
-                    LicenseScreenKt.SecondaryButton(waLabel, weightScope.b(fS2, 1.0f, true), new ConfigActionHandler(contextVal, appConfig, 10), composer, wa, 0);
+                    LicenseScreenKt.OutlinedActionButton(waLabel, weightScope.b(fS2, 1.0f, true), new ConfigActionHandler(contextVal, appConfig, 10), composer, wa, 0);
                 }
             }
             composer.p(false);
             String otherCodeLabel = "Punya kode lain?";
-            LicenseScreenKt.SecondaryButton(otherCodeLabel, weightScope.b(fS2, 1.0f, true), new ActionRunner(15), composer, 390, 0);
+            LicenseScreenKt.OutlinedActionButton(otherCodeLabel, weightScope.b(fS2, 1.0f, true), new ActionRunner(15), composer, 390, 0);
             composer.p(true);
             composer.U(394005633);
             // The channel link uses the same Q1.f.W test, applied to channelUrl.
@@ -318,16 +318,16 @@ public final class LicenseScreenContent implements H1.f {
                 String joinLabel = "Join Saluran";
                 int iconRes = 2130968598;
                 int primaryLabelColor = 6;
-                AppWidgets.LinkButton(joinLabel, iconRes, warningColor, null, config, composer, primaryLabelColor);
+                AppWidgets.showCountRow(joinLabel, iconRes, warningColor, null, config, composer, primaryLabelColor);
             }
             composer.p(false);
             S.o_2 primarySizeModifier = null;
             float itemSpacingDp = 0.0f;
 
-            SlotContent contactActionSlot = new SlotContent(3, currentLicense);
-            AppWidgets.HCard(primarySizeModifier, itemSpacingDp, null, O.f.b(-2124790174, contactActionSlot, composer), composer, 3072, 7);
+            InfoCardContent contactActionSlot = new InfoCardContent(3, currentLicense);
+            AppWidgets.showIconContainer(primarySizeModifier, itemSpacingDp, null, O.f.b(-2124790174, contactActionSlot, composer), composer, 3072, 7);
             String backdropAction = "Riwayat pembayaran";
-            AppWidgets.SectionHeader(backdropAction, null, null, null, composer, 6, 14);
+            AppWidgets.showActionRow(backdropAction, null, null, null, composer, 6, 14);
             G.d0_2 currentHistoryState = this.historyState;
             List<Order> historyOrder = (List) currentHistoryState.getValue();
             // There are three states: null draws D.K0_2.a at 24f instead of cards, an empty list
@@ -335,12 +335,12 @@ public final class LicenseScreenContent implements H1.f {
             if (historyOrder != null) {
                 if (historyOrder.isEmpty()) {
                     composer.U(394040500);
-                    AppWidgets.HCard(null, 0.0f, null, LicenseSlots.emptyHistoryContent, composer, 3072, 7);
+                    AppWidgets.showIconContainer(null, 0.0f, null, ApiRoutes.payRoute, composer, 3072, 7);
                     composer.p(false);
                 } else {
                     composer.U(-682122645);
                     for (Order order : historyOrder) {
-                        v1.f status2 = AppWidgets.orderStatusStyle(order.status);
+                        v1.f status2 = AppWidgets.getPaymentStatus(order.status);
                         String displayStatus = (String) status2.d;
                         long labelColor = ((Z.t_2) status2.e).a;
                         float historyHorizontalPadding = 14;
@@ -367,7 +367,7 @@ public final class LicenseScreenContent implements H1.f {
                             call = null;
                         }
                         composer.p(false);
-                        AppWidgets.HCard(null, historyHorizontalPadding, call, O.f.b(-776162747, new LicenseCardContent2(order, displayStatus, labelColor), composer), composer, 3120, 1);
+                        AppWidgets.showIconContainer(null, historyHorizontalPadding, call, O.f.b(-776162747, new LicenseCardContent2(order, displayStatus, labelColor), composer), composer, 3120, 1);
                     }
                     composer.p(false);
                 }

@@ -133,13 +133,13 @@ public final class LicenseScreenContent2 implements H1.f {
                     false, 0, 0, null, null, composer, 3456, 6, 130034);
             float sectionGap = 14;
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(base, sectionGap));
-            app.measure.I_2.a(null, r.j_2.g(smallGap), r.j_2.g(smallGap), 0, 0, null, LicenseComposables.headerTags, composer, 1573296, 57);
+            app.measure.I_2.a(null, r.j_2.g(smallGap), r.j_2.g(smallGap), 0, 0, null, SyncRoutes.refreshRoute, composer, 1573296, 57);
             // Each node begun with composer.X() ends with composer.p(true), and these two belong
             // to the column and the header box. Every composer.U group ends with composer.p(false)
             // on each branch.
             composer.p(true);
             composer.p(true);
-            LicenseUiKt.showSectionTitle("Pilih paket", null, null, null, composer, 6, 14);
+            LicenseUiKt.showActionRow("Pilih paket", null, null, null, composer, 6, 14);
             List list = (List) this.packages.getValue();
             G.d0_2 noticeState = this.noticeText;
             // There are three plan states. A null list shows the loading box, and an empty list
@@ -281,7 +281,7 @@ public final class LicenseScreenContent2 implements H1.f {
             String notice = (String) noticeState.getValue();
             // The notice is shown here only for a non-empty list. An empty list already carries it
             // in its own card, and while loading nothing is shown.
-            ConfigUtils.showNotice(list != null && !list.isEmpty() ? notice : null, composer, 0);
+            LicenseScreenKt.ErrorText(list != null && !list.isEmpty() ? notice : null, composer, 0);
             // Paying is possible only for a selected plan with QRIS open, and not for a lifetime license being extended
             boolean canPay;
             if (selectedPlan != null && qris) {
@@ -300,11 +300,11 @@ public final class LicenseScreenContent2 implements H1.f {
             // true the button stays disabled even when canPay holds. It is unboxed, so it must not
             // be null.
             LicenseUiKt.showActionButton(buttonLabel, null, null, null, !qris ? "Pembayaran di app belum dibuka admin" : "Semua e-wallet & m-banking",
-                    (Boolean) payState.getValue(), canPay && !(Boolean) payState.getValue(), new PayClickHandler(this.eventHandler, payState, noticeState, selectedPlan, 1), composer, 0, 14);
+                    (Boolean) payState.getValue(), canPay && !(Boolean) payState.getValue(), new BusyLaunchAction(this.eventHandler, payState, noticeState, selectedPlan, 1), composer, 0, 14);
             S.o_2 footerWidth = androidx.compose.foundation.layout.c_2.b(base, 1.0f);
             r.b_2 horizontalArrangement = r.j_2.a;
             float chipSpacing = 6;
-            app.measure.I_2.a(footerWidth, new r.f(chipSpacing, true, new r.i_2(2, 1)), r.j_2.g(chipSpacing), 0, 0, null, LicenseComposables.paymentBadges, composer, 1573302, 56);
+            app.measure.I_2.a(footerWidth, new r.f(chipSpacing, true, new r.i_2(2, 1)), r.j_2.g(chipSpacing), 0, 0, null, SyncRoutes.syncRoute, composer, 1573302, 56);
             composer.U(-1570308022);
             if (!Q1.f.W(buyUrl) && (Boolean) ThemeColors.whatsAppEnabled.getValue()) {
                 LicenseUiKt.showCountRow("Atau beli via WhatsApp admin", 2130968599, StringResources.rowTint, null, new ConfigActionHandler(this.context, config, 14), composer, 6);

@@ -2,11 +2,9 @@ package app.license;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 
 import app.ui.ActionRunner;
-import app.actions.ActionScope;
+import app.ui.PreferenceAction;
 
 import java.util.List;
 
@@ -69,7 +67,7 @@ public abstract class LicenseScreenKt {
             LicenseManager manager = LicenseManager.instance;
             AppConfig config = LicenseManager.getConfig();
             S.l_2 modifier = S.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             r.w_2 columnPolicy = r.u_2.a(r.j_2.c, S.b_2.p, composer, 0);
             int columnKeyHash = composer.P;
             G.p0_2 columnLocals = composer.m();
@@ -93,7 +91,7 @@ public abstract class LicenseScreenKt {
             r0.h_2 setModifier = r0.j_2.d;
             G.d_2.R(composer, setModifier, columnModifier);
             composer.U(-1661695069);
-            G.l0_2 route = Navigation.currentRoute;
+            G.l0_2 route = PendingQueue.overlayVisible;
             boolean activated = LicenseManager.isActivated();
             S.f centerVertically = S.b_2.n;
             // The back header with "Kembali ke Timer" appears only for an activated license. Both
@@ -116,7 +114,7 @@ public abstract class LicenseScreenKt {
                     E.g_2.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 G.d_2.R(composer, setModifier, headerModifier);
-                D.M0_2.d(new ActionRunner(2), null, false, null, null, LicenseSingletons.backIcon, composer, 196614);
+                D.M0_2.d(new ActionRunner(2), null, false, null, null, Defaults.secondSlot, composer, 196614);
                 int headerStable = AppColors.stable;
                 long backColor = ThemeColors.textSecondary();
                 long backSize = j0.c_2.N(13);
@@ -201,7 +199,7 @@ public abstract class LicenseScreenKt {
             boolean codeChanged = composer.f(licenseCode);
             Object rememberedOnChange = composer.K();
             if (codeChanged || rememberedOnChange == empty) {
-                rememberedOnChange = new TextFieldLambda(licenseCode, 0);
+                rememberedOnChange = new StateSetter(licenseCode, 0);
                 composer.d0(rememberedOnChange);
             }
             H1.c_2 onCodeChange = (H1.c_2) rememberedOnChange;
@@ -215,7 +213,7 @@ public abstract class LicenseScreenKt {
             // loginLoading is true, so the two requests cannot be started together.
             LicenseUiKt.PrimaryButton("Masuk", null, null, null, null, (Boolean) loginLoading.getValue(),
                     Q1.f.h0((String) licenseCode.getValue()).toString().length() >= 10 && !(Boolean) trialLoading.getValue(),
-                    new TextButtonContent(coroutineScope, loginLoading, errorMessage, licenseCode, 0), composer, 6, 30);
+                    new BusyLaunchAction(coroutineScope, loginLoading, errorMessage, licenseCode, 0), composer, 6, 30);
             S.o_2 dividerPadding = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
                     0.0F, smallGap, 1);
             r.b_2 start = r.j_2.a;
@@ -248,17 +246,17 @@ public abstract class LicenseScreenKt {
             r.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(rowScope.b(modifier, 1.0F, true), lineHeight),
                     ThemeColors.border(), rectangle), composer, 0);
             composer.p(true);
-            PendingPayment pending = (PendingPayment) LicenseManager.pendingPayment.getValue();
+            GuestOrder pending = (GuestOrder) LicenseManager.guestOrder.getValue();
             composer.U(-1937917297);
-            // The resume button exists only while LicenseManager.pendingPayment holds a value. Its
-            // ActionScope is rebuilt when that payment object changes.
+            // The resume button exists only while LicenseManager.guestOrder holds a value. Its
+            // PreferenceAction is rebuilt when that payment object changes.
             if (pending != null) {
                 Integer qrisIcon = 2130968597;
                 composer.U(-1937912355);
                 boolean pendingChanged = composer.f(pending);
                 Object rememberedResume = composer.K();
                 if (pendingChanged || rememberedResume == empty) {
-                    rememberedResume = new ActionScope(1, pending);
+                    rememberedResume = new PreferenceAction(1, pending);
                     composer.d0(rememberedResume);
                 }
                 H1.a_2 onResume = (H1.a_2) rememberedResume;
@@ -273,7 +271,7 @@ public abstract class LicenseScreenKt {
                 QrisPaymentCard(new ActionRunner(4), composer, 6);
             }
             composer.p(false);
-            String trialStatus = config.trialStatus;
+            String trialStatus = config.trialState;
             composer.U(-1937901327);
             // When trialEnabled is false in the theme, no trial button is shown at all, whatever
             // trialStatus says.
@@ -286,7 +284,7 @@ public abstract class LicenseScreenKt {
                     composer.U(-1937900330);
                     LicenseUiKt.PrimaryButton("Lanjutkan Free Trial", null, LicenseUiKt.accentBrush(), 2130968600,
                             "Free Trial kamu di HP ini masih berjalan", (Boolean) trialLoading.getValue(), false,
-                            new StateSetter(coroutineScope, trialLoading, errorMessage, 0), composer, 24582, 66);
+                            new SaveScreenshotAction(coroutineScope, trialLoading, errorMessage, 0), composer, 24582, 66);
                     composer.p(false);
                 } else if (I1.j_2.a(trialStatus, "used")) {
                     composer.U(-1937891067);
@@ -311,7 +309,7 @@ public abstract class LicenseScreenKt {
                             // jam".
                             LicenseUiKt.PrimaryButton("Get Free Trial", null, LicenseUiKt.accentBrush(), 2130968600,
                                     "Akses penuh semua fitur \u00b7 " + config.trialHours + " jam", (Boolean) trialLoading.getValue(),
-                                    !(Boolean) loginLoading.getValue(), new StateSetter(coroutineScope, trialLoading, errorMessage, 1),
+                                    !(Boolean) loginLoading.getValue(), new SaveScreenshotAction(coroutineScope, trialLoading, errorMessage, 1),
                                     composer, 6, 2);
                             composer.p(false);
                         } else {
@@ -328,7 +326,7 @@ public abstract class LicenseScreenKt {
                         String paidTrialLabel = "Trial " + config.paidTrialDays + " Hari \u00b7 " + price;
                         Z.C_2 brush = LicenseUiKt.accentBrush();
                         Integer trialIcon = 2130968600;
-                        ButtonLambda onOrder = new ButtonLambda(context, config, 0);
+                        ConfigActionHandler onOrder = new ConfigActionHandler(context, config, 0);
                         LicenseUiKt.PrimaryButton(paidTrialLabel, null, brush, trialIcon,
                                 "Semua fitur terbuka \u00b7 1x per HP \u00b7 order via WhatsApp", false, false, onOrder, composer,
                                 24576, 98);
@@ -339,19 +337,19 @@ public abstract class LicenseScreenKt {
             composer.p(false);
             composer.U(-1937856016);
             // The buy button needs both a buyUrl accepted by Q1.f.W and the theme flag.
-            // viaWhatsapp changes only the label; both labels use ButtonLambda index 1.
+            // A WhatsApp buyUrl changes only the label; both labels use ConfigActionHandler index 1.
             if (!Q1.f.W(config.buyUrl) && (Boolean) ThemeColors.buyEnabled.getValue()) {
-                String buyLabel = config.viaWhatsapp ? "Beli via WhatsApp" : "Buy License";
+                String buyLabel = config.buyUrl.contains("wa.me") || config.buyUrl.contains("whatsapp") ? "Beli via WhatsApp" : "Buy License";
                 List buyColors = (List) ThemeColors.buyGradient.getValue();
                 LicenseUiKt.PrimaryButton(buyLabel, null, new Z.C_2(buyColors, null, 0L, 9187343241974906880L, 0), 2130968599,
-                        "Chat admin, kode dikirim lewat WA", false, false, new ButtonLambda(context, config, 1), composer,
+                        "Chat admin, kode dikirim lewat WA", false, false, new ConfigActionHandler(context, config, 1), composer,
                         24576, 98);
             }
             composer.p(false);
             composer.U(-1937846530);
             // The channel button needs both a channelUrl accepted by Q1.f.W and the theme flag.
             if (!Q1.f.W(config.channelUrl) && (Boolean) ThemeColors.channelEnabled.getValue()) {
-                LicenseUiKt.SecondaryButton("Join Saluran", 2130968598, AppColors.channel, null, new ButtonLambda(context, config, 2), composer, 6);
+                LicenseUiKt.SecondaryButton("Join Saluran", 2130968598, AppColors.channel, null, new ConfigActionHandler(context, config, 2), composer, 6);
             }
             composer.p(false);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 2));
@@ -394,7 +392,7 @@ public abstract class LicenseScreenKt {
         // The second argument here is 0. The other ScreenRestart users in this class pass 1 to 6.
         G.u0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestart(changed, 0);
+            restartScope.d = new RecomposeDispatcher(changed, 0);
         }
     }
 
@@ -409,12 +407,12 @@ public abstract class LicenseScreenKt {
             long border = ThemeColors.border();
             float corner = 22;
             S.o_2 shaped = a.a_2.g(w1.u_2.r(modifier, 1, border, u.e_2.c(corner, corner)), u.e_2.c(corner, corner));
-            O.a_2 content = LicenseSingletons.surfaceContent;
-            D.m0_2.a(shaped, surface, 0L, 0, null, composer, 199680);
+            O.a_2 content = Defaults.navigationBarSlot;
+            D.m0_2.a(shaped, surface, 0L, 0, null, content, composer, 199680);
         }
         G.u0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestart(changed, 4);
+            restartScope.d = new RecomposeDispatcher(changed, 4);
         }
     }
 
@@ -463,7 +461,7 @@ public abstract class LicenseScreenKt {
         }
         G.u0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new LicenseContentComposeFunction3(text, usedModifier, loading, enabled, onClick, changed, defaults);
+            restartScope.d = new ActionButtonLambda(text, usedModifier, loading, enabled, onClick, changed, defaults);
         }
     }
 
@@ -490,7 +488,7 @@ public abstract class LicenseScreenKt {
             long accentAlt = ThemeColors.accentAlt();
             borderColors[1] = new Z.t_2(accentAlt);
             Z.C_2 borderBrush = F0.G_2.j(w1.k_2.F(borderColors), 0L, 0L, 14);
-            S.o_2 clickable = androidx.compose.foundation.a_2.f(withBackground.d(new BorderModifierNodeElement((float) 1.5, borderBrush, shape)),
+            S.o_2 clickable = androidx.compose.foundation.a_2.f(withBackground.d(w1.BorderFwd.element((float) 1.5, borderBrush, shape)),
                     false, null, onClick, 7);
             float verticalPadding = 14;
             S.o_2 padded = androidx.compose.foundation.layout.a_2.i(clickable, 16, verticalPadding);
@@ -571,7 +569,7 @@ public abstract class LicenseScreenKt {
         }
         G.u0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new IntIntPair(changed, 0, onClick);
+            restartScope.d = new ComposeActionLambda(changed, 0, onClick);
         }
     }
 
@@ -598,7 +596,7 @@ public abstract class LicenseScreenKt {
         }
         G.u0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new LicenseContentComposeFunction2(changed, 0, message);
+            restartScope.d = new StringParamLambda(changed, 0, message);
         }
     }
 
@@ -670,7 +668,7 @@ public abstract class LicenseScreenKt {
                 leadingIcon = null;
             } else {
                 int iconRes = usedIcon.intValue();
-                leadingIcon = O.f.b(872903733, new IconLambda(iconRes), composer);
+                leadingIcon = O.f.b(872903733, new IconContent(iconRes), composer);
             }
             composer.p(false);
             // Monospace uses the F0.o_2.f family with 0.5 letter spacing. Otherwise the family is
@@ -785,7 +783,7 @@ public abstract class LicenseScreenKt {
         }
         G.u0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new LicenseContentComposeFunction(label, value, onChange, password, keyboardType, usedIcon, monospace, changed,
+            restartScope.d = new TextFieldLambda(label, value, onChange, password, keyboardType, usedIcon, monospace, changed,
                     defaults);
         }
     }
@@ -856,7 +854,7 @@ public abstract class LicenseScreenKt {
         }
         G.u0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new LicenseContentComposeFunction4(text, usedModifier, onClick, changed, defaults);
+            restartScope.d = new TextButtonContent(text, usedModifier, onClick, changed, defaults);
         }
     }
 
@@ -877,7 +875,7 @@ public abstract class LicenseScreenKt {
             int progressChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.K();
             if (progressChanged != 0 || remembered == G.l_2.a) {
-                remembered = new DividerAction(progress);
+                remembered = new CoercedFraction(progress);
                 composer.d0(remembered);
             }
             H1.a_2 progressProvider = (H1.a_2) remembered;
@@ -885,11 +883,11 @@ public abstract class LicenseScreenKt {
             S.o_2 barModifier = a.a_2.g(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(S.l_2.a,
                     1.0F), 7), u.e_2.b(4));
             long white = Z.t_2.c;
-            D.K0_2.b(progressProvider, barModifier, white, Z.t_2.c(0.18F, white), 0, 0.0F, new ActionLambda(5), composer, 1576320);
+            D.K0_2.b(progressProvider, barModifier, white, Z.t_2.c(0.18F, white), 0, 0.0F, new ActionDispatcher(5), composer, 1576320);
         }
         G.u0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new DividerRestart(progress, changed);
+            restartScope.d = new SpacerLambda(progress, changed);
         }
     }
 
@@ -966,7 +964,7 @@ public abstract class LicenseScreenKt {
         }
         G.u0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new NavItemComposeFunction3(label, icon, selected, onClick, changed);
+            restartScope.d = new TextCaptionLambda(label, icon, selected, onClick, changed);
         }
     }
 
@@ -976,29 +974,29 @@ public abstract class LicenseScreenKt {
             composer.P();
         } else {
             LicenseManager manager = LicenseManager.instance;
-            LicenseInfo license = (LicenseInfo) LicenseManager.license.getValue();
-            // A missing license draws nothing. The restart lambda has to be stored here because
+            UserInfo license = (UserInfo) LicenseManager.user.getValue();
+            // A missing user draws nothing. The restart lambda has to be stored here because
             // the return skips the shared block at the end. This path passes 1, while the normal
             // path passes 3.
             if (license == null) {
                 G.u0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new ScreenRestart(changed, 1);
+                    restartScope.d = new RecomposeDispatcher(changed, 1);
                 }
                 return;
             }
-            TrialInfo trial = LicenseManager.getTrial();
+            LicenseInfo trial = LicenseManager.getLicense();
             AppConfig config = LicenseManager.getConfig();
             Context context = (Context) composer.k(s0.Q_2.b);
             composer.U(1262878015);
             Object remembered = composer.K();
             G.X_2 empty = G.l_2.a;
             if (remembered == empty) {
-                remembered = G.d_2.J(w1.u_2.A());
+                remembered = G.d_2.J(app.util.AppUtils.currentTime());
                 composer.d0(remembered);
             }
-            // The clock holds a long seeded once from w1.u_2.A(). ClockTicker is stored once and
-            // handed to G.d_2.d keyed on the constant v1.m_2.a.
+            // The clock holds a long seeded once from AppUtils.currentTime(). ClockTicker is stored
+            // once and handed to G.d_2.d keyed on the constant v1.m_2.a.
             G.j0_2 clock = (G.j0_2) remembered;
             composer.p(false);
             v1.m_2 unit = v1.m_2.a;
@@ -1012,11 +1010,11 @@ public abstract class LicenseScreenKt {
             composer.p(false);
             G.d_2.d(composer, ticker, unit);
             boolean trialActive;
-            // A trial counts as active only if it is non-null and valid, its status is exactly
+            // A trial counts as active only if it is non-null and a trial, its state is exactly
             // "active", and expiresAt is strictly greater than the clock value. When expiresAt
             // equals the clock it is already inactive. The clock is re-read on every pass, so the
             // banner can switch once the ticker moves the value past expiresAt.
-            if (trial != null && trial.valid && trial.status.equals("active")) {
+            if (trial != null && trial.trial && trial.state.equals("active")) {
                 long now = clock.h();
                 if (trial.expiresAt > now) {
                     trialActive = true;
@@ -1028,11 +1026,11 @@ public abstract class LicenseScreenKt {
             }
             // The banner content receives the trialActive value computed above. It does not
             // receive a separately re-checked expiry.
-            LicenseCard(O.f.b(974517217, new TrialBannerLambda(config, trialActive, trial, license, clock, context), composer), composer, 6);
+            LicenseCard(O.f.b(974517217, new LicenseScreen(config, trialActive, trial, license, clock, context), composer), composer, 6);
         }
         G.u0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestart(changed, 3);
+            restartScope.d = new RecomposeDispatcher(changed, 3);
         }
     }
 
@@ -1042,18 +1040,18 @@ public abstract class LicenseScreenKt {
             composer.P();
         } else {
             Context context = (Context) composer.k(s0.Q_2.b);
-            G.d_2.c(v1.m_2.a, new EffectHandler(0, context), composer);
+            G.d_2.c(v1.m_2.a, new ScreenEffectHandler(0, context), composer);
             LicenseManager manager = LicenseManager.instance;
             Boolean activated = LicenseManager.isActivated();
             // The first effect is keyed on the constant v1.m_2.a. This one is keyed on the current
             // activation flag, so its key changes whenever isActivated changes.
             G.d_2.d(composer, new EffectCollector(2, null), activated);
-            O.a_2 content = LicenseSingletons.surfaceContent;
+            O.a_2 content = Defaults.navigationBarSlot;
             LicenseUiKt.AppContent(6, composer);
         }
         G.u0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestart(changed, 2);
+            restartScope.d = new RecomposeDispatcher(changed, 2);
         }
     }
 
@@ -1099,7 +1097,7 @@ public abstract class LicenseScreenKt {
         }
         G.u0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new LicenseCardRestart(content, changed, 0);
+            restartScope.d = new DelegatingComposable(content, changed, 0);
         }
     }
 
@@ -1114,7 +1112,7 @@ public abstract class LicenseScreenKt {
             if (Q1.f.W((String) bannerText.getValue())) {
                 G.u0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new ScreenRestart(changed, 5);
+                    restartScope.d = new RecomposeDispatcher(changed, 5);
                 }
                 return;
             }
@@ -1134,7 +1132,7 @@ public abstract class LicenseScreenKt {
             // Clicking is enabled by the same bannerLink test that shows the "›" at 1045. A banner
             // without a link is therefore neither clickable nor marked with the arrow.
             S.o_2 padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.f(withBackground,
-                    !Q1.f.W((String) bannerLink.getValue()), null, new ActionScope(2, context), 6), 14, 11);
+                    !Q1.f.W((String) bannerLink.getValue()), null, new PreferenceAction(2, context), 6), 14, 11);
             S.f centerVertically = S.b_2.n;
             r.f0_2 rowPolicy = r.e0_2.b(r.j_2.a, centerVertically, composer, 48);
             int rowKeyHash = composer.P;
@@ -1175,7 +1173,7 @@ public abstract class LicenseScreenKt {
         }
         G.u0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestart(changed, 6);
+            restartScope.d = new RecomposeDispatcher(changed, 6);
         }
     }
 
@@ -1236,7 +1234,7 @@ public abstract class LicenseScreenKt {
             }
             G.d_2.R(composer, r0.j_2.d, rowModifier);
             r.h0_2 rowScope = r.h0_2.a;
-            D.M0_2.d(new ActionRunner(5), null, false, null, null, LicenseSingletons.menuIcon, composer, 196614);
+            D.M0_2.d(new ActionRunner(5), null, false, null, null, Defaults.fifthSlot, composer, 196614);
             // With showLogo, the given title is not drawn; BrandTitle at size 18 takes its place.
             // The title is shown only without the logo, at size 19.
             if (showLogo) {
@@ -1259,7 +1257,7 @@ public abstract class LicenseScreenKt {
             }
             // There are three right-hand states. With refresh off, a 48-wide spacer sits where the
             // control would be. While LicenseManager.refreshing is true, a 20-size spinner plus a
-            // 14 gap is shown. Otherwise the refresh icon runs RefreshAction on the stored scope.
+            // 14 gap is shown. Otherwise the refresh icon runs ScopeLaunchAction on the stored scope.
             if (!showRefresh) {
                 composer.U(1274430827);
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(modifier, 48));
@@ -1273,18 +1271,34 @@ public abstract class LicenseScreenKt {
                 composer.p(false);
             } else {
                 composer.U(1274677587);
-                D.M0_2.d(new RefreshAction(coroutineScope, 0), null, false, null, null, LicenseSingletons.refreshIcon, composer, 196608);
+                D.M0_2.d(new ScopeLaunchAction(coroutineScope, 0), null, false, null, null, Defaults.thirdSlot, composer, 196608);
                 composer.p(false);
             }
             composer.p(true);
         }
         G.u0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new StatusPanelComposeFunction3(title, showLogo, showRefresh, changed, defaults);
+            restartScope.d = new TitleContent(title, showLogo, showRefresh, changed, defaults);
         }
     }
 
-    // Opens the buy link when QRIS is off and a link is set; otherwise queues a ContactEffect.
+    /** Card with the licence code (copied on tap); nothing while there is no code. */
+    public static final void KeySection(String key, G.p_2 composer, int changed) {
+        composer.V(1530916042);
+        int dirty = (changed & 0xe) == 0 ? (composer.f(key) ? 4 : 2) | changed : changed;
+        if ((dirty & 0xb) == 2 && composer.B()) {
+            composer.P();
+        } else if (key != null && key.length() > 0) {
+            Context context = (Context) composer.k(s0.Q_2.b);
+            AppWidgets.showIconContainer(null, 0.0F, null, O.f.b(-1384208355, new LicenseCardContent(key, 2, context), composer), composer, 3072, 7);
+        }
+        G.u0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new StringParamLambda(changed, 6, key);
+        }
+    }
+
+    // Opens the buy link when QRIS is off and a link is set; otherwise queues the buy page.
     public static final void openContact(Context ctx, AppConfig cfg) {
         I1.j_2.e(ctx, "ctx");
         I1.j_2.e(cfg, "cfg");
@@ -1295,10 +1309,10 @@ public abstract class LicenseScreenKt {
                 return;
             }
         }
-        G.l0_2 route = Navigation.currentRoute;
-        ContactEffect effect = ContactEffect.instance;
+        G.l0_2 route = PendingQueue.overlayVisible;
+        ResetAction effect = ResetAction.INSTANCE;
         // This is also reached when QRIS is on, even if buyUrl is set. Every call passes the same
-        // shared ContactEffect.instance to Navigation.pending.add.
-        Navigation.pending.add(effect);
+        // shared ResetAction.INSTANCE (the buy page) to PendingQueue.pending.add.
+        PendingQueue.pending.add(effect);
     }
 }

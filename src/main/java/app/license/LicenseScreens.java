@@ -6,7 +6,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.Toast;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
 
 import app.ui.ActionRunner;
 
@@ -84,10 +83,10 @@ public abstract class LicenseScreens {
             LicenseInfo license = LicenseManager.getLicense();
             // Active needs all four: a logged-in user, a non-null license, status exactly "active"
             // and not expired. getLicenseStatus repeats this rule, so keep the two in step.
-            boolean licenseActive = LicenseManager.isLoggedIn() && license != null && license.status.equals("active") && !license.expired;
-            // && binds tighter than ||. So purchaseOpen alone enables buying for everyone, while
-            // purchaseOpenForUsers only counts when a user is logged in.
-            boolean purchaseEnabled = config.purchaseOpen || LicenseManager.isLoggedIn() && config.purchaseOpenForUsers;
+            boolean licenseActive = LicenseManager.hasActiveLicense();
+            // && binds tighter than ||. So qrisPay alone enables buying for everyone, while
+            // inAppPayment only counts when a user is logged in.
+            boolean purchaseEnabled = config.qrisPay || LicenseManager.isLoggedIn() && config.inAppPayment;
             ScreenUi.Screen(O.f.b(1261661938, new LicenseScreenContent2(purchaseEnabled, licenseActive, license, config, qrState, errorState, paymentState, paidState, scope, context), composer), composer, 6);
         }
         G.u0_2 restartScope = composer.t();
@@ -114,11 +113,11 @@ public abstract class LicenseScreens {
             AppConfig config = LicenseManager.getConfig();
             CommonUi.Card(null, 0.0F, null, O.f.b(-1016791153, new PaymentCardContent(order, 0), composer), composer, 3072, 7);
             CommonUi.PrimaryButton("Buat QR baru", null, null, null, null, false, false, new ActionRunner(20), composer, 12582918, 126);
-            String contact = config.adminContact;
+            String contact = config.supportUrl;
             // When the primary contact fails the check, the fallback is tried. If that fails too,
             // the contact button is not shown at all.
             if (Q1.f.W(contact)) {
-                contact = config.adminContactFallback;
+                contact = config.buyUrl;
             }
             if (!Q1.f.W(contact)) {
                 CommonUi.SecondaryButton("Hubungi admin", 2130968605, AppColors.secondaryButtonColors, null, new CopyTextAction(context, contact, 0), composer, 6);
@@ -272,7 +271,7 @@ public abstract class LicenseScreens {
             F0.r_2 numberFont = CommonUi.numberFont;
             D.f1_2.b("Pembayaran diterima!", null, titleColor, titleSize, null, F0.z_2.k, numberFont, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199686, 0, 130962);
-            D.f1_2.b(CommonUi.formatRupiah(order.amount) + " \u00b7 KRC TimerBox " + order.planName, null, RemoteConfig.getTextSecondary(), j0.c_2.N(14), null, null, null,
+            D.f1_2.b(CommonUi.formatRupiah(order.amount) + " \u00b7 KRC TimerBox " + order.plan, null, RemoteConfig.getTextSecondary(), j0.c_2.N(14), null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
             composer.U(-766660942);
@@ -328,7 +327,7 @@ public abstract class LicenseScreens {
         if (restartScope != null) {
             // All four arguments and changed are captured. A parameter added to this function must
             // be added here too.
-            restartScope.d = new PaymentStatusSectionUpdate(order, qrString, activating, activationError, changed);
+            restartScope.d = new CopyLicenseAction(order, qrString, activating, activationError, changed);
         }
     }
 
@@ -433,7 +432,7 @@ public abstract class LicenseScreens {
         LicenseManager licenseManager = LicenseManager.INSTANCE;
         // Multiplying by a long literal keeps the product in long, so a large minute count cannot
         // overflow int. For example, 15 minutes gives 900000 ms.
-        long total = j0.c_2.q(LicenseManager.getConfig().qrValidityMinutes * 60000L, 60000L);
+        long total = j0.c_2.q(LicenseManager.getConfig().payExpiryMin * 60000L, 60000L);
         long remaining = j0.c_2.q(remainingMs, 0L);
         // Under one minute left switches the timer to the danger color. Exactly 60000 ms still
         // counts as normal.
@@ -506,12 +505,12 @@ public abstract class LicenseScreens {
         composer.p(true);
         // Only orders of type "extend" get the added-time suffix. Any other type shows the plan
         // name alone.
-        D.f1_2.b(E.g_2.k("KRC TimerBox ", order.planName, order.type.equals("extend") ? " \u00b7 tambah waktu" : ""), null, RemoteConfig.getTextSecondary(),
+        D.f1_2.b(E.g_2.k("KRC TimerBox ", order.plan, order.kind.equals("extend") ? " \u00b7 tambah waktu" : ""), null, RemoteConfig.getTextSecondary(),
                 j0.c_2.N(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         composer.p(true);
         composer.U(-1400637418);
-        // The extras card appears only for a positive extra count; zero or negative hides it.
-        if (order.extraCount > 0) {
+        // The extras card appears only when a fee or unique code was added; zero hides it.
+        if (order.fee + order.uniqueCode > 0) {
             CommonUi.Card(null, 14, null, O.f.b(1593060978, new PaymentCardContent(order, 1), composer), composer, 3120, 5);
         }
         composer.p(false);
@@ -593,7 +592,7 @@ public abstract class LicenseScreens {
             E.g_2.p(hash6, composer, hash6, setHash);
         }
         G.d_2.R(composer, setModifier, materialized6);
-        String merchantName = LicenseManager.getConfig().merchantName;
+        String merchantName = LicenseManager.getConfig().payMerchant;
         // Falls back to the product name when the configured merchant name fails the check.
         D.f1_2.b(Q1.f.W(merchantName) ? "KRC TimerBox" : merchantName, null, Z.K_2.d(4279308561L), j0.c_2.N(13), null, bold, null, 0L, null,
                 null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
@@ -621,7 +620,7 @@ public abstract class LicenseScreens {
         }
         G.d_2.R(composer, setModifier, materialized7);
         G.X_2 empty = G.l_2.a;
-        String qrString = order.qrString;
+        String qrString = order.qrPath;
         // There are three outcomes. A decoded bitmap is always shown first. With no QR text but a
         // payment URL, the user is pointed to the hosted payment page. Otherwise a progress
         // indicator fills the box.
@@ -644,7 +643,7 @@ public abstract class LicenseScreens {
             }
             e1.a_2.b((e0.a_2) painterValue, "QRIS", imageModifier, center, fit, 1.0F, null, composer, 432, 0);
             composer.p(false);
-        } else if (qrString.length() == 0 && order.paymentUrl.length() > 0) {
+        } else if (qrString.length() == 0 && order.redirectUrl.length() > 0) {
             composer.U(1267842453);
             S.o_2 hintModifier = androidx.compose.foundation.layout.a_2.h(base, 12);
             r.w_2 hintPolicy = r.u_2.a(top, centerHorizontally, composer, 48);
@@ -749,7 +748,7 @@ public abstract class LicenseScreens {
         F0.z_2 timerWeight = j0.c_2.I();
         D.f1_2.b(timerText, null, timerColor, j0.c_2.N(16), null, timerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                 0, 131026);
-        D.f1_2.b(E.g_2.i("QR berlaku ", LicenseManager.getConfig().qrValidityMinutes, " menit"), null, muted, j0.c_2.M(11.5), null, null, null, 0L, null,
+        D.f1_2.b(E.g_2.i("QR berlaku ", LicenseManager.getConfig().payExpiryMin, " menit"), null, muted, j0.c_2.M(11.5), null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         composer.r();
         composer.r();
@@ -935,7 +934,7 @@ public abstract class LicenseScreens {
             S.o_2 filled = androidx.compose.foundation.a_2.a(cardModifier, background);
             Z.o_2 borderBrush = border.b;
             float borderSize = border.a;
-            S.o_2 clickable = androidx.compose.foundation.a_2.f(filled.d(new BorderModifierNodeElement(borderSize, borderBrush, shape)), false, null,
+            S.o_2 clickable = androidx.compose.foundation.a_2.f(filled.d(w1.BorderFwd.element(borderSize, borderBrush, shape)), false, null,
                     onClick, 7);
             float padding = 16;
             S.o_2 padded = androidx.compose.foundation.layout.a_2.h(clickable, padding);
@@ -1014,7 +1013,7 @@ public abstract class LicenseScreens {
             int days = plan.days;
             // Zero days shows the lifetime label; any other count is shown as a number of days.
             String duration = days == 0 ? "Seumur hidup" : E.g_2.g(days, " hari");
-            String note = plan.note;
+            String note = plan.description;
             // The note follows a middle dot only when it is non-empty; an empty note leaves just
             // the duration.
             D.f1_2.b(duration + (note.length() > 0 ? " \u00b7 ".concat(note) : ""), null, RemoteConfig.getTextSecondary(), j0.c_2.M(12.5), null, null,
@@ -1250,7 +1249,7 @@ public abstract class LicenseScreens {
     public static final String getLicenseStatus() {
         LicenseManager licenseManager = LicenseManager.INSTANCE;
         LicenseInfo license = LicenseManager.getLicense();
-        return LicenseManager.isLoggedIn() && license != null && license.status.equals("active") && !license.expired ? (String) RemoteConfig.activeLabel.getValue() : RemoteConfig.getInactiveLabel();
+        return LicenseManager.hasActiveLicense() ? (String) RemoteConfig.activeLabel.getValue() : RemoteConfig.getInactiveLabel();
     }
 
     /**

@@ -7,20 +7,20 @@ import app.ui2.CounterDialogKt;
 import app.screens.DragModeRoute;
 import app.screens.GMeterRoute;
 import app.screens.HistoryRoute;
-import app.screens.IntervalRoute;
+import app.ui2.SlotEditRoute;
 import app.screens.LapTimerRoute;
 import app.screens.MainMenuRoute;
-import app.screens.ModeRoute;
+import app.ui2.DragRunRoute;
 import app.screens.RouteKey;
 import app.screens.SatelliteRoute;
 import app.ui2.ScreensKt;
-import app.screens.SessionListRoute;
-import app.screens.SessionRoute;
-import app.screens.SettingsDetailRoute;
+import app.ui2.HistoryListRoute;
+import app.ui2.HistoryDetailRoute;
+import app.ui2.SettingsPage;
 import app.screens.SettingsListRoute;
 import app.ui2.SetupScreens;
 import app.screens.SpeedometerRoute;
-import app.screens.TrackRoute;
+import app.ui2.TrackEditRoute;
 import app.screens.TrackSetupRoute;
 import app.screens.TracksRoute;
 import async.UnexpectedEnumException;
@@ -64,7 +64,7 @@ public final class ModeContentLambda implements BinaryFunction {
                     composer2.skipToGroupEnd();
                 } else {
                     // Routes are tested in order: main menu and drag mode first, then any
-                    // ModeRoute, then the rest. Object routes are compared with equals, and routes
+                    // DragRunRoute, then the rest. Object routes are compared with equals, and routes
                     // that carry an argument with instanceof.
                     MainMenuRoute mainMenu = MainMenuRoute.INSTANCE;
                     RouteKey routeKey = (RouteKey) data;
@@ -74,13 +74,13 @@ public final class ModeContentLambda implements BinaryFunction {
                         // the previous screen's slots instead of reusing them. Keys must stay
                         // unique.
                         composer2.startReplaceableGroup(1045102101);
-                        ScreensKt.MainMenuScreen(0, composer2);
+                        ScreensKt.mainMenu(0, composer2);
                         composer2.endReplaceableGroup(false);
                     } else if (routeKey.equals(DragModeRoute.INSTANCE)) {
                         composer2.startReplaceableGroup(1045103605);
-                        ScreensKt.DragModeScreen(0, composer2);
+                        ScreensKt.dragModeScreen(0, composer2);
                         composer2.endReplaceableGroup(false);
-                    } else if (!(routeKey instanceof ModeRoute)) {
+                    } else if (!(routeKey instanceof DragRunRoute)) {
                         if (routeKey.equals(LapTimerRoute.INSTANCE)) {
                             composer2.startReplaceableGroup(1045116513);
                             LicenseManager licenseManager = LicenseManager.instance;
@@ -88,15 +88,15 @@ public final class ModeContentLambda implements BinaryFunction {
                             // screen is shown and the feature is never checked.
                             if (!LicenseManager.hasActiveLicense()) {
                                 composer2.startReplaceableGroup(1045117747);
-                                ScreensKt.LicenseScreen(0, composer2);
+                                ScreensKt.licenseScreen(0, composer2);
                                 composer2.endReplaceableGroup(false);
                             } else if (LicenseManager.hasFeature("lap")) {
                                 composer2.startReplaceableGroup(1045119589);
-                                ScreensKt.LockedScreen("Lap Timer", composer2, 6);
+                                ScreensKt.lockedScreen("Lap Timer", composer2, 6);
                                 composer2.endReplaceableGroup(false);
                             } else {
                                 composer2.startReplaceableGroup(1045121397);
-                                CounterDialogKt.LapTimerContent(0, composer2);
+                                CounterDialogKt.LapTimerContent(0, (runtime.ComposeContext) composer2);
                                 composer2.endReplaceableGroup(false);
                             }
                             composer2.endReplaceableGroup(false);
@@ -108,10 +108,10 @@ public final class ModeContentLambda implements BinaryFunction {
                             // branch without its own start call would leave the groups unbalanced.
                             if (LicenseManager.hasFeature("speedo")) {
                                 composer2.startReplaceableGroup(1045124455);
-                                ScreensKt.LockedScreen("Speedometer", composer2, 6);
+                                ScreensKt.lockedScreen("Speedometer", composer2, 6);
                             } else {
                                 composer2.startReplaceableGroup(1045125720);
-                                CounterDialogKt.drawSpeedStats(0, composer2);
+                                dashboard.DashboardComponents.SpeedPage(0, composer2);
                             }
                             composer2.endReplaceableGroup(false);
                             composer2.endReplaceableGroup(false);
@@ -120,10 +120,10 @@ public final class ModeContentLambda implements BinaryFunction {
                             LicenseManager licenseManager3 = LicenseManager.instance;
                             if (LicenseManager.hasFeature("lap")) {
                                 composer2.startReplaceableGroup(1045128295);
-                                ScreensKt.LockedScreen("Track Setup", composer2, 6);
+                                ScreensKt.lockedScreen("Track Setup", composer2, 6);
                             } else {
                                 composer2.startReplaceableGroup(1045129559);
-                                ScreensKt.TrackSetupScreen(0, composer2);
+                                ScreensKt.trackSetupScreen(0, composer2);
                             }
                             composer2.endReplaceableGroup(false);
                             composer2.endReplaceableGroup(false);
@@ -132,7 +132,7 @@ public final class ModeContentLambda implements BinaryFunction {
                             LicenseManager licenseManager4 = LicenseManager.instance;
                             if (LicenseManager.hasFeature("gmeter")) {
                                 composer2.startReplaceableGroup(1045132067);
-                                ScreensKt.LockedScreen("G-Meter", composer2, 6);
+                                ScreensKt.lockedScreen("G-Meter", composer2, 6);
                             } else {
                                 composer2.startReplaceableGroup(1045133203);
                                 CounterDialogKt.MeterScreen(0, composer2);
@@ -150,54 +150,54 @@ public final class ModeContentLambda implements BinaryFunction {
                             LicenseManager licenseManager5 = LicenseManager.instance;
                             if (LicenseManager.hasFeature("history")) {
                                 composer2.startReplaceableGroup(1045137219);
-                                ScreensKt.LockedScreen("History", composer2, 6);
+                                ScreensKt.lockedScreen("History", composer2, 6);
                             } else {
                                 composer2.startReplaceableGroup(1045138356);
-                                ScreensKt.HistoryScreen(0, composer2);
+                                ScreensKt.historyScreen(0, composer2);
                             }
                             composer2.endReplaceableGroup(false);
                             composer2.endReplaceableGroup(false);
-                        } else if (routeKey instanceof SessionListRoute) {
+                        } else if (routeKey instanceof HistoryListRoute) {
                             composer2.startReplaceableGroup(1045140102);
                             LicenseManager licenseManager6 = LicenseManager.instance;
                             // Session list and session screens check the "history" feature, as the
                             // history screen does, so one flag gates all three.
                             if (LicenseManager.hasFeature("history")) {
                                 composer2.startReplaceableGroup(1045141059);
-                                ScreensKt.LockedScreen("History", composer2, 6);
+                                ScreensKt.lockedScreen("History", composer2, 6);
                             } else {
                                 composer2.startReplaceableGroup(1045142210);
-                                ScreensKt.SessionListScreen(((SessionListRoute) routeKey).kind, composer2, 0);
+                                ScreensKt.sessionListScreen(((HistoryListRoute) routeKey).kind, composer2, 0);
                             }
                             composer2.endReplaceableGroup(false);
                             composer2.endReplaceableGroup(false);
-                        } else if (routeKey instanceof SessionRoute) {
+                        } else if (routeKey instanceof HistoryDetailRoute) {
                             composer2.startReplaceableGroup(1045144454);
                             LicenseManager licenseManager7 = LicenseManager.instance;
                             if (LicenseManager.hasFeature("history")) {
                                 composer2.startReplaceableGroup(1045145411);
-                                ScreensKt.LockedScreen("History", composer2, 6);
+                                ScreensKt.lockedScreen("History", composer2, 6);
                             } else {
                                 composer2.startReplaceableGroup(1045146562);
-                                ScreensKt.SessionScreen(((SessionRoute) routeKey).historyId, composer2, 0);
+                                ScreensKt.historyDetailScreen(((HistoryDetailRoute) routeKey).historyId, composer2, 0);
                             }
                             composer2.endReplaceableGroup(false);
                             composer2.endReplaceableGroup(false);
                         } else if (routeKey.equals(SettingsListRoute.INSTANCE)) {
                             composer2.startReplaceableGroup(1045148469);
-                            ScreensKt.SettingsListScreen(0, composer2);
+                            ScreensKt.settingsScreen(0, composer2);
                             composer2.endReplaceableGroup(false);
-                        } else if (routeKey instanceof SettingsDetailRoute) {
+                        } else if (routeKey instanceof SettingsPage) {
                             composer2.startReplaceableGroup(1045150211);
-                            ScreensKt.SettingsDetailScreen(((SettingsDetailRoute) routeKey).page, composer2, 0);
+                            ScreensKt.settingsSectionScreen(((SettingsPage) routeKey).page, composer2, 0);
                             composer2.endReplaceableGroup(false);
-                        } else if (routeKey instanceof IntervalRoute) {
+                        } else if (routeKey instanceof SlotEditRoute) {
                             composer2.startReplaceableGroup(1045152255);
-                            ScreensKt.IntervalScreen(((IntervalRoute) routeKey).slot, composer2, 0);
+                            ScreensKt.intervalScreen(((SlotEditRoute) routeKey).slot, composer2, 0);
                             composer2.endReplaceableGroup(false);
                         } else if (routeKey.equals(AboutRoute.INSTANCE)) {
                             composer2.startReplaceableGroup(1045153970);
-                            ScreensKt.AboutScreen(0, composer2);
+                            ScreensKt.aboutScreen(0, composer2);
                             composer2.endReplaceableGroup(false);
                         } else if (routeKey.equals(TracksRoute.INSTANCE)) {
                             composer2.startReplaceableGroup(1045155378);
@@ -206,22 +206,22 @@ public final class ModeContentLambda implements BinaryFunction {
                             // title; lap timer and track setup also check "lap".
                             if (LicenseManager.hasFeature("lap")) {
                                 composer2.startReplaceableGroup(1045156226);
-                                ScreensKt.LockedScreen("Tracks", composer2, 6);
+                                ScreensKt.lockedScreen("Tracks", composer2, 6);
                             } else {
                                 composer2.startReplaceableGroup(1045157331);
-                                ScreensKt.TracksScreen(0, composer2);
+                                ScreensKt.tracksScreen(0, composer2);
                             }
                             composer2.endReplaceableGroup(false);
                             composer2.endReplaceableGroup(false);
-                        } else if (routeKey instanceof TrackRoute) {
+                        } else if (routeKey instanceof TrackEditRoute) {
                             composer2.startReplaceableGroup(1045158973);
                             LicenseManager licenseManager9 = LicenseManager.instance;
                             if (LicenseManager.hasFeature("lap")) {
                                 composer2.startReplaceableGroup(1045159810);
-                                ScreensKt.LockedScreen("Tracks", composer2, 6);
+                                ScreensKt.lockedScreen("Tracks", composer2, 6);
                             } else {
                                 composer2.startReplaceableGroup(1045160926);
-                                ScreensKt.TrackScreen(((TrackRoute) routeKey).trackId, composer2, 0);
+                                ScreensKt.trackDetailScreen(((TrackEditRoute) routeKey).trackId, composer2, 0);
                             }
                             composer2.endReplaceableGroup(false);
                             composer2.endReplaceableGroup(false);
@@ -230,7 +230,7 @@ public final class ModeContentLambda implements BinaryFunction {
                             LicenseManager licenseManager10 = LicenseManager.instance;
                             if (LicenseManager.hasFeature("calib")) {
                                 composer2.startReplaceableGroup(1045163783);
-                                ScreensKt.LockedScreen("Calibration", composer2, 6);
+                                ScreensKt.lockedScreen("Calibration", composer2, 6);
                             } else {
                                 composer2.startReplaceableGroup(1045165048);
                                 SetupScreens.currentStepPage(0, composer2);
@@ -250,16 +250,16 @@ public final class ModeContentLambda implements BinaryFunction {
                         // A mode route also needs an active license before its feature is checked.
                         if (!LicenseManager.hasActiveLicense()) {
                             composer2.startReplaceableGroup(1045106579);
-                            ScreensKt.LicenseScreen(0, composer2);
+                            ScreensKt.licenseScreen(0, composer2);
                             composer2.endReplaceableGroup(false);
                         } else {
-                            String modeId = ((ModeRoute) routeKey).modeId;
+                            String modeId = ((DragRunRoute) routeKey).modeId;
                             // modeId "custom" checks the "custom" feature and titles the locked
                             // screen "Custom Interval". Any other id, including an unknown one,
                             // checks "drag" and uses "Drag Meter".
                             if (LicenseManager.hasFeature(modeId.equals("custom") ? "custom" : "drag")) {
                                 composer2.startReplaceableGroup(1045110555);
-                                ScreensKt.LockedScreen(modeId.equals("custom") ? "Custom Interval" : "Drag Meter", composer2, 0);
+                                ScreensKt.lockedScreen(modeId.equals("custom") ? "Custom Interval" : "Drag Meter", composer2, 0);
                                 composer2.endReplaceableGroup(false);
                             } else {
                                 composer2.startReplaceableGroup(1045114048);

@@ -43,7 +43,7 @@ public final class OrderActionRow implements Function2<Object, Object, Object> {
             default:
                 String label = this.label;
                 Intrinsics.checkNotNullParameter(label, "$label");
-                app.ui2.SetupScreens.statusRow(label, this.enabled, composer, G.d_2.U(this.flags | 1));
+                app.ui2.SetupScreens.statusRow(label, this.enabled, (runtime.UiComposer) composer, G.d_2.U(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -223,7 +223,7 @@ public final class PageContentLambda implements ConstraintsContent {
                     int accentIndex = StringResources.accentIndex;
                     TextRenderer.Text(name, null, RemoteConfig.primaryTextColor(), GeometryUtils.sp(22), null, FontWeights.nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     LicenseManager licenseManager = LicenseManager.instance;
-                    BusinessInfo license = LicenseManager.getLicense();
+                    LicenseInfo license = LicenseManager.getLicense();
                     String email = userInfo.email;
                     // With a stored license its key is shown; without one the email takes its
                     // place.

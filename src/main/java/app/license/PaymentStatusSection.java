@@ -95,7 +95,7 @@ public final class PaymentStatusSection implements H1.f {
             S.o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(fill, 1.0f);
             // The whole full-width Order ID line is clickable and runs OrderActionLambda with kind
             // 4.
-            S.o_2 clickable = androidx.compose.foundation.a_2.f(fullWidth, false, null, new OrderActionLambda(this.context, payment, 4), 7);
+            S.o_2 clickable = androidx.compose.foundation.a_2.f(fullWidth, false, null, new CopyToClipboardAction(this.context, payment, 4), 7);
             long primary = AppColors.primary;
             D.f1_2.b("Order ID: ".concat(payment.orderId), clickable, primary, j0.c_2.N(12), null, null, F0.o_2.f, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130480);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(fill, 16));

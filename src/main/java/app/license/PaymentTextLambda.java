@@ -3,7 +3,7 @@ package app.license;
 import android.content.Context;
 
 /**
- * The constructor fixes kind: 0 calls showIconButton and 1 calls QrDetails. The Object fields act
+ * The constructor fixes kind: 0 calls showCountRow and 1 calls QrDetails. The Object fields act
  * as shared slots, so each slot's type depends on kind.
  */
 public final class PaymentTextLambda implements H1.e_2 {
@@ -46,7 +46,7 @@ public final class PaymentTextLambda implements H1.e_2 {
         switch (this.kind) {
             case 0:
                 String str = (String) this.payload;
-                LicenseUiKt.showIconButton(str, (Integer) this.extra, this.amount, (S.o_2) this.content, (H1.a_2) this.callback, composer, G.d_2.U(this.flags | 1));
+                LicenseUiKt.showCountRow(str, (Integer) this.extra, this.amount, (S.o_2) this.content, (H1.a_2) this.callback, composer, G.d_2.U(this.flags | 1));
                 return v1.m_2.a;
             default:
                 Order order = (Order) this.payload;

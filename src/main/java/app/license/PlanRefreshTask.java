@@ -27,11 +27,11 @@ public final class PlanRefreshTask implements Runnable {
                 List rateLabels = GpsManager.rateLabels;
                 // 32765 is 0x7FFD, with all of the low 15 bits set except bit 1. The two GPS cases
                 // differ only in the second argument: false here, true in the default branch.
-                GpsManager.updateState(GpsState.copy(GpsManager.getState(), false, false, false, null, 0.0f, 0, 0, 0.0f, false, 0, false, 0, 0, 0, 0L, 32765));
+                GpsManager.setState(GpsState.copy(GpsManager.getState(), false, false, false, null, 0.0f, 0, 0, 0.0f, false, 0, false, 0, 0, 0, 0L, 32765));
                 return;
             default:
                 List rateLabels2 = GpsManager.rateLabels;
-                GpsManager.updateState(GpsState.copy(GpsManager.getState(), false, true, false, null, 0.0f, 0, 0, 0.0f, false, 0, false, 0, 0, 0, 0L, 32765));
+                GpsManager.setState(GpsState.copy(GpsManager.getState(), false, true, false, null, 0.0f, 0, 0, 0.0f, false, 0, false, 0, 0, 0, 0L, 32765));
                 return;
         }
     }

@@ -1,6 +1,8 @@
 package app.license
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun checkQrisPayment(
     account: Plan,
@@ -16,7 +18,7 @@ private suspend fun checkQrisPayment(
         } else {
             // Any earlier pending order is dropped, so only this order is queued.
             PendingQueue.clearPending()
-            PendingQueue.pending.add(PayOrder(invite.orderId, guest = true))
+            PendingQueue.pending.add(PayOrder(invite.orderId, true))
         }
         return
     }
@@ -26,6 +28,21 @@ private suspend fun checkQrisPayment(
         error.value = result
     } else {
         PendingQueue.clearPending()
-        PendingQueue.pending.add(PayOrder(value.orderId, guest = false))
+        PendingQueue.pending.add(PayOrder(value.orderId, false))
     }
+}
+
+/** The coroutine that runs checkQrisPayment. */
+internal class QrisPaymentChecker(
+    private val plan: Plan,
+    private val processing: MutableState<Any?>,
+    private val error: MutableState<Any?>,
+    completion: Continuation<*>?
+) : H1.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun d(a: Any?, b: Any?): Any? = suspend {
+        checkQrisPayment(
+            plan, processing as MutableState<Boolean>, error as MutableState<String?>
+        )
+    }.startCoroutineUninterceptedOrReturn(b as Continuation<Unit>)
 }

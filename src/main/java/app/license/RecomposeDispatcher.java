@@ -20,7 +20,7 @@ public final class RecomposeDispatcher implements Function2 {
      */
     public RecomposeDispatcher(int changed) {
         this.classId = 7;
-        O.a_2 firstSlot = ComposableSingletons.firstSlot;
+        O.a_2 firstSlot = Defaults.firstSlot;
         this.changed = changed;
     }
 
@@ -54,41 +54,41 @@ public final class RecomposeDispatcher implements Function2 {
                 LicenseScreenKt.InfoBanner(G.d_2.U(flags | 1), composer);
                 return unit;
             case 7:
-                O.a_2 theme = ComposableSingletons.firstSlot;
+                O.a_2 theme = Defaults.firstSlot;
                 LicenseUiKt.showPreviewIcon(G.d_2.U(flags | 1), composer);
                 return unit;
             case 8:
-                AppUtils.showDetailPanel(G.d_2.U(flags | 1), composer);
+                AppUtils.ValueDetailScreen(G.d_2.U(flags | 1), composer);
                 return unit;
             case 9:
-                AppUtils.showFilteredEvents(G.d_2.U(flags | 1), composer);
+                AppUtils.HistoryListScreen(G.d_2.U(flags | 1), composer);
                 return unit;
             case 10:
-                AppUtils.showSettingsPanel(G.d_2.U(flags | 1), composer);
+                AppUtils.StatusScreen(G.d_2.U(flags | 1), composer);
                 return unit;
             case 11:
-                AppUtils.showDragPanel(G.d_2.U(flags | 1), composer);
+                AppUtils.InsetSpacerFor(G.d_2.U(flags | 1), composer);
                 return unit;
             case 12:
-                AppUtils.showSensorPanel(G.d_2.U(flags | 1), composer);
+                AppUtils.SensorScreen(G.d_2.U(flags | 1), composer);
                 return unit;
             case 13:
-                AppUtils.showSummaryPanel(G.d_2.U(flags | 1), composer);
+                AppUtils.ValueEditScreen(G.d_2.U(flags | 1), composer);
                 return unit;
             case 14:
-                AppUtils.showSummaryPanel(G.d_2.U(flags | 1), composer);
+                AppUtils.ValueEditScreen(G.d_2.U(flags | 1), composer);
                 return unit;
             case 15:
-                AppUtils.showDetailPanel(G.d_2.U(flags | 1), composer);
+                AppUtils.ValueDetailScreen(G.d_2.U(flags | 1), composer);
                 return unit;
             case 16:
                 LicenseScreens.LicenseScreen(G.d_2.U(flags | 1), composer);
                 return unit;
             case 17:
-                SetupScreens.currentStepPage(G.d_2.U(flags | 1), composer);
+                SetupScreens.currentStepPage(G.d_2.U(flags | 1), (runtime.UiComposer) composer);
                 return unit;
             case 18:
-                CounterDialogKt.drawClockHeader(G.d_2.U(flags | 1), composer);
+                dashboard.DashboardComponents.StatusBar(G.d_2.U(flags | 1), composer);
                 return unit;
             case 19:
                 CounterDialogKt.SatelliteTitleBar(G.d_2.U(flags | 1), composer);
@@ -106,16 +106,16 @@ public final class RecomposeDispatcher implements Function2 {
                 CounterDialogKt.statusLine(G.d_2.U(flags | 1), composer);
                 return unit;
             case 24:
-                CounterDialogKt.showSwatches(G.d_2.U(flags | 1), composer);
+                CounterDialogKt.showSwatches(G.d_2.U(flags | 1), (runtime.Composer) composer);
                 return unit;
             case 25:
-                CounterDialogKt.showSwatches(G.d_2.U(flags | 1), composer);
+                CounterDialogKt.showSwatches(G.d_2.U(flags | 1), (runtime.Composer) composer);
                 return unit;
             case 26:
-                CounterDialogKt.LapTimerContent(G.d_2.U(flags | 1), composer);
+                CounterDialogKt.LapTimerContent(G.d_2.U(flags | 1), (runtime.ComposeContext) composer);
                 return unit;
             case 27:
-                CounterDialogKt.LapTimerContent(G.d_2.U(flags | 1), composer);
+                CounterDialogKt.LapTimerContent(G.d_2.U(flags | 1), (runtime.ComposeContext) composer);
                 return unit;
             case 28:
                 CounterDialogKt.showSatelliteTabs(G.d_2.U(flags | 1), composer);

@@ -32,10 +32,10 @@ public final class RetryCall implements Function2 {
             case 0:
                 // Every branch forwards scale with its lowest bit set. For example, 4 becomes 5
                 // and 5 stays 5.
-                AppUtils.showEventById(this.id, composer, G.d_2.U(this.scale | 1));
+                AppUtils.HistoryDetailScreen(this.id, composer, G.d_2.U(this.scale | 1));
                 return Unit.INSTANCE;
             case 1:
-                AppUtils.showEventById(this.id, composer, G.d_2.U(this.scale | 1));
+                AppUtils.HistoryDetailScreen(this.id, composer, G.d_2.U(this.scale | 1));
                 return Unit.INSTANCE;
             case 2:
                 CounterDialogKt.showFixDetails(this.id, composer, G.d_2.U(this.scale | 1));
@@ -44,20 +44,20 @@ public final class RetryCall implements Function2 {
                 CounterDialogKt.GpsStatusPanel(this.id, composer, G.d_2.U(this.scale | 1));
                 return Unit.INSTANCE;
             case 4:
-                ScreensKt.SessionScreen(this.id, composer, G.d_2.U(this.scale | 1));
+                ScreensKt.historyDetailScreen(this.id, composer, G.d_2.U(this.scale | 1));
                 return Unit.INSTANCE;
             case 5:
-                ScreensKt.SessionScreen(this.id, composer, G.d_2.U(this.scale | 1));
+                ScreensKt.historyDetailScreen(this.id, composer, G.d_2.U(this.scale | 1));
                 return Unit.INSTANCE;
             case 6:
-                ScreensKt.SessionScreen(this.id, composer, G.d_2.U(this.scale | 1));
+                ScreensKt.historyDetailScreen(this.id, composer, G.d_2.U(this.scale | 1));
                 return Unit.INSTANCE;
             case 7:
-                ScreensKt.TrackScreen(this.id, composer, G.d_2.U(this.scale | 1));
+                ScreensKt.trackDetailScreen(this.id, composer, G.d_2.U(this.scale | 1));
                 return Unit.INSTANCE;
-            // State 8 and any unlisted value fall through to TrackScreen.
+            // State 8 and any unlisted value fall through to trackDetailScreen.
             default:
-                ScreensKt.TrackScreen(this.id, composer, G.d_2.U(this.scale | 1));
+                ScreensKt.trackDetailScreen(this.id, composer, G.d_2.U(this.scale | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
 import java.io.OutputStream;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * busy state and source the error state. For any other kind, value is the PNG bytes, target the
  * Context and source the Order.
  */
-public final class SaveScreenshotAction implements Function0 {
+public final class SaveScreenshotAction implements ActionCallback {
     public final int kind;
     public final Object source;
     public final Object target;

@@ -3,16 +3,15 @@ package app.license;
 import async.CoroutineLauncher;
 import core.UnitValue;
 import functions.ActionCallback;
-import scopes.LaunchScope;
 
 /**
  * Starts a background task in scope: kind 0 a RefreshTask, and any other kind a ReloadTask.
  */
 public final class ScopeLaunchAction implements ActionCallback {
     public final int kind;
-    public final LaunchScope scope;
+    public final W1.d_2 scope;
 
-    public ScopeLaunchAction(LaunchScope scope, int kind) {
+    public ScopeLaunchAction(W1.d_2 scope, int kind) {
         this.kind = kind;
         this.scope = scope;
     }

@@ -34,7 +34,7 @@ import java.util.List;
  * single captured value. Each classId expects a specific type in both captured and the invoke
  * argument, and any mismatch fails with ClassCastException.
  */
-public final class ScreenEffectHandler implements Function1 {
+public final class ScreenEffectHandler implements H1.c_2 {
     public final int classId;
     public final Object captured;
 
@@ -44,7 +44,7 @@ public final class ScreenEffectHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f(Object obj) {
         int id = this.classId;
         Object obj2 = this.captured;
         Unit unit = Unit.INSTANCE;
@@ -92,7 +92,7 @@ public final class ScreenEffectHandler implements Function1 {
                             Track t = (Track) trackObj;
                             // A track qualifies only with a start gate, and a point-to-point track
                             // also needs a finish gate.
-                            if (t.startGate != null && (!t.isPointToPoint() || t.finishGate != null)) {
+                            if (t.start != null && (!t.isPointToPoint() || t.finish != null)) {
                                 candidates.add(trackObj);
                             }
                         }
@@ -128,7 +128,7 @@ public final class ScreenEffectHandler implements Function1 {
                             if (!(TrackStore.distanceToStart(closest, latitude, longitude) > 3000.0d)) {
                                 long activeId = TrackStore.activeTrackId.h();
                                 if (closest.id != activeId) {
-                                    TrackStore.setActiveTrack(closest.id);
+                                    TrackStore.activateTrack(closest.id);
                                 } else {
                                     closest = null;
                                 }
@@ -146,7 +146,7 @@ public final class ScreenEffectHandler implements Function1 {
                 }
                 TrackStore trackStore6 = TrackStore.instance;
                 Track activeTrack = TrackStore.getActiveTrack();
-                Gate startGate = activeTrack != null ? activeTrack.startGate : null;
+                Gate startGate = activeTrack != null ? activeTrack.start : null;
                 G.l0_2 gateDistance = lapTimer.lapCountState;
                 // With no active track, no start gate, or Settings2.hasGate() false, the gate
                 // distance is cleared and no timing happens for this fix.
@@ -159,7 +159,7 @@ public final class ScreenEffectHandler implements Function1 {
                     gateDistance.setValue(null);
                     return unit;
                 }
-                Gate finishGate = activeTrack.isPointToPoint() ? activeTrack.finishGate : null;
+                Gate finishGate = activeTrack.isPointToPoint() ? activeTrack.finish : null;
                 // A point-to-point track without a finish gate only reports distance to the start
                 // and is never timed.
                 if (activeTrack.isPointToPoint() && finishGate == null) {
@@ -168,7 +168,7 @@ public final class ScreenEffectHandler implements Function1 {
                 }
                 // From here on gateWidth is the half-width, measured from the gate centre: a 10 m
                 // gate gives 5 m.
-                double gateWidth = activeTrack.gateWidth / 2.0d;
+                double gateWidth = activeTrack.width / 2.0d;
                 double startDistance = TrackStore.distanceMeters(latitude, longitude, startGate);
                 G.j0_2 elapsedNanos = lapTimer.elapsedNanos;
                 // While elapsedNanos.h() is non-zero on a point-to-point track, the reported
@@ -394,7 +394,7 @@ public final class ScreenEffectHandler implements Function1 {
                 }
                 if (elapsedNanos.h() != 0L) {
                     int lapsState = lapIndex.h();
-                    List sectorGates = activeTrack.sectorGates;
+                    List sectorGates = activeTrack.sectors;
                     // Sectors are crossed in order: only the gate at lapIndex.h() is tested. Once
                     // all are passed, none is checked again this run.
                     if (lapsState < sectorGates.size()) {

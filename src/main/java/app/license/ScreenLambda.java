@@ -1,6 +1,5 @@
 package app.license;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 
@@ -41,7 +40,7 @@ public final class ScreenLambda implements H1.e_2 {
                     composer.P();
                 } else {
                     S.l_2 fill = S.l_2.a;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
                     int value = AppColors.unset;
                     // The background colour is read from RemoteConfig on every draw, so a config
                     // change shows on the next pass.
@@ -118,7 +117,7 @@ public final class ScreenLambda implements H1.e_2 {
                     // built.
                     boolean loggedIn = LicenseManager.isLoggedIn();
                     S.e_2 start = S.b_2.p;
-                    LicenseRoute licenseRoute = LicenseRoute.INSTANCE;
+                    ResetAction licenseRoute = ResetAction.INSTANCE;
                     if (!loggedIn) {
                         RouteKey routeKey2 = (RouteKey) w1.j_2.X(PendingQueue.pending);
                         // Without a license only the license screen and the QRIS payment are reachable
@@ -151,7 +150,7 @@ public final class ScreenLambda implements H1.e_2 {
                             boolean payment = routeKey2 instanceof PayOrder;
                             // On a payment route the title is fixed. Otherwise it comes from
                             // RemoteConfig.
-                            LicenseScreenKt.StatusPanel((payment ? "Pembayaran QRIS" : RemoteConfig.getScreenTitle()), false, false, composer, 432, 0);
+                            LicenseScreenKt.StatusPanel((payment ? "Pembayaran QRIS" : LicenseScreens.getLicenseStatus()), false, false, composer, 432, 0);
                             S.o_2 bodyModifier = androidx.compose.foundation.layout.c_2.b(r.x_2.b(fill, 1.0f), 1.0f);
                             p0.F_2 bodyPolicy = r.o_2.e(topAlignment, false);
                             int bodyHash = composer.P;
@@ -231,8 +230,8 @@ public final class ScreenLambda implements H1.e_2 {
                             E.g_2.p(columnHash, composer, columnHash, setKeyHash);
                         }
                         G.d_2.R(composer, setModifier, columnModifier);
-                        ActivationRoute activationRoute = ActivationRoute.INSTANCE;
-                        EditProfileRoute editProfileRoute = EditProfileRoute.INSTANCE;
+                        DismissAction activationRoute = DismissAction.INSTANCE;
+                        RetryAction editProfileRoute = RetryAction.INSTANCE;
                         // Title of the open route, or of the selected tab when no route is open
                         String titel = "";
                         // The title chain must test the same route types, in the same order, as
@@ -301,21 +300,21 @@ public final class ScreenLambda implements H1.e_2 {
                                     if (tab != 2) {
                                         if (tab != 3) {
                                             composer.U(160514272);
-                                            AppUtils.showSummaryPanel(0, composer);
+                                            AppUtils.ValueDetailScreen(0, composer);
                                             composer.p(false);
                                         } else {
                                             composer.U(160512479);
-                                            AppUtils.showSensorPanel(0, composer);
+                                            AppUtils.SensorScreen(0, composer);
                                             composer.p(false);
                                         }
                                     } else {
                                         composer.U(160510752);
-                                        AppUtils.showSettingsPanel(0, composer);
+                                        AppUtils.StatusScreen(0, composer);
                                         composer.p(false);
                                     }
                                 } else {
                                     composer.U(160509024);
-                                    AppUtils.showFilteredEvents(0, composer);
+                                    AppUtils.HistoryListScreen(0, composer);
                                     composer.p(false);
                                 }
                             } else {
@@ -328,7 +327,7 @@ public final class ScreenLambda implements H1.e_2 {
                             composer.U(160517710);
                             // The detail view is keyed by the id carried in the HistoryDetail
                             // route.
-                            AppUtils.showEventById(((HistoryDetail) onSync).id, composer, 0);
+                            AppUtils.HistoryDetailScreen(((HistoryDetail) onSync).id, composer, 0);
                             composer.p(false);
                         } else if (onSync.equals(licenseRoute)) {
                             composer.U(160520061);
@@ -341,11 +340,11 @@ public final class ScreenLambda implements H1.e_2 {
                             composer.p(false);
                         } else if (onSync.equals(editProfileRoute)) {
                             composer.U(160524837);
-                            AppUtils.showProfileEditor(0, composer);
+                            AppUtils.ValueEditScreen(0, composer);
                             composer.p(false);
                         } else if (onSync.equals(activationRoute)) {
                             composer.U(160527074);
-                            AppUtils.showDragPanel(0, composer);
+                            AppUtils.InsetSpacerFor(0, composer);
                             composer.p(false);
                         } else {
                             composer.U(160504567);
@@ -360,7 +359,7 @@ public final class ScreenLambda implements H1.e_2 {
                         // The config banner shows only on the tab view, never while a route is
                         // open.
                         if (onSync == null) {
-                            LicenseScreenKt.ConfigBanner(0, composer);
+                            LicenseScreenKt.Icon(0, composer);
                         }
                         composer.p(false);
                         composer.p(true);

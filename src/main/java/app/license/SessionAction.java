@@ -4,10 +4,10 @@ import app.lap.HistoryEntry;
 import app.ui2.HistoryDetailRoute;
 import app.ui2.Navigator;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SessionAction implements Function0 {
+public final class SessionAction implements ActionCallback {
     public final int kind;
     public final HistoryEntry target;
 
@@ -26,7 +26,7 @@ public final class SessionAction implements Function0 {
                 HistoryEntry e = this.target;
                 Intrinsics.checkNotNullParameter(e, "$e");
                 // The target must be non-null here. Only its id is kept in the queue.
-                PendingItem pendingItem = new PendingItem(e.id);
+                HistoryDetail pendingItem = new HistoryDetail(e.id);
                 Q.r_2 pendingList = PendingQueue.pending;
                 pendingList.add(pendingItem);
                 return unitValue;

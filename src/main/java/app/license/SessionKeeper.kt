@@ -5,14 +5,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-private suspend fun keepSession(scope: CoroutineScope) {
+internal suspend fun keepSession(scope: CoroutineScope) {
     while (scope.isActive) {
         val now = System.currentTimeMillis()
         val hasGps = GpsManager.hasRecentFixNow()
         if (LicenseManager.isLoggedIn()) {
             // Both limits are five minutes (300,000 ms). The GPS check counts only while a recent
             // fix exists.
-            val apiStale = now - LicenseManager.lastSyncState.timestamp() > 5 * 60 * 1000
+            val apiStale = now - LicenseManager.lastSync.longValue > 5 * 60 * 1000
             val gpsStale = hasGps && now - LicenseManager.lastSyncTime > 5 * 60 * 1000
             if (apiStale || gpsStale) {
                 LicenseManager.refreshLicense()

@@ -4,14 +4,13 @@ import androidx.compose.runtime.MutableState;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 class backs many setter lambdas. The kind value picks the branch and decides which
  * state the single state field stands for. Every branch returns Unit.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements H1.c_2 {
     public final int kind;
     public final MutableState state;
 
@@ -21,7 +20,7 @@ public final class StateSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f(Object obj) {
         switch (this.kind) {
             case 0: {
                 String text = (String) obj;

@@ -2,12 +2,15 @@ package app.license
 
 import android.content.Context
 import android.graphics.BitmapFactory
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Polls until an order arrives whose status is not "pending". A null result, or in cache mode no
@@ -18,20 +21,20 @@ internal suspend fun pollStatus(
     accessCode: String,
     context: Context,
     codeFlow: MutableState<String>,
-    delayState: CounterState,
+    delayState: MutableLongState,
     statusFlow: MutableState<Order?>,
     notifiedFlag: MutableState<Boolean>,
     imageFlow: MutableState<ImageBitmap?>,
     imageBytesFlow: MutableState<ByteArray?>,
     loadingFlow: MutableState<Boolean>,
     textFlow: MutableState<String?>,
-    clockState: CounterState,
+    clockState: MutableLongState,
 ) {
     while (true) {
         val result = if (!cacheMode) {
             LicenseManager.fetchOrder(accessCode)
         } else {
-            val guestOrder = LicenseManager.guestOrderState.value
+            val guestOrder = LicenseManager.guestOrder.value
             if (guestOrder == null || guestOrder.orderId != accessCode) {
                 null
             } else {
@@ -44,7 +47,7 @@ internal suspend fun pollStatus(
             // Wait two one-second ticks before polling again
             repeat(2) {
                 delay(1000)
-                clockState.update(System.currentTimeMillis())
+                clockState.longValue = System.currentTimeMillis()
             }
             continue
         }
@@ -52,7 +55,7 @@ internal suspend fun pollStatus(
         if (order.serverTime > 0) {
             // Stores the server-minus-local offset. For example, a server 1500 ms ahead gives
             // 1500.
-            delayState.update(order.serverTime - System.currentTimeMillis())
+            delayState.longValue = order.serverTime - System.currentTimeMillis()
         }
 
         // Read before statusFlow is overwritten, so the paid branch runs only on the move into
@@ -63,7 +66,7 @@ internal suspend fun pollStatus(
         // notifiedFlag keeps the redirect from opening on later polls.
         if (order.status == "pending" && order.qrPath.isEmpty() && order.redirectUrl.isNotEmpty() && !notifiedFlag.value) {
             notifiedFlag.value = true
-            openUrl(context, order.redirectUrl)
+            AppWidgets.openUrl(context, order.redirectUrl)
         }
 
         // The image is fetched only while none is shown. A failed download or decode leaves
@@ -100,7 +103,34 @@ internal suspend fun pollStatus(
         if (order.status != "pending") break
         repeat(2) {
             delay(1000)
-            clockState.update(System.currentTimeMillis())
+            clockState.longValue = System.currentTimeMillis()
         }
     }
+}
+
+/** The LaunchedEffect body that runs pollStatus for one order. */
+internal class StatusPollCoroutine(
+    private val cacheMode: Boolean,
+    private val accessCode: String,
+    private val context: Context,
+    private val codeFlow: MutableState<Any?>,
+    private val delayState: MutableLongState,
+    private val statusFlow: MutableState<Any?>,
+    private val notifiedFlag: MutableState<Any?>,
+    private val imageFlow: MutableState<Any?>,
+    private val imageBytesFlow: MutableState<Any?>,
+    private val loadingFlow: MutableState<Any?>,
+    private val textFlow: MutableState<Any?>,
+    private val clockState: MutableLongState,
+    completion: Continuation<*>?
+) : H1.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun d(a: Any?, b: Any?): Any? = suspend {
+        pollStatus(
+            cacheMode, accessCode, context, codeFlow as MutableState<String>, delayState,
+            statusFlow as MutableState<Order?>, notifiedFlag as MutableState<Boolean>,
+            imageFlow as MutableState<ImageBitmap?>, imageBytesFlow as MutableState<ByteArray?>,
+            loadingFlow as MutableState<Boolean>, textFlow as MutableState<String?>, clockState
+        )
+    }.startCoroutineUninterceptedOrReturn(b as Continuation<Unit>)
 }

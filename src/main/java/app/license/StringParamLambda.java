@@ -8,8 +8,9 @@ import app.ui2.CounterDialogKt;
  * Restart lambdas of composables that take one captured String. Per {@code kind}:
  *   0 = LicenseScreenKt.ErrorText
  *   1, 2 = CounterDialogKt.showSession
- *   3 = ScreensKt.SessionListScreen
- *   4 = ScreensKt.LockedScreen
+ *   3 = ScreensKt.sessionListScreen
+ *   4 = ScreensKt.lockedScreen
+ *   6 = LicenseScreenKt.KeySection
  *   other = ComposeHelpers.showLabel
  */
 public final class StringParamLambda implements H1.e_2 {
@@ -37,7 +38,10 @@ public final class StringParamLambda implements H1.e_2 {
             case 2: return showModeSession(composer);
             case 3: return pluginSessionList(composer);
             case 4: return pluginLocked(composer);
-            // Any kind other than 0 to 4 ends here.
+            case 6:
+                LicenseScreenKt.KeySection(text, composer, G.d_2.U(changedBits | 1));
+                return v1.m_2.a;
+            // Any other kind ends here.
             default: return pluginShowLabel(composer);
         }
     }
@@ -52,21 +56,21 @@ public final class StringParamLambda implements H1.e_2 {
     private Object showModeSession(G.p_2 $composer) {
         String modeId = this.text;
         I1.j_2.e(modeId, "$modeId");
-        CounterDialogKt.showSession(modeId, $composer, G.d_2.U(changedBits | 1));
+        CounterDialogKt.showSession(modeId, (runtime.GroupComposer) $composer, G.d_2.U(changedBits | 1));
         return v1.m_2.a;
     }
 
     private Object pluginSessionList(G.p_2 $composer) {
         String kind = this.text;
         I1.j_2.e(kind, "$kind");
-        ScreensKt.SessionListScreen(kind, $composer, G.d_2.U(changedBits | 1));
+        ScreensKt.sessionListScreen(kind, $composer, G.d_2.U(changedBits | 1));
         return v1.m_2.a;
     }
 
     private Object pluginLocked(G.p_2 $composer) {
         String name = this.text;
         I1.j_2.e(name, "$name");
-        ScreensKt.LockedScreen(name, $composer, G.d_2.U(changedBits | 1));
+        ScreensKt.lockedScreen(name, $composer, G.d_2.U(changedBits | 1));
         return v1.m_2.a;
     }
 

@@ -1,6 +1,8 @@
 package app.license
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun submitInput(
     input: MutableState<String>,
@@ -14,4 +16,19 @@ private suspend fun submitInput(
     if (result.value == null && PendingQueue.isVisible()) {
         PendingQueue.setSelection(0)
     }
+}
+
+/** The coroutine that runs submitInput (login with a code). */
+internal class BusyTask(
+    private val input: MutableState<Any?>,
+    private val result: MutableState<Any?>,
+    private val loading: MutableState<Any?>,
+    completion: Continuation<*>?
+) : H1.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun d(a: Any?, b: Any?): Any? = suspend {
+        submitInput(
+            input as MutableState<String>, result as MutableState<String?>, loading as MutableState<Boolean>
+        )
+    }.startCoroutineUninterceptedOrReturn(b as Continuation<Unit>)
 }

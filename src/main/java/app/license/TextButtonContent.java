@@ -1,24 +1,22 @@
 package app.license;
 
 import core.UnitValue;
-import functions.ActionCallback;
 import functions.BinaryFunction;
 import intrinsics.Intrinsics;
 import runtime.ChangedFlags;
 import runtime.Composer;
-import ui.Modifier;
 
 /**
  * Restart body that calls OutlinedActionButton again with its captured label, modifier and action.
  */
 public final class TextButtonContent implements BinaryFunction {
-    public final Modifier modifier;
-    public final ActionCallback onClick;
+    public final S.o_2 modifier;
+    public final H1.a_2 onClick;
     public final String label;
     public final int changed;
     public final int flags;
 
-    public TextButtonContent(String label, Modifier modifier, ActionCallback onClick, int changed, int flags) {
+    public TextButtonContent(String label, S.o_2 modifier, H1.a_2 onClick, int changed, int flags) {
         this.label = label;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -31,7 +29,7 @@ public final class TextButtonContent implements BinaryFunction {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         String label = this.label;
-        ActionCallback onClick = this.onClick;
+        H1.a_2 onClick = this.onClick;
         // A null onClick throws here, before the button is composed. The stored flags go on with
         // the lowest bit set to force a re-run.
         Intrinsics.checkNotNullParameter(onClick, "$onClick");

@@ -1,7 +1,7 @@
 package app.license;
 
 /**
- * Restart lambda of {@code LicenseScreenKt.showCaption}.
+ * Restart lambda of {@code LicenseScreenKt.NavItem}.
  */
 public final class TextCaptionLambda implements H1.e_2 {
     public final String text;
@@ -28,7 +28,7 @@ public final class TextCaptionLambda implements H1.e_2 {
         // Sets the lowest bit of the captured bits, e.g. 6 becomes 7. text, style, enabled and
         // onClick pass through exactly as captured.
         int bits = G.d_2.U(changedBits | 1);
-        LicenseScreenKt.showCaption(text, style, enabled, onClick, composer, bits);
+        LicenseScreenKt.NavItem(text, style, enabled, onClick, composer, bits);
         return v1.m_2.a;
     }
 }

@@ -53,7 +53,7 @@ public final class TextRowAction implements Function2<Object, Object, Object> {
                 String label2 = this.name;
                 String value2 = this.value;
                 Intrinsics.checkNotNullParameter(value2, "$value");
-                app.ui2.SetupScreens.valueRow(label2, value2, this.size, composer2, G.d_2.U(this.flags | 1), this.extra);
+                app.ui2.SetupScreens.valueColumn(label2, value2, this.size, (runtime.UiComposer) composer2, G.d_2.U(this.flags | 1), this.extra);
                 break;
             // Any kind other than 0 or 1 draws a detail row.
             default:
@@ -62,7 +62,7 @@ public final class TextRowAction implements Function2<Object, Object, Object> {
                 String label3 = this.name;
                 String value3 = this.value;
                 Intrinsics.checkNotNullParameter(value3, "$value");
-                app.ui2.SetupScreens.detailRow(label3, value3, this.size, composer3, G.d_2.U(this.flags | 1), this.extra);
+                app.ui2.SetupScreens.infoRow(label3, value3, this.size, (runtime.UiComposer) composer3, G.d_2.U(this.flags | 1), this.extra);
                 break;
         }
         return Unit.INSTANCE;

@@ -49,7 +49,7 @@ public final class TextRowLambda implements H1.e_2 {
             case 1:
                 String str2 = this.text;
                 I1.j_2.e(str2, "$text");
-                CounterDialogKt.showDividedText(str2, this.amount, (S.o_2) this.payload, composer, G.d_2.U(this.flags | 1));
+                CounterDialogKt.showDividedText(str2, this.amount, (ui.Modifier) this.payload, (runtime.Composer) composer, G.d_2.U(this.flags | 1));
                 return v1.m_2.a;
             default:
                 String str3 = this.text;

@@ -248,4 +248,52 @@ public abstract class ThemeColors {
         bannerColor = ChangedFlags.mutableStateOf(new Color(ColorFactory.color(4281297919L)), policy);
         bannerUrl = ChangedFlags.mutableStateOf("", policy);
     }
+
+    // The same states under the names the licence screens read them by.
+    public static final FloatState cornerRadius = radius;
+    public static final Modifier appTitle = loginTitle;
+    public static final Modifier appSubtitle = loginSub;
+    public static final Modifier bannerText = banner;
+    public static final Modifier bannerLink = bannerUrl;
+    public static final Modifier trialEnabled = showTrial;
+    public static final Modifier buyEnabled = showWaBuy;
+    public static final Modifier whatsAppEnabled = showWaBuy;
+    public static final Modifier showWhatsapp = showWaBuy;
+    public static final Modifier channelEnabled = showChannel;
+    public static final Modifier qrisEnabled = showInAppBuy;
+    /** Hero card (licence), call-to-action buttons, trial card and buy buttons. */
+    public static final Modifier primaryGradient = heroList;
+    public static final Modifier secondaryGradient = hotList;
+    public static final Modifier tertiaryGradient = trialList;
+    public static final Modifier buyGradient = waList;
+
+    // The same colours and labels under the names the licence screens read them by.
+    public static long textPrimary() { return getTextColor(); }
+    public static long textColor() { return getTextColor(); }
+    public static long textSecondary() { return getSubColor(); }
+    public static long textMuted() { return getSubColor(); }
+    public static long iconTint() { return getSubColor(); }
+    public static long surface() { return getCardColor(); }
+    public static long card() { return getCard2Color(); }
+    public static long surfaceVariant() { return getCard2Color(); }
+    public static long chipBackground() { return getCard2Color(); }
+    public static long primaryContainer() { return getCard2Color(); }
+    public static long border() { return getLineColor(); }
+    public static long outline() { return getLineColor(); }
+    public static long chipBorder() { return getLineColor(); }
+    public static long primary() { return getBrandColor(); }
+    public static long licenseColor() { return getBrandColor(); }
+    public static long secondary() { return getBrand2Color(); }
+    public static long secondaryColor() { return getBrand2Color(); }
+    public static long accentAlt() { return getBrand2Color(); }
+    public static long accent() { return getAccentColor(); }
+    public static long accentColor() { return getAccentColor(); }
+    public static long success() { return getOkColor(); }
+    public static long successColor() { return getOkColor(); }
+    public static long warning() { return getWarnColor(); }
+    public static long error() { return getBadColor(); }
+    public static long errorColor() { return getBadColor(); }
+    public static long danger() { return getBadColor(); }
+    public static String buyLabel() { return getBuyLabel(); }
+    public static String qrisLabel() { return getBuyLabel(); }
 }

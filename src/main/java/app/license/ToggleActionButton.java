@@ -39,7 +39,7 @@ public final class ToggleActionButton implements Function2<Object, Object, Objec
         Intrinsics.checkNotNullParameter(onClick, "$onClick");
         // The plan and callback must be non-null. Flags go through with bit 0 set, e.g. 0 becomes
         // 1.
-        LicenseScreens.PlanCard(plan, this.enabled, this.visible, onClick, composer, G.d_2.U(this.flags | 1));
+        LicenseScreens.PlanCard(plan, this.enabled, this.visible, (H1.a_2) onClick, composer, G.d_2.U(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

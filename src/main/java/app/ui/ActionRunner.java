@@ -32,7 +32,7 @@ import v1.Unit;
 /**
  * b() dispatches on actionId; ids above 27 behave like 28 and set the menu state to "menu".
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements Function0, functions.Action {
     public final int actionId;
 
     public ActionRunner(int actionId) {
@@ -40,7 +40,7 @@ public final class ActionRunner implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object run() {
         DismissAction dismissAction = DismissAction.INSTANCE;
         ResetAction resetAction = ResetAction.INSTANCE;
         // Returned unchanged when the id is empty or any step fails.
@@ -61,7 +61,7 @@ public final class ActionRunner implements Function0 {
                     // An empty id is not hashed; otherwise the bytes are joined through
                     // ActionDispatcher(0) and prefixed with "krc-drm:" before hashing.
                     if (propertyByteArray.length != 0) {
-                        sha256Hex = LicenseManager.sha256Hex("krc-drm:".concat(w1.i_2.V(propertyByteArray, new ActionDispatcher(0))));
+                        sha256Hex = LicenseManager.hash("krc-drm:".concat(w1.i_2.V(propertyByteArray, new ActionDispatcher(0))));
                     }
                 } catch (Throwable th) {
                     // Any failure returns the id gathered so far; release errors are ignored

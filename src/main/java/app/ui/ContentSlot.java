@@ -21,7 +21,7 @@ public final class ContentSlot implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.B()) {
             composer.P();
         } else {
-            CounterDialogKt.showSwatches(0, composer);
+            CounterDialogKt.showSwatches(0, (runtime.Composer) composer);
         }
         return Unit.a;
     }

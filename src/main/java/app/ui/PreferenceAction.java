@@ -20,7 +20,6 @@ import app.license.LicenseUiKt;
 import app.license.Order;
 import app.license.PayOrder;
 import app.license.PendingQueue;
-import app.license.RemoteConfig;
 import app.ui2.AppLocals;
 
 import com.zenlator.MainActivity;
@@ -56,7 +55,7 @@ public final class PreferenceAction implements Function0 {
             case 2:
                 Context context = (Context) this.payload;
                 Intrinsics.e(context, "$ctx");
-                LicenseUiKt.openUrl(context, (String) RemoteConfig.bannerUrl.getValue());
+                LicenseUiKt.openUrl(context, (String) app.license.ThemeColors.bannerUrl.getValue());
                 break;
             case 3:
                 PendingQueue.pending.add(new PayOrder(((Order) this.payload).orderId, false));

@@ -172,7 +172,7 @@ public final class ActionHandler implements H1.c_2 {
                 G.i0_2 selected = (G.i0_2) this.secondary;
                 I1.j_2.e(selected, "$sel$delegate");
                 selected.i(index);
-                H1.a_2 action = ((Entry) items.get(index)).action;
+                H1.a_2 action = ((StatusRowModel) items.get(index)).action;
                 if (action != null) {
                     action.b();
                 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 import app.lap.ActionFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -99,7 +98,7 @@ public final class BoxWithConstraintsLayout implements Function3 {
                 }
                 r0.h_2 setModifier = r0.j_2.d;
                 G.d_2.R($composer, setModifier, boxModifier);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 r.f0_2 rowPolicy = r.e0_2.b(r.j_2.a, rowAlignment, $composer, 48);
                 int rowKey = $composer.P;
                 G.p0_2 rowLocals = $composer.m();
@@ -118,9 +117,9 @@ public final class BoxWithConstraintsLayout implements Function3 {
                 G.d_2.R($composer, setModifier, rowModifier);
                 // UP and DOWN go in the left column, BACK and OK in the right column, and the
                 // screen sits between them.
-                ConfigUtils.buttonColumn(sideWidth, buttonSize, up, down, S.b_2.r, $composer, 28032);
-                ConfigUtils.screenArea(androidx.compose.foundation.layout.c_2.h(base, screenWidth, screenHeight), $composer, 0);
-                ConfigUtils.buttonColumn(sideWidth, buttonSize, back, ok, S.b_2.p, $composer, 28032);
+                CounterDialogKt.SignalGauge(sideWidth, buttonSize, up, down, S.b_2.r, $composer, 28032);
+                CounterDialogKt.GpsCard(androidx.compose.foundation.layout.c_2.h(base, screenWidth, screenHeight), $composer, 0);
+                CounterDialogKt.SignalGauge(sideWidth, buttonSize, back, ok, S.b_2.p, $composer, 28032);
                 // One p(true) per node opened above (box and row), then p(false) for this branch's
                 // U call.
                 $composer.p(true);
@@ -192,7 +191,7 @@ public final class BoxWithConstraintsLayout implements Function3 {
                     E.g_2.p(columnKey, $composer, columnKey, setKey);
                 }
                 G.d_2.R($composer, setModifier, columnModifier);
-                ConfigUtils.screenArea(androidx.compose.foundation.layout.c_2.h(base, screenWidth, screenHeight), $composer, 0);
+                CounterDialogKt.GpsCard(androidx.compose.foundation.layout.c_2.h(base, screenWidth, screenHeight), $composer, 0);
                 // The button row fills the width and takes the column space left after the screen,
                 // with weight 1.
                 S.o_2 rowWeight = r.x_2.b(androidx.compose.foundation.layout.c_2.b(base, 1.0F), 1.0F);
@@ -213,10 +212,10 @@ public final class BoxWithConstraintsLayout implements Function3 {
                 }
                 G.d_2.R($composer, setModifier, rowModifier);
                 // Buttons appear in the order UP, DOWN, BACK, OK.
-                ConfigUtils.navButton(up, buttonSize, $composer, 6);
-                ConfigUtils.navButton(down, buttonSize, $composer, 6);
-                ConfigUtils.navButton(back, buttonSize, $composer, 6);
-                ConfigUtils.navButton(ok, buttonSize, $composer, 6);
+                CounterDialogKt.AndroidMapHost(up, buttonSize, $composer, 6);
+                CounterDialogKt.AndroidMapHost(down, buttonSize, $composer, 6);
+                CounterDialogKt.AndroidMapHost(back, buttonSize, $composer, 6);
+                CounterDialogKt.AndroidMapHost(ok, buttonSize, $composer, 6);
                 // Three p(true) calls close the box, column and row, then p(false) closes this
                 // branch's U call.
                 $composer.p(true);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs ConfigUtils.showCountdown with the two captured colors and modifier. The second invoke
+ * Re-runs CounterDialogKt.showCountdown with the two captured colors and modifier. The second invoke
  * argument is ignored.
  */
 public final class ColorModifierLambda implements Function2 {
@@ -25,7 +25,7 @@ public final class ColorModifierLambda implements Function2 {
       G.p_2 $composer = (G.p_2) obj;
       S.o_2 modifier = this.$modifier;
       int $$changed = G.d_2.U(this.$$changed | 1);
-      ConfigUtils.showCountdown(this.$color1, this.$color2, modifier, $composer, $$changed);
+      CounterDialogKt.showCountdown(this.$color1, this.$color2, modifier, $composer, $$changed);
       return Unit.INSTANCE;
    }
 }

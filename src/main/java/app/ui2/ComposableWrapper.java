@@ -1,6 +1,5 @@
 package app.ui2;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.function.BinaryFunction;
 import app.units.UnitValue;
@@ -25,13 +24,13 @@ public final class ComposableWrapper implements BinaryFunction {
             case 0:
                 // ORs 1 into $$changed before updateChangedFlags, as Compose restart lambdas do,
                 // so the re-run is not skipped.
-                SetupScreens.setupWizardPage(this.$handleNav, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                SetupScreens.setupWizardPage(this.$handleNav, (runtime.UiComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return UnitValue.INSTANCE;
             case 1:
-                SetupScreens.setupWizardPage(this.$handleNav, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                SetupScreens.setupWizardPage(this.$handleNav, (runtime.UiComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return UnitValue.INSTANCE;
             default:
-                SetupScreens.setupWizardPage(this.$handleNav, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                SetupScreens.setupWizardPage(this.$handleNav, (runtime.UiComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -2,9 +2,7 @@ package app.ui2;
 
 import android.os.SystemClock;
 
-import license.FunctionRecompose;
 import app.license.ScreenEffectHandler;
-import license.StringRecompose;
 import app.ui.PreferenceAction;
 
 import java.util.Arrays;
@@ -13,6 +11,8 @@ import java.util.List;
 public abstract class ComposeHelpers {
     public static final F0.r_2 tabStyles;
     public static final Z.S_2 accentColor;
+    /** The background of a selected row: the accent brush. */
+    public static final Z.S_2 selectedBackground;
     public static final G.X0_2 densityLocal;
     public static final G.X0_2 textStyleLocal;
 
@@ -26,9 +26,10 @@ public abstract class ComposeHelpers {
         int colorConstant = Z.t_2.h;
         long accent = Z.K_2.d(4294243572L);
         accentColor = new Z.S_2(accent);
-        QrisPayload densityDefault = new QrisPayload(9);
+        selectedBackground = accentColor;
+        NavigationAction densityDefault = new NavigationAction(9);
         densityLocal = new G.X0_2(densityDefault);
-        QrisPayload textStyleDefault = new QrisPayload(10);
+        NavigationAction textStyleDefault = new NavigationAction(10);
         textStyleLocal = new G.X0_2(textStyleDefault);
     }
 
@@ -61,7 +62,7 @@ public abstract class ComposeHelpers {
         G.u0_2 scope = composer.t();
         if (scope != null) {
             // The restart lambda keeps the original changed flags and fn.
-            scope.d = new FunctionRecompose(changed, 6, fn);
+            scope.d = new app.license.ComposeActionLambda(changed, 6, fn);
         }
     }
 
@@ -86,7 +87,7 @@ public abstract class ComposeHelpers {
         }
         G.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StringRecompose(changed, 5, text);
+            scope.d = new app.license.StringParamLambda(changed, 5, text);
         }
     }
 
@@ -180,7 +181,7 @@ public abstract class ComposeHelpers {
         if (scope != null) {
             // The restart receives the modifier with its default applied, plus the caller's
             // original changed and defaults.
-            scope.d = new TabularTextRecompose(text, fontSize, usedModifier, color, textAlign, emphasized, maxLines,
+            scope.d = new TextComposable(text, fontSize, usedModifier, color, textAlign, emphasized, maxLines,
                     changed, defaults);
         }
     }

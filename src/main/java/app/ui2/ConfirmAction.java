@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.function.ActionCallback;
-import app.function.UnaryFunction;
 import app.lap.SessionStore;
 import app.units.UnitValue;
 
@@ -12,9 +11,9 @@ import app.units.UnitValue;
 public final class ConfirmAction implements ActionCallback {
     public final int $r8$classId;
     public final String $confirm;
-    public final UnaryFunction $setConfirm;
+    public final H1.c_2 $setConfirm;
 
-    public ConfirmAction(int i, String str, UnaryFunction unaryFunction) {
+    public ConfirmAction(int i, String str, H1.c_2 unaryFunction) {
         this.$r8$classId = i;
         this.$confirm = str;
         this.$setConfirm = unaryFunction;
@@ -25,12 +24,12 @@ public final class ConfirmAction implements ActionCallback {
         switch (this.$r8$classId) {
             case 0:
                 String confirm = this.$confirm;
-                UnaryFunction setConfirm = this.$setConfirm;
+                H1.c_2 setConfirm = this.$setConfirm;
                 // This is the second press. It clears and persists the sessions, then disarms by
                 // setting the confirm state to the empty string.
                 if (confirm.equals("clear")) {
                     SessionStore.sessions.clear();
-                    SessionStore.persist();
+                    SessionStore.writeSessions();
                     StatusMessage.showMessage("History cleared");
                     setConfirm.invoke("");
                 } else {
@@ -40,19 +39,19 @@ public final class ConfirmAction implements ActionCallback {
                 return UnitValue.INSTANCE;
             case 1:
                 String confirm2 = this.$confirm;
-                UnaryFunction setConfirm2 = this.$setConfirm;
+                H1.c_2 setConfirm2 = this.$setConfirm;
                 // Hands the two-press check to confirmInput with key "cold" and
                 // MenuActionHandler(5) as the action.
-                ScreensKt.confirmInput(confirm2, setConfirm2, "cold", "Press ► again to reset GNSS", new MenuActionHandler(5));
+                ScreensKt.confirmThen(confirm2, setConfirm2, "cold", "Press ► again to reset GNSS", new MenuActionHandler(5));
                 return UnitValue.INSTANCE;
             case 2:
                 String confirm3 = this.$confirm;
-                UnaryFunction setConfirm3 = this.$setConfirm;
+                H1.c_2 setConfirm3 = this.$setConfirm;
                 // Same flow as case 0 but with the key "hist", so an armed "clear" does not
                 // confirm this one.
                 if (confirm3.equals("hist")) {
                     SessionStore.sessions.clear();
-                    SessionStore.persist();
+                    SessionStore.writeSessions();
                     StatusMessage.showMessage("History cleared");
                     setConfirm3.invoke("");
                 } else {
@@ -62,8 +61,8 @@ public final class ConfirmAction implements ActionCallback {
                 return UnitValue.INSTANCE;
             default:
                 String confirm4 = this.$confirm;
-                UnaryFunction setConfirm4 = this.$setConfirm;
-                ScreensKt.confirmInput(confirm4, setConfirm4, "reset", "Press ► again to reset settings", new MenuActionHandler(6));
+                H1.c_2 setConfirm4 = this.$setConfirm;
+                ScreensKt.confirmThen(confirm4, setConfirm4, "reset", "Press ► again to reset settings", new MenuActionHandler(6));
                 return UnitValue.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /** Actions that need a second press to confirm; the pending action is kept in {@code confirm}. */
-public final class ConfirmActionLambda implements Function0 {
+public final class ConfirmActionLambda implements functions.ActionCallback {
    /**
     * Kind 0 resets best, 1 deletes the track, 2 and other values clear splits, and 3 clears A, B
     * and splits.
@@ -40,7 +40,7 @@ public final class ConfirmActionLambda implements Function0 {
          case 0: {
             Track $sf = this.track;
             // With no best time, the press does nothing and the token is left as it is.
-            if ($sf.bestTime > 0.0D) {
+            if ($sf.best > 0.0D) {
                if ($sec.equals("best")) {
                   TrackStore.replaceTrack(Track.copy($sf, null, null, 0, 0, 0.0D, 0, null, 447));
                   $run.invoke("");
@@ -71,11 +71,11 @@ public final class ConfirmActionLambda implements Function0 {
                   if (first != null) {
                      TrackStore.applyTrack(first);
                   } else {
-                     KProperty[] properties = Settings2.properties;
-                     KProperty gateLatProperty = properties[17];
-                     Settings2.gateLat.setValue(gateLatProperty, Double.NaN);
-                     KProperty gateLonProperty = properties[18];
-                     Settings2.gateLon.setValue(gateLonProperty, Double.NaN);
+                     O1.d_2[] properties = Settings2.properties;
+                     O1.d_2 gateLatProperty = properties[17];
+                     Settings2.gateLatSetting.setValue(gateLatProperty, Double.NaN);
+                     O1.d_2 gateLonProperty = properties[18];
+                     Settings2.gateLonSetting.setValue(gateLonProperty, Double.NaN);
                   }
                }
                // Every confirmed delete saves the list and leaves the screen before the token is
@@ -92,9 +92,9 @@ public final class ConfirmActionLambda implements Function0 {
          case 2: {
             Track $sf = this.track;
             // Kind 2 accepts a null track and shows a hint instead of acting.
-            if ($sf != null && !$sf.splits.isEmpty()) {
+            if ($sf != null && !$sf.sectors.isEmpty()) {
                if ($sec.equals("split")) {
-                  TrackStore.replaceTrack(Track.copy($sf, null, w1.r_2.d, 0, 0, 0.0D, 0, null, 503));
+                  TrackStore.replaceTrack(Track.copy($sf, null, (java.util.List) w1.r_2.d, 0, 0, 0.0D, 0, null, 503));
                   StatusMessage.showMessage("Splits cleared");
                   $run.invoke("");
                } else {
@@ -110,7 +110,7 @@ public final class ConfirmActionLambda implements Function0 {
             if ($sec.equals("sf")) {
                // Kind 3 needs no splits to be present; it asks for confirmation even on an empty
                // track.
-               TrackStore.replaceTrack(Track.copy(this.track, null, w1.r_2.d, 0, 0, 0.0D, 0, null, 179));
+               TrackStore.replaceTrack(Track.copy(this.track, null, (java.util.List) w1.r_2.d, 0, 0, 0.0D, 0, null, 179));
                $run.invoke("");
             } else {
                $run.invoke("sf");
@@ -120,9 +120,9 @@ public final class ConfirmActionLambda implements Function0 {
          default: {
             Track $sf = this.track;
             // Unlike kind 2, this branch reads splits without a null check on the track.
-            if (!$sf.splits.isEmpty()) {
+            if (!$sf.sectors.isEmpty()) {
                if ($sec.equals("sec")) {
-                  TrackStore.replaceTrack(Track.copy($sf, null, w1.r_2.d, 0, 0, 0.0D, 0, null, 503));
+                  TrackStore.replaceTrack(Track.copy($sf, null, (java.util.List) w1.r_2.d, 0, 0, 0.0D, 0, null, 503));
                   $run.invoke("");
                } else {
                   $run.invoke("sec");

@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.function.ActionCallback;
 import app.function.ConstraintsContent;
-import app.function.UnaryFunction;
 import app.units.UnitValue;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConfirmDialogAction implements ConstraintsContent {
     public final int $r8$classId;
     public final String $confirm;
-    public final UnaryFunction $setConfirm;
+    public final H1.c_2 $setConfirm;
 
-    public ConfirmDialogAction(int i, String str, UnaryFunction unaryFunction) {
+    public ConfirmDialogAction(int i, String str, H1.c_2 unaryFunction) {
         this.$r8$classId = i;
         this.$confirm = str;
         this.$setConfirm = unaryFunction;
@@ -30,12 +29,12 @@ public final class ConfirmDialogAction implements ConstraintsContent {
         switch (this.$r8$classId) {
             case 0:
                 String confirm = this.$confirm;
-                UnaryFunction setConfirm = this.$setConfirm;
-                ScreensKt.confirmInput(confirm, setConfirm, k, str, o);
+                H1.c_2 setConfirm = this.$setConfirm;
+                ScreensKt.confirmThen(confirm, setConfirm, k, str, o);
                 return UnitValue.INSTANCE;
             default:
                 String confirm2 = this.$confirm;
-                UnaryFunction setConfirm2 = this.$setConfirm;
+                H1.c_2 setConfirm2 = this.$setConfirm;
                 // areEqual accepts a null confirm state, which counts as not armed.
                 if (Intrinsics.areEqual(confirm2, k)) {
                     o.run();

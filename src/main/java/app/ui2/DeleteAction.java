@@ -37,11 +37,11 @@ public final class DeleteAction implements ActionCallback {
                 MutableState edit$delegate = (MutableState) obj;
                 // ActionFunction is bound to $id with code 5. Min lap time uses 6 and the session
                 // match uses 0.
-                edit$delegate.setValue(new NumberWheel("Gate Width", ((Track) confirmObj).gateWidth, 5, 100, "m", new int[]{1, 5}, new ActionFunction(j, 5)));
+                edit$delegate.setValue(new NumberWheel("Gate Width", ((Track) confirmObj).width, 5, 100, "m", new int[]{1, 5}, H1.c_2.of(new ActionFunction(j, 5))));
                 return unitValue;
             case 1:
                 MutableState edit$delegate2 = (MutableState) obj;
-                edit$delegate2.setValue(new NumberWheel("Min Lap Time", ((Track) confirmObj).minLapTime, 5, 600, "s", new int[]{1, 10}, new ActionFunction(j, 6)));
+                edit$delegate2.setValue(new NumberWheel("Min Lap Time", ((Track) confirmObj).minLap, 5, 600, "s", new int[]{1, 10}, H1.c_2.of(new ActionFunction(j, 6))));
                 return unitValue;
             default:
                 String confirm = (String) confirmObj;
@@ -51,7 +51,7 @@ public final class DeleteAction implements ActionCallback {
                 if (confirm.equals("del")) {
                     ActionFunction matchesId = new ActionFunction(j, 0);
                     MutableListUtils.removeAll(SessionStore.sessions, matchesId);
-                    SessionStore.persist();
+                    SessionStore.writeSessions();
                     Navigator.popScreen();
                 } else {
                     setConfirm.invoke("del");

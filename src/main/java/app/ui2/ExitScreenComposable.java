@@ -1,8 +1,7 @@
 package app.ui2;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.function.ActionCallback;
+import functions.Action;
 import app.function.BinaryFunction;
 import app.units.UnitValue;
 
@@ -12,12 +11,12 @@ import app.units.UnitValue;
  */
 public final class ExitScreenComposable implements BinaryFunction {
     public final int $r8$classId;
-    public final ActionCallback $exit;
-    public final ActionCallback $back;
+    public final Action $exit;
+    public final Action $back;
     public final int $$changed;
     public final int $routeMask;
 
-    public ExitScreenComposable(ActionCallback actionCallback, ActionCallback actionCallback2, int i, int i2, int i3) {
+    public ExitScreenComposable(Action actionCallback, Action actionCallback2, int i, int i2, int i3) {
         this.$r8$classId = i3;
         this.$exit = actionCallback;
         this.$back = actionCallback2;
@@ -29,14 +28,14 @@ public final class ExitScreenComposable implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                ActionCallback exit = this.$exit;
+                Action exit = this.$exit;
                 // ORs 1 into $$changed before updateChangedFlags, as Compose restart lambdas do,
                 // so the re-run is not skipped.
-                SetupScreens.gpsPage(exit, this.$back, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$routeMask);
+                SetupScreens.gpsPage(exit, this.$back, (runtime.UiComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$routeMask);
                 return UnitValue.INSTANCE;
             default:
-                ActionCallback exit2 = this.$exit;
-                SetupScreens.imuPage(exit2, this.$back, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$routeMask);
+                Action exit2 = this.$exit;
+                SetupScreens.imuPage(exit2, this.$back, (runtime.UiComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$routeMask);
                 return UnitValue.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import app.units.UnitValue;
  * The constructor decides the behaviour. The MenuActionHandler constructor gives case 0 and the
  * Settings2 constructor gives case 1.
  */
-public final class ListAction implements ActionCallback {
+public final class ListAction implements functions.Action {
     public final int $r8$classId;
     public final int $v;
     public final Object $handleNav;

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -20,7 +19,7 @@ public final class MainScreenContent implements H1.e_2 {
             composer.P();
         } else {
             S.l_2 fillSize = S.l_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
             r.w_2 measurePolicy = r.u_2.a(r.j_2.c, S.b_2.p, composer, 0);
             int currentHash = composer.P;
             G.p0_2 nodeApplier = composer.m();
@@ -47,7 +46,7 @@ public final class MainScreenContent implements H1.e_2 {
             }
             r0.h_2 modifierSetter = r0.j_2.d;
             G.d_2.R(composer, modifierSetter, modifier);
-            CounterDialogKt.drawClockHeader(0, composer);
+            dashboard.DashboardComponents.StatusBar(0, composer);
             // The divider uses borderColor, with sizes from 2 dp and 1.3 dp converted by
             // ComposeHelpers.dpToPx.
             r.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.j(fillSize, ComposeHelpers.dpToPx(2.0F, composer), 0.0F, 2), 1.0F), ComposeHelpers.dpToPx(1.3F, composer)), ThemeColors.borderColor, Z.K_2.a_3), composer, 0);

@@ -9,6 +9,8 @@ import app.lap.Settings2
 import kotlin.math.max
 import kotlin.math.sqrt
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // region ===== 캘리브레이션 루틴 =====
 /**
@@ -105,4 +107,24 @@ private suspend fun measureSequenceTask(
             }
         }
     }
+}
+
+/** LaunchedEffect block of the IMU calibration page, restarted on every phase change. */
+class ImuCalibrationTask(
+    val phase: Any?,
+    val countdown: Any?,
+    val progress: Any?,
+    val result: Any?,
+    completion: Continuation<*>?,
+) : functions.Block {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(a: Any?, b: Any?): Any? =
+        (suspend {
+            measureSequenceTask(
+                phase as MutableState<String>,
+                progress as MutableFloatState,
+                countdown as MutableIntState,
+                result as MutableState<MotionResult?>,
+            )
+        }).startCoroutineUninterceptedOrReturn(b as Continuation<Unit>)
 }

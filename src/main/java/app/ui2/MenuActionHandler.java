@@ -16,7 +16,7 @@ import java.util.List;
  * Menu actions selected by index. Every index returns Unit except 1 and 4, and any index not
  * listed falls to the axis reset.
  */
-public final class MenuActionHandler implements H1.a_2 {
+public final class MenuActionHandler implements functions.Action {
     public final int index;
 
     public MenuActionHandler(int index) {
@@ -24,11 +24,11 @@ public final class MenuActionHandler implements H1.a_2 {
     }
 
     @Override
-    public final Object b() {
-        GpsStatusRoute gpsStatusRoute = GpsStatusRoute.INSTANCE;
+    public final Object run() {
+        app.screens.SatelliteRoute gpsStatusRoute = app.screens.SatelliteRoute.INSTANCE;
         // Shown when the GNSS reset or the A-GPS request does not succeed.
         String status = "Not supported";
-        GpsSourceRoute gpsSourceRoute = GpsSourceRoute.INSTANCE;
+        app.screens.CalibrationRoute gpsSourceRoute = app.screens.CalibrationRoute.INSTANCE;
         v1.m_2 unit = v1.m_2.a;
         switch (this.index) {
             case 0:
@@ -55,14 +55,14 @@ public final class MenuActionHandler implements H1.a_2 {
                     // state are dropped, and then updates restart and assistance is re-requested.
                     // Any exception skips the remaining steps and leaves "Not supported".
                     try {
-                        LocationManager locationManager = GpsManager.locationManager;
+                        LocationManager locationManager = GpsManager.lm;
                         if (locationManager == null) {
                             I1.j_2.h("lm");
                             throw null;
                         }
                         locationManager.sendExtraCommand("gps", "delete_aiding_data", null);
                         GpsManager.lastFix = null;
-                        GpsManager.kalmanState.initialized = false;
+                        GpsManager.kalmanState.valid = false;
                         GpsManager.stopUpdates();
                         GpsManager.startUpdates();
                         GpsManager.injectAssistanceData();
@@ -84,7 +84,7 @@ public final class MenuActionHandler implements H1.a_2 {
                     // reloaded.
                     prefs.edit().clear().apply();
                     for (Setting setting : (ArrayList<Setting>) Settings2.registry) {
-                        setting.reload();
+                        setting.load();
                     }
                     List rateLabels = GpsManager.rateLabels;
                     GpsManager.stopUpdates();
@@ -94,43 +94,43 @@ public final class MenuActionHandler implements H1.a_2 {
                 }
             case 7:
                 {
-                    Q.r_2 backStack = Navigator.backStack;
-                    Navigator.pushScreen(DragModeRoute.INSTANCE);
+                    Q.r_2 backStack = Navigator.screenStack;
+                    Navigator.pushScreen(app.screens.DragModeRoute.INSTANCE);
                     return unit;
                 }
             case 8:
                 {
-                    Q.r_2 backStack = Navigator.backStack;
-                    Navigator.pushScreen(LapModeRoute.INSTANCE);
+                    Q.r_2 backStack = Navigator.screenStack;
+                    Navigator.pushScreen(app.screens.HistoryRoute.INSTANCE);
                     return unit;
                 }
             case 9:
                 {
-                    Q.r_2 backStack = Navigator.backStack;
-                    Navigator.pushScreen(TracksRoute.INSTANCE);
+                    Q.r_2 backStack = Navigator.screenStack;
+                    Navigator.pushScreen(app.screens.SettingsListRoute.INSTANCE);
                     return unit;
                 }
             case 10:
                 {
-                    Q.r_2 backStack = Navigator.backStack;
-                    Navigator.pushScreen(HistoryRoute.INSTANCE);
+                    Q.r_2 backStack = Navigator.screenStack;
+                    Navigator.pushScreen(app.screens.TrackSetupRoute.INSTANCE);
                     return unit;
                 }
             case 11:
                 {
-                    Q.r_2 backStack = Navigator.backStack;
-                    Navigator.pushScreen(SettingsRoute.INSTANCE);
+                    Q.r_2 backStack = Navigator.screenStack;
+                    Navigator.pushScreen(app.screens.SpeedometerRoute.INSTANCE);
                     return unit;
                 }
             case 12:
                 {
-                    Q.r_2 backStack = Navigator.backStack;
-                    Navigator.pushScreen(AboutRoute.INSTANCE);
+                    Q.r_2 backStack = Navigator.screenStack;
+                    Navigator.pushScreen(app.screens.GMeterRoute.INSTANCE);
                     return unit;
                 }
             case 13:
                 {
-                    Q.r_2 backStack = Navigator.backStack;
+                    Q.r_2 backStack = Navigator.screenStack;
                     Navigator.pushScreen(gpsStatusRoute);
                     return unit;
                 }
@@ -148,8 +148,8 @@ public final class MenuActionHandler implements H1.a_2 {
                 return unit;
             case 16:
                 {
-                    Q.r_2 backStack = Navigator.backStack;
-                    Navigator.pushScreen(CustomSetupRoute.INSTANCE);
+                    Q.r_2 backStack = Navigator.screenStack;
+                    Navigator.pushScreen(app.screens.AboutRoute.INSTANCE);
                     return unit;
                 }
             case 17:
@@ -169,13 +169,13 @@ public final class MenuActionHandler implements H1.a_2 {
                 return unit;
             case 22:
                 {
-                    Q.r_2 backStack = Navigator.backStack;
-                    Navigator.pushScreen(DisplayRoute.INSTANCE);
+                    Q.r_2 backStack = Navigator.screenStack;
+                    Navigator.pushScreen(app.screens.TracksRoute.INSTANCE);
                     return unit;
                 }
             case 23:
                 {
-                    Q.r_2 backStack = Navigator.backStack;
+                    Q.r_2 backStack = Navigator.screenStack;
                     Navigator.pushScreen(gpsSourceRoute);
                     return unit;
                 }
@@ -188,7 +188,7 @@ public final class MenuActionHandler implements H1.a_2 {
                 return unit;
             case 26:
                 {
-                    Q.r_2 backStack = Navigator.backStack;
+                    Q.r_2 backStack = Navigator.screenStack;
                     Navigator.pushScreen(gpsStatusRoute);
                     return unit;
                 }
@@ -202,14 +202,14 @@ public final class MenuActionHandler implements H1.a_2 {
                 }
             case 28:
                 {
-                    Q.r_2 backStack = Navigator.backStack;
+                    Q.r_2 backStack = Navigator.screenStack;
                     Navigator.pushScreen(gpsSourceRoute);
                     return unit;
                 }
             default:
                 {
                     // Reached by index 29 and by any other value not listed above.
-                    MotionTracker tracker = MotionTracker.INSTANCE;
+                    MotionTracker tracker = MotionTracker.instance;
                     MotionTracker.reset();
                     StatusMessage.showMessage("Axis reset \u2014 drive to re-learn");
                     return unit;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs ConfigUtils.drawValueTile with the arguments captured at construction. Only the first
+ * Re-runs DashboardComponents.ValueTile with the arguments captured at construction. Only the first
  * invoke argument is used.
  */
 public final class ModifiedContentLambda implements Function2 {
@@ -12,11 +12,11 @@ public final class ModifiedContentLambda implements Function2 {
    public final boolean $enabled;
    public final float $weight;
    public final S.o_2 $modifier;
-   public final Function2 $content;
+   public final H1.e_2 $content;
    public final int $changed;
    public final int $$default;
 
-   public ModifiedContentLambda(double amount, boolean enabled, float weight, S.o_2 modifier, Function2 content, int changed, int defaults) {
+   public ModifiedContentLambda(double amount, boolean enabled, float weight, S.o_2 modifier, H1.e_2 content, int changed, int defaults) {
       this.$amount = amount;
       this.$enabled = enabled;
       this.$weight = weight;
@@ -32,9 +32,9 @@ public final class ModifiedContentLambda implements Function2 {
       // The low bit of the captured changed flags is set before G.d_2.U. The defaults mask passes
       // through as it is.
       int changed = G.d_2.U(this.$changed | 1);
-      Function2 content = this.$content;
+      H1.e_2 content = this.$content;
       int defaults = this.$$default;
-      ConfigUtils.drawValueTile(this.$amount, this.$enabled, this.$weight, this.$modifier, content, $composer, changed, defaults);
+      dashboard.DashboardComponents.ValueTile(this.$amount, this.$enabled, this.$weight, this.$modifier, content, $composer, changed, defaults);
       return Unit.INSTANCE;
    }
 }

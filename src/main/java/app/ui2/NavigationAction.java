@@ -1,6 +1,5 @@
 package app.ui2;
 
-import androidx.compose.ui.unit.Dp;
 import app.function.ActionCallback;
 import app.lap.TrackStore;
 import app.license.LicenseManager;
@@ -24,15 +23,15 @@ public final class NavigationAction implements ActionCallback {
             case 0:
                 // Selects screen 2 and empties the pending list before the overlay becomes
                 // visible.
-                PendingQueue.setSelectedScreen(2);
-                PendingQueue.pendingList.clear();
+                PendingQueue.setSelection(2);
+                PendingQueue.pending.clear();
                 PendingQueue.overlayVisible.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             case 1:
-                Navigator.pushScreen(TrackRoute.INSTANCE);
+                Navigator.pushScreen(app.screens.AboutRoute.INSTANCE);
                 return UnitValue.INSTANCE;
             case 2:
-                Navigator.pushScreen(new AppWidgets(100));
+                Navigator.pushScreen(new SettingsPage(100));
                 return UnitValue.INSTANCE;
             case 3:
                 // popScreen never removes the root, so on the root screen this does nothing.
@@ -40,15 +39,15 @@ public final class NavigationAction implements ActionCallback {
                 return UnitValue.INSTANCE;
             case 4:
                 // Uses screen 2 when logged in and screen 0 otherwise.
-                PendingQueue.setSelectedScreen(LicenseManager.loggedIn() ? 2 : 0);
-                PendingQueue.pendingList.clear();
+                PendingQueue.setSelection(LicenseManager.isLoggedIn() ? 2 : 0);
+                PendingQueue.pending.clear();
                 PendingQueue.overlayVisible.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             case 5:
                 Navigator.popScreen();
                 return UnitValue.INSTANCE;
             case 6:
-                TrackStore trackStore = TrackStore.INSTANCE;
+                TrackStore trackStore = TrackStore.instance;
                 TrackStore.addTrack(0);
                 // Tells the user to stand at point A for the track just added.
                 StatusMessage.showMessage("New track: stand at point A, ► Point A");
@@ -57,10 +56,10 @@ public final class NavigationAction implements ActionCallback {
                 Navigator.popScreen();
                 return UnitValue.INSTANCE;
             case 8:
-                Navigator.pushScreen(TrackScreen.INSTANCE);
+                Navigator.pushScreen(app.screens.LapTimerRoute.INSTANCE);
                 return UnitValue.INSTANCE;
             case 9:
-                return new Dp(3);
+                return new M0.e_2(3);
             default:
                 return Boolean.TRUE;
         }

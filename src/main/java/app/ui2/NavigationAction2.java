@@ -27,14 +27,14 @@ public final class NavigationAction2 implements G.I_2 {
                 // Teardown runs only once the lap timer route has left the stack. The session is
                 // saved before the listener is removed, and prefs is cleared even when it was
                 // already null.
-                if (!Navigator.screenStack.contains(LapTimerRoute.INSTANCE)) {
-                    app.lap.LapTimer timer = app.lap.TestPresets.prefs;
+                if (!Navigator.screenStack.contains(app.screens.LapTimerRoute.INSTANCE)) {
+                    app.lap.LapTimer timer = app.lap.TestPresets.session;
                     if (timer != null) {
                         timer.saveSession();
                         List rateLabels = app.gnss.GpsManager.rateLabels;
                         app.gnss.GpsManager.removeListener(timer.sectorStore);
                     }
-                    app.lap.TestPresets.prefs = null;
+                    app.lap.TestPresets.session = null;
                 }
                 return;
         }

@@ -2,7 +2,6 @@ package app.ui2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import app.core.TrackList;
 import app.util.CollectionUtils;
 import app.util.ListFactory;
 import app.util.ListUtils;
@@ -10,16 +9,16 @@ import app.util.ListUtils;
 import java.util.ArrayList;
 
 /**
- * Global navigation state. The stack starts with HomeRoute and its last element is the top screen.
+ * Global navigation state. The stack starts with MainMenuRoute and its last element is the top screen.
  */
 public abstract class Navigator {
-    public static final TrackList screenStack;
+    public static final Q.r_2 screenStack;
     public static final MutableState busy;
     public static final ArrayList dialogs;
 
     static {
-        TrackList stack = new TrackList();
-        stack.addAll(ListFactory.listOf(HomeRoute.INSTANCE));
+        Q.r_2 stack = new Q.r_2();
+        stack.addAll(ListFactory.listOf(app.screens.MainMenuRoute.INSTANCE));
         screenStack = stack;
         busy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         dialogs = new ArrayList<>();
@@ -30,7 +29,7 @@ public abstract class Navigator {
     }
 
     public static boolean popScreen() {
-        TrackList stack = screenStack;
+        Q.r_2 stack = screenStack;
         // The root is never popped. Returns false when nothing was removed.
         if (stack.size() <= 1) {
             return false;

@@ -1,9 +1,8 @@
 package app.ui2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class ProgressDotsDrawer implements Function1 {
+public final class ProgressDotsDrawer implements H1.c_2 {
    public final double $progress;
 
    public ProgressDotsDrawer(double progress) {
@@ -11,7 +10,7 @@ public final class ProgressDotsDrawer implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object obj) {
+   public final Object f(Object obj) {
       b0.d_2 $this$Canvas = (b0.d_2) obj;
       float radius = Y.f.b($this$Canvas.c()) * 0.16F;
       // Four dots are centered at 0.14, 0.38, 0.62 and 0.86 times Y.f.b of the size. Each has a

@@ -26,19 +26,19 @@ public final class RecomposeCallback implements H1.e_2 {
             case 0:
                 {
                     int flags = G.d_2.U(changed | 1);
-                    SetupScreens.stepIndicator(key, composer, flags);
+                    SetupScreens.stepTabs(key, (runtime.UiComposer) composer, flags);
                     return v1.m_2.a;
                 }
             case 1:
                 {
                     int flags = G.d_2.U(changed | 1);
-                    ScreensKt.IntervalScreen(key, composer, flags);
+                    ScreensKt.intervalScreen(key, composer, flags);
                     return v1.m_2.a;
                 }
             default:
                 {
                     int flags = G.d_2.U(changed | 1);
-                    ScreensKt.SettingsDetailScreen(key, composer, flags);
+                    ScreensKt.settingsSectionScreen(key, composer, flags);
                     return v1.m_2.a;
                 }
         }

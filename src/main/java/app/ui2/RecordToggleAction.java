@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
  * Maps a NavKey to a record action and returns whether the key was consumed. Ordinal 2 returns
  * false, and ordinals above 3 throw.
  */
-public final class RecordToggleAction implements Function1 {
+public final class RecordToggleAction implements functions.Handler {
    public final boolean $s;
    public final RunTracker $session;
    public final FixState $st;
@@ -52,9 +52,9 @@ public final class RecordToggleAction implements Function1 {
                   // hasTargets.
                   if ($session.getState() == ready && $session.hasTargets) {
                      long now = SystemClock.elapsedRealtimeNanos();
-                     KProperty property = Settings2.properties[8];
+                     O1.d_2 property = Settings2.properties[8];
                      // Start time is the configured delay in seconds from now
-                     long start = Settings2.startDelay.getValue(property).intValue() * 1000000000L + now;
+                     long start = Settings2.treeSecondsSetting.getValue(property).intValue() * 1000000000L + now;
                      // For example, a delay of 5 at now = 2e9 ns gives start = 7e9 ns. The long
                      // factor makes the product long, so an int delay cannot overflow it.
                      $session.startNanos.i(start);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Shows $toast when it is non-null. Nothing here suspends, so invoke runs the body to completion
  * and returns Unit.
  */
-public final class ResetActionCoroutine extends SuspendLambda implements Function2 {
+public final class ResetActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String $toast;
 
    public ResetActionCoroutine(String toast, Continuation continuation) {

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import app.gnss.MotionTracker
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * status == "run" 일 때 100ms 간격으로 50회(약 5초) 수집 — 피크 추적 + 평균 합산.
@@ -37,4 +39,13 @@ private suspend fun runAccumulateTask(
     val avgG = totalG / 50
     drivePower.floatValue = avgG
     drivePhase.value = "done"
+}
+
+/** LaunchedEffect block of the vibration test page, restarted on every phase change. */
+class VibrationTask(val phase: Any?, val peak: Any?, val average: Any?, completion: Continuation<*>?) : functions.Block {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(a: Any?, b: Any?): Any? =
+        (suspend {
+            runAccumulateTask(phase as MutableState<String?>, peak as MutableFloatState, average as MutableFloatState)
+        }).startCoroutineUninterceptedOrReturn(b as Continuation<Unit>)
 }

@@ -6,12 +6,12 @@ import app.gnss.GpsFix;
 import app.gnss.GpsManager;
 import app.gnss.GpsState;
 import app.gnss.MotionTracker;
-import app.lap.DragEngine;
+import app.lap.Discipline;
 import app.lap.Formatter;
 import app.lap.Gate;
 import app.lap.HistoryEntry;
 import app.lap.IntSetting;
-import app.lap.IntervalSpec;
+import app.lap.TestPresets;
 import app.lap.SessionStore;
 import app.lap.Settings2;
 import app.lap.SlotSetting;
@@ -19,7 +19,6 @@ import app.lap.Track;
 import app.lap.TrackStore;
 import app.license.ActionLambda;
 import app.license.ConfirmDialogAction;
-import app.license.KeyAction;
 import app.license.LicenseInfo;
 import app.license.LicenseManager;
 import app.license.RetryCall;
@@ -67,11 +66,11 @@ public abstract class ScreensKt {
         if (changed == 0 && composer.B()) {
             composer.P();
         } else {
-            UiKit.header("About", composer, 6);
-            UiKit.keyHandler(new KeyAction(22), composer, 6);
+            ComposeHelpers.showLabel("About", composer, 6);
+            ComposeHelpers.observeLatest(new app.license.ActionDispatcher(22), composer, 6);
             S.l_2 modifier = S.l_2.a;
             S.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c,
-                    UiKit.scaledDp(3.0F, composer));
+                    ComposeHelpers.dpToPx(3.0F, composer));
             S.f centerVertically = S.b_2.n;
             r.f0_2 rowPolicy = r.e0_2.b(r.j_2.d, centerVertically, composer, 54);
             int rowKeyHash = composer.P;
@@ -96,11 +95,11 @@ public abstract class ScreensKt {
             r0.h_2 setModifier = r0.j_2.d;
             G.d_2.R(composer, setModifier, rowMaterialized);
             e1.a_2.b(e1.a_2.z(2130968609, composer, 0), null,
-                    androidx.compose.foundation.layout.c_2.g(modifier, UiKit.scaledDp(50.0F, composer)),
+                    androidx.compose.foundation.layout.c_2.g(modifier, ComposeHelpers.dpToPx(50.0F, composer)),
                     null, null, 0.0F, null, composer, 56, 120);
             // The column below is nested inside the row opened at the first composer.X, so it must
             // be closed before the row.
-            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(modifier, UiKit.scaledDp(2.0F, composer)));
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(modifier, ComposeHelpers.dpToPx(2.0F, composer)));
             r.w_2 columnPolicy = r.u_2.a(r.j_2.c, S.b_2.p, composer, 0);
             int columnKeyHash = composer.P;
             G.p0_2 columnLocals = composer.m();
@@ -117,15 +116,15 @@ public abstract class ScreensKt {
                 E.g_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             G.d_2.R(composer, setModifier, columnMaterialized);
-            UiKit.text("Apex Chrono", UiKit.scaledSp(10.0F, composer), null, 0L, 0, false, 0, composer, 6, 124);
+            ComposeHelpers.tabularText("Apex Chrono", ComposeHelpers.dpToSp(10.0F, composer), null, 0L, 0, false, 0, composer, 6, 124);
             // This version text also appears in the Device notes of settingsSectionScreen; keep
             // both in step.
-            UiKit.text("Version 1.6.3", UiKit.scaledSp(5.0F, composer), null, Palette.accent, 0, false, 0, composer, 196608, 84);
-            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, UiKit.scaledDp(3.0F, composer)));
-            UiKit.text("GNSS lap timer", UiKit.scaledSp(5.4F, composer), null, 0L, 0, false, 0, composer, 196614, 92);
-            UiKit.text("& drag meter", UiKit.scaledSp(5.4F, composer), null, 0L, 0, false, 0, composer, 196614, 92);
-            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, UiKit.scaledDp(3.0F, composer)));
-            UiKit.text(GpsManager.hardwareName(), UiKit.scaledSp(4.4F, composer), null, Palette.muted, 0, false, 0, composer, 196608, 84);
+            ComposeHelpers.tabularText("Version 1.6.3", ComposeHelpers.dpToSp(5.0F, composer), null, ThemeColors.accentColor, 0, false, 0, composer, 196608, 84);
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, ComposeHelpers.dpToPx(3.0F, composer)));
+            ComposeHelpers.tabularText("GNSS lap timer", ComposeHelpers.dpToSp(5.4F, composer), null, 0L, 0, false, 0, composer, 196614, 92);
+            ComposeHelpers.tabularText("& drag meter", ComposeHelpers.dpToSp(5.4F, composer), null, 0L, 0, false, 0, composer, 196614, 92);
+            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, ComposeHelpers.dpToPx(3.0F, composer)));
+            ComposeHelpers.tabularText(GpsManager.getGnssHardwareName(), ComposeHelpers.dpToSp(4.4F, composer), null, Palette.muted, 0, false, 0, composer, 196608, 84);
             // The first call closes the text column and the second the outer row; dropping or
             // reordering either leaves the node tree unbalanced.
             composer.p(true);
@@ -146,15 +145,15 @@ public abstract class ScreensKt {
         } else {
             // Five fixed rows; only Track carries a value.
             StatusRowModel[] items = new StatusRowModel[5];
-            items[0] = new StatusRowModel("Speed", null, new NavAction(3), 6);
-            items[1] = new StatusRowModel("Distance", null, new NavAction(15), 6);
-            items[2] = new StatusRowModel("Custom", null, new NavAction(18), 6);
+            items[0] = new StatusRowModel("Speed", null, new MenuActionHandler(3), 6);
+            items[1] = new StatusRowModel("Distance", null, new MenuActionHandler(15), 6);
+            items[2] = new StatusRowModel("Custom", null, new MenuActionHandler(18), 6);
             // Track reads slot 0 of customDistances, the same slot trackSetupScreen shows and
             // edits.
-            String trackDistance = E.g_2.g(((SlotSetting) Settings2.customDistances.get(0)).value(), " m");
-            items[3] = new StatusRowModel("Track", trackDistance, new NavAction(21), 4);
-            items[4] = new StatusRowModel("Walk Test", null, new NavAction(25), 6);
-            MenuKt.menuScreen("Drag Mode", w1.k_2.F(items), 0, null, null, composer, 6, 28);
+            String trackDistance = E.g_2.g(((SlotSetting) Settings2.customDistSettings.get(0)).getValue(), " m");
+            items[3] = new StatusRowModel("Track", trackDistance, new MenuActionHandler(21), 4);
+            items[4] = new StatusRowModel("Walk Test", null, new MenuActionHandler(25), 6);
+            CounterDialogKt.pagerWithTags("Drag Mode", w1.k_2.F(items), 0, null, null, composer, 6, 28);
         }
         G.u0_2 scope = composer.t();
         if (scope != null) {
@@ -170,9 +169,9 @@ public abstract class ScreensKt {
         if ((((changed & 0xe) == 0 ? (composer.f(feature) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.B()) {
             composer.P();
         } else {
-            MenuKt.menuScreen("Locked",
-                    w1.k_2.F(new StatusRowModel[]{new StatusRowModel("Contact Admin", null, new ScreenAction(0), 6),
-                            new StatusRowModel("Back", null, new ScreenAction(3), 6)}), 0,
+            CounterDialogKt.pagerWithTags("Locked",
+                    w1.k_2.F(new StatusRowModel[]{new StatusRowModel("Contact Admin", null, new NavigationAction(0), 6),
+                            new StatusRowModel("Back", null, new NavigationAction(3), 6)}), 0,
                     w1.k_2.F(new String[]{feature.concat(" is locked"), "for this license", "Ask admin to unlock"}), null,
                     composer, 6, 20);
         }
@@ -217,7 +216,7 @@ public abstract class ScreensKt {
             // must be closed and a callback stored before returning, as the normal path does at
             // its end.
             if (entry == null) {
-                MenuKt.menuScreen("History", w1.r_2.d, 0, null, null, composer, 54, 28);
+                CounterDialogKt.pagerWithTags("History", w1.r_2.d, 0, null, null, composer, 54, 28);
                 composer.p(false);
                 G.u0_2 scope = composer.t();
                 if (scope != null) {
@@ -244,14 +243,14 @@ public abstract class ScreensKt {
                 if (I1.j_2.a(pending, "del")) {
                     deleteValue = "CONFIRM?";
                 }
-                Z.t_2 dangerColor = new Z.t_2(Palette.danger);
+                Z.t_2 dangerColor = new Z.t_2(ThemeColors.warningColor);
                 composer.U(-1137519896);
                 // The delete lambda is rebuilt when pending, the session id (dirty bits equal to
                 // 4) or the setter changes, so it never holds a stale pending key.
                 boolean invalid = composer.f(pending) | (dirty & 0xe) == 4 | composer.f(setPending);
                 Object onDelete = composer.K();
                 if (invalid || onDelete == empty) {
-                    onDelete = new LongArgAction(pending, sessionId, setPending, 2);
+                    onDelete = new DeleteAction(pending, sessionId, setPending, 2);
                     composer.d0(onDelete);
                 }
                 StatusRowModel[] rows = new StatusRowModel[2];
@@ -271,7 +270,7 @@ public abstract class ScreensKt {
                 composer.p(false);
                 // Returning here skips the detail layout entirely; the scope still gets a
                 // callback, with tag 5.
-                MenuKt.menuScreen(entry.title, items, 0, null, dismiss, composer, 24576, 12);
+                CounterDialogKt.pagerWithTags(entry.title, items, 0, null, dismiss, composer, 24576, 12);
                 composer.p(false);
                 G.u0_2 scope = composer.t();
                 if (scope != null) {
@@ -280,7 +279,7 @@ public abstract class ScreensKt {
                 return;
             }
             composer.p(false);
-            UiKit.header(entry.title, composer, 0);
+            ComposeHelpers.showLabel(entry.title, composer, 0);
             composer.U(-1137506215);
             Object rememberedPage = composer.K();
             if (rememberedPage == empty) {
@@ -292,9 +291,9 @@ public abstract class ScreensKt {
             composer.p(false);
             ArrayList rows = entry.rows;
             // The key handler receives the same firstRow and menuOpen states this screen reads.
-            UiKit.keyHandler(new HistoryKeyHandler(rows, firstRow, menuOpen), composer, 0);
+            ComposeHelpers.observeLatest(new HistoryKeyHandler(rows, firstRow, menuOpen), composer, 0);
             S.o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c,
-                    UiKit.scaledDp(3.0F, composer), UiKit.scaledDp(1.5F, composer));
+                    ComposeHelpers.dpToPx(3.0F, composer), ComposeHelpers.dpToPx(1.5F, composer));
             r.w_2 columnPolicy = r.u_2.a(r.j_2.e, S.b_2.p, composer, 6);
             int columnKeyHash = composer.P;
             G.p0_2 columnLocals = composer.m();
@@ -347,11 +346,11 @@ public abstract class ScreensKt {
                 }
                 G.d_2.R(composer, r0.j_2.d, rowMaterialized);
                 r.h0_2 rowScope = r.h0_2.a;
-                long textSize = UiKit.scaledSp(6.0F, composer);
+                long textSize = ComposeHelpers.dpToSp(6.0F, composer);
                 S.o_2 labelModifier = rowScope.b(modifier, 1.0F, true);
-                long accent = Palette.accent;
-                UiKit.text(label, textSize, labelModifier, accent, 0, false, 0, composer, 0, 112);
-                UiKit.text(value, UiKit.scaledSp(6.0F, composer), null, accent, 0, false, 0, composer, 0, 116);
+                long accent = ThemeColors.accentColor;
+                ComposeHelpers.tabularText(label, textSize, labelModifier, accent, 0, false, 0, composer, 0, 112);
+                ComposeHelpers.tabularText(value, ComposeHelpers.dpToSp(6.0F, composer), null, accent, 0, false, 0, composer, 0, 116);
                 composer.p(true);
                 index++;
             }
@@ -379,10 +378,10 @@ public abstract class ScreensKt {
             // Uses the same bounds as the loop, so the footer matches the rows drawn.
             String pageLabel = ((Number) firstRow.getValue()).intValue() + 1 + "-"
                     + Math.min(rows.size(), ((Number) firstRow.getValue()).intValue() + 6) + " / " + rows.size();
-            long footerSize = UiKit.scaledSp(4.4F, composer);
+            long footerSize = ComposeHelpers.dpToSp(4.4F, composer);
             long muted = Palette.muted;
-            UiKit.text(pageLabel, footerSize, null, muted, 0, false, 0, composer, 196608, 84);
-            UiKit.text("\u25ba Share / Delete", UiKit.scaledSp(4.4F, composer), null, muted, 0, false, 0, composer, 196614, 84);
+            ComposeHelpers.tabularText(pageLabel, footerSize, null, muted, 0, false, 0, composer, 196608, 84);
+            ComposeHelpers.tabularText("\u25ba Share / Delete", ComposeHelpers.dpToSp(4.4F, composer), null, muted, 0, false, 0, composer, 196614, 84);
             // Closes the footer row, then the outer column.
             composer.p(true);
             composer.p(true);
@@ -426,10 +425,10 @@ public abstract class ScreensKt {
             for (HistoryEntry entry : (ArrayList<HistoryEntry>) matching) {
                 // The session id is passed to Date as epoch milliseconds, so ids are expected to
                 // be creation times.
-                items.add(new StatusRowModel(format.format(new Date(entry.id)) + " " + entry.summary, null,
+                items.add(new StatusRowModel(format.format(new Date(entry.id)) + " " + entry.headline, null,
                         new SessionAction(entry, 1), 6));
             }
-            MenuKt.menuScreen(title, items, 0, null, null, composer, 64, 28);
+            CounterDialogKt.pagerWithTags(title, items, 0, null, null, composer, 64, 28);
         } else {
             composer.P();
         }
@@ -474,8 +473,8 @@ public abstract class ScreensKt {
                     }
                 }
             }
-            StatusRowModel dragRow = new StatusRowModel("Drag Sessions", String.valueOf(dragCount), new NavAction(19), 4);
-            StatusRowModel lapRow = new StatusRowModel("Track Sessions", String.valueOf(lapCount), new NavAction(20), 4);
+            StatusRowModel dragRow = new StatusRowModel("Drag Sessions", String.valueOf(dragCount), new MenuActionHandler(19), 4);
+            StatusRowModel lapRow = new StatusRowModel("Track Sessions", String.valueOf(lapCount), new MenuActionHandler(20), 4);
             // While "clear" is armed, the row value turns into Confirm? as the prompt for the
             // second press.
             if (I1.j_2.a(pending, "clear")) {
@@ -496,7 +495,7 @@ public abstract class ScreensKt {
             H1.a_2 clearAction = (H1.a_2) onClear;
             composer.p(false);
             items[2] = new StatusRowModel("Clear All", clearValue, clearAction, 4);
-            MenuKt.menuScreen("History", w1.k_2.F(items), 0, null, null, composer, 6, 28);
+            CounterDialogKt.pagerWithTags("History", w1.k_2.F(items), 0, null, null, composer, 6, 28);
         }
         G.u0_2 scope = composer.t();
         if (scope != null) {
@@ -512,23 +511,23 @@ public abstract class ScreensKt {
         if (changed == 0 && composer.B()) {
             composer.P();
         } else {
-            LicenseInfo license = LicenseManager.currentLicense();
+            LicenseInfo license = LicenseManager.getLicense();
             String status;
-            if (!LicenseManager.isSignedIn()) {
+            if (!LicenseManager.isLoggedIn()) {
                 status = "Not signed in";
             } else if (license == null) {
                 status = "No license";
             } else {
-                String state = license.status;
+                String state = license.state;
                 // license.status must be non-null. "active" shows as "Sync needed"; any other
                 // value is shown as it stands after "License ".
                 status = state.equals("active") ? "Sync needed" : "License ".concat(state);
             }
-            String action = LicenseManager.isSignedIn() ? "Open Account" : "Sign in";
+            String action = LicenseManager.isLoggedIn() ? "Open Account" : "Sign in";
             StatusRowModel[] items = new StatusRowModel[2];
-            items[0] = new StatusRowModel(action, null, new ScreenAction(4), 6);
-            items[1] = new StatusRowModel("Back", null, new ScreenAction(5), 6);
-            MenuKt.menuScreen("License", w1.k_2.F(items), 0,
+            items[0] = new StatusRowModel(action, null, new NavigationAction(4), 6);
+            items[1] = new StatusRowModel("Back", null, new NavigationAction(5), 6);
+            CounterDialogKt.pagerWithTags("License", w1.k_2.F(items), 0,
                     w1.k_2.F(new String[]{"License required", status, "1 license = 1 phone"}), null, composer, 6, 20);
         }
         G.u0_2 scope = composer.t();
@@ -538,7 +537,7 @@ public abstract class ScreensKt {
     }
 
     /**
-     * Root menu. NavAction(4) takes the same argument slot that historyDetailScreen fills with its
+     * Root menu. MenuActionHandler(4) takes the same argument slot that historyDetailScreen fills with its
      * dismiss action.
      */
     public static final void mainMenu(int changed, G.p_2 composer) {
@@ -546,23 +545,23 @@ public abstract class ScreensKt {
         if (changed == 0 && composer.B()) {
             composer.P();
         } else {
-            MenuKt.menuScreen(
+            CounterDialogKt.pagerWithTags(
                     null,
                     w1.k_2.F(new StatusRowModel[]{
-                            new StatusRowModel("Lap Timer", null, new ScreenAction(8), 6),
-                            new StatusRowModel("Drag Meter", null, new NavAction(7), 6),
-                            new StatusRowModel("History", null, new NavAction(8), 6),
-                            new StatusRowModel("Settings", null, new NavAction(9), 6),
-                            new StatusRowModel("Track Setup", null, new NavAction(10), 6),
-                            new StatusRowModel("Speedometer", null, new NavAction(11), 6),
-                            new StatusRowModel("G-Meter", null, new NavAction(12), 6),
-                            new StatusRowModel("Satellites", null, new NavAction(13), 6),
-                            new StatusRowModel("Account", null, new NavAction(14), 6),
-                            new StatusRowModel("About", null, new NavAction(16), 6)
+                            new StatusRowModel("Lap Timer", null, new NavigationAction(8), 6),
+                            new StatusRowModel("Drag Meter", null, new MenuActionHandler(7), 6),
+                            new StatusRowModel("History", null, new MenuActionHandler(8), 6),
+                            new StatusRowModel("Settings", null, new MenuActionHandler(9), 6),
+                            new StatusRowModel("Track Setup", null, new MenuActionHandler(10), 6),
+                            new StatusRowModel("Speedometer", null, new MenuActionHandler(11), 6),
+                            new StatusRowModel("G-Meter", null, new MenuActionHandler(12), 6),
+                            new StatusRowModel("Satellites", null, new MenuActionHandler(13), 6),
+                            new StatusRowModel("Account", null, new MenuActionHandler(14), 6),
+                            new StatusRowModel("About", null, new MenuActionHandler(16), 6)
                     }),
                     0,
                     null,
-                    new NavAction(4),
+                    new MenuActionHandler(4),
                     composer,
                     24582,
                     12
@@ -589,7 +588,7 @@ public abstract class ScreensKt {
             G.X_2 empty = G.l_2.a;
             String resetValue = null;
             if (remembered == empty) {
-                // Holds the open EditDialog, or null when none. It is shared by every edit row
+                // Holds the open NumberWheel, or null when none. It is shared by every edit row
                 // below and read after the menu is drawn.
                 remembered = G.d_2.K(null, G.X_2.i);
                 composer.d0(remembered);
@@ -611,29 +610,29 @@ public abstract class ScreensKt {
                 switch (section) {
                     case 0: {
                         composer.U(-1032517427);
-                        Track track = TrackStore.selectedTrack();
+                        Track track = TrackStore.getActiveTrack();
                         String status;
                         if (track == null) {
                             status = "Stand at point A, press \u25ba on Point A";
                         } else {
                             boolean pointToPoint = track.isPointToPoint();
-                            Gate pointA = track.pointA;
+                            Gate pointA = track.start;
                             Gate pointB;
                             // Point-to-point with both gates shows the straight-line distance from
                             // B to A. Point-to-point with only A prompts for B. Anything else
                             // shows name, split count and best lap.
-                            if (pointToPoint && pointA != null && (pointB = track.pointB) != null) {
+                            if (pointToPoint && pointA != null && (pointB = track.finish) != null) {
                                 status = E.g_2.k("A\u2192B ",
-                                        Formatter.formatDistance(Double.valueOf(TrackStore.distanceMeters(pointB.lat, pointB.lon, pointA))),
+                                        Formatter.formatDistance(Double.valueOf(TrackStore.distanceMeters(pointB.latitude, pointB.longitude, pointA))),
                                         " straight line");
                             } else if (track.isPointToPoint() && pointA != null) {
                                 status = "Now go to point B and set it";
                             } else {
-                                int splitCount = track.splits.size();
-                                double best = track.bestLap;
+                                int splitCount = track.sectors.size();
+                                double best = track.best;
                                 // A best lap of 0 or less counts as unset and is left off, e.g.
                                 // "Club: 3 split" with no best part.
-                                String bestLabel = best > 0.0 ? "  best ".concat(Formatter.formatTime(best, 2)) : "";
+                                String bestLabel = best > 0.0 ? "  best ".concat(Formatter.formatClock(best, 2)) : "";
                                 status = track.name + ": " + splitCount + " split" + bestLabel;
                             }
                         }
@@ -643,13 +642,13 @@ public abstract class ScreensKt {
                         if (track == null || (trackName = track.name) == null) {
                             trackName = "NONE";
                         }
-                        List trackRow = e1.a_2.y(new StatusRowModel("Track", trackName, new NavAction(22), 4));
+                        List trackRow = e1.a_2.y(new StatusRowModel("Track", trackName, new MenuActionHandler(22), 4));
                         Long trackId = track != null ? Long.valueOf(track.id) : null;
                         composer.U(-1280210187);
                         boolean invalid = composer.f(pending) | composer.f(setPending);
                         Object onSetGate = composer.K();
                         if (invalid || onSetGate == empty) {
-                            onSetGate = new PointSetter(0, pending, setPending);
+                            onSetGate = new app.ui2.ConfirmDialogAction(0, pending, setPending);
                             composer.d0(onSetGate);
                         }
                         H1.f setGate = (H1.f) onSetGate;
@@ -665,7 +664,7 @@ public abstract class ScreensKt {
                         } else {
                             List splits;
                             int splitCount;
-                            if (track != null && (splits = track.splits) != null) {
+                            if (track != null && (splits = track.sectors) != null) {
                                 splitCount = splits.size();
                             } else {
                                 splitCount = 0;
@@ -673,15 +672,15 @@ public abstract class ScreensKt {
                             splitsValue = String.valueOf(splitCount);
                         }
                         StatusRowModel[] rows = new StatusRowModel[4];
-                        rows[0] = new StatusRowModel("Splits", splitsValue, new TrackItemAction(track, pending, setPending, 2), 4);
-                        String gateWidth = E.g_2.g(Settings2.gateWidth(), " m");
-                        rows[1] = new StatusRowModel("Gate Width", gateWidth, new NumberEditAction(1, dialogState, settings), 4);
-                        String minLap = E.g_2.g(Settings2.minLapSeconds(), "s");
-                        rows[2] = new StatusRowModel("Min Lap", minLap, new NumberEditAction(2, dialogState, settings), 4);
+                        rows[0] = new StatusRowModel("Splits", splitsValue, new ConfirmActionLambda(track, pending, setPending, 2), 4);
+                        String gateWidth = E.g_2.g(Settings2.getGateWidth2(), " m");
+                        rows[1] = new StatusRowModel("Gate Width", gateWidth, new EditSettingAction2(1, dialogState, settings), 4);
+                        String minLap = E.g_2.g(Settings2.getMinLapTime2(), "s");
+                        rows[2] = new StatusRowModel("Min Lap", minLap, new EditSettingAction2(2, dialogState, settings), 4);
                         // The index into Settings2.properties must be the one backing deltaPopup;
                         // the other groups pick their own indexes the same way.
                         O1.d_2 property = Settings2.properties[9];
-                        String deltaPopup = E.g_2.g(Settings2.deltaPopup.getValue(property), "s");
+                        String deltaPopup = E.g_2.g(Settings2.deltaPopupSetting.getValue(property), "s");
                         rows[3] = new StatusRowModel("Delta Popup", deltaPopup, new SettingToggle(settings, 18), 4);
                         items = w1.j_2.Y(withGates, w1.k_2.F(rows));
                         composer.p(false);
@@ -692,27 +691,27 @@ public abstract class ScreensKt {
                         composer.U(-1030451742);
                         composer.p(false);
                         Z.t_2 accuracyColor = null;
-                        StatusRowModel customIntervals = new StatusRowModel("Custom Intervals", null, new ScreenAction(2), 6);
-                        String rollout = onOffLabel(Settings2.footRollout());
+                        StatusRowModel customIntervals = new StatusRowModel("Custom Intervals", null, new NavigationAction(2), 6);
+                        String rollout = onOffLabel(Settings2.getRollout2());
                         StatusRowModel footRollout = new StatusRowModel("Foot Rollout", rollout, new SettingToggle(settings, 19), 4);
                         O1.d_2[] properties = Settings2.properties;
-                        String tree = E.g_2.g(Settings2.christmasTree.getValue(properties[8]), "s");
+                        String tree = E.g_2.g(Settings2.treeSecondsSetting.getValue(properties[8]), "s");
                         StatusRowModel christmasTree = new StatusRowModel("Christmas Tree", tree, new SettingToggle(settings, 20), 4);
-                        // SUPER shows only when mode 1 is selected and DragEngine.superModeReady
+                        // SUPER shows only when mode 1 is selected and TestPresets.factory
                         // is true; mode 1 without readiness still reads NORMAL.
-                        String accuracy = Settings2.accuracyMode() == 1 && ((Boolean) DragEngine.superModeReady.value()).booleanValue()
+                        String accuracy = Settings2.getAccuracyMode2() == 1 && ((Boolean) TestPresets.factory.b()).booleanValue()
                                 ? "SUPER" : "NORMAL";
-                        if (Settings2.accuracyMode() == 1 && (Boolean) DragEngine.superModeReady.value()) {
-                            accuracyColor = new Z.t_2(Palette.accent);
+                        if (Settings2.getAccuracyMode2() == 1 && (Boolean) TestPresets.factory.b()) {
+                            accuracyColor = new Z.t_2(ThemeColors.accentColor);
                         }
                         StatusRowModel accuracyRow = new StatusRowModel("Accuracy", accuracy, accuracyColor, new SettingToggle(settings, 21));
-                        String start = Settings2.startMode() == 0 ? "IMU+GPS" : "GPS";
+                        String start = Settings2.getStartMode2() == 0 ? "IMU+GPS" : "GPS";
                         StatusRowModel startRow = new StatusRowModel("Start", start, new SettingToggle(settings, 3), 4);
-                        String startSpeed = E.g_2.g(Settings2.startSpeed(), " kph");
-                        StatusRowModel startSpeedRow = new StatusRowModel("Start Speed", startSpeed, new NumberEditAction(0, dialogState, settings), 4);
-                        IntSetting minAccuracyIndex = Settings2.minAccuracyIndex;
+                        String startSpeed = E.g_2.g(Settings2.getStartThreshold2(), " kph");
+                        StatusRowModel startSpeedRow = new StatusRowModel("Start Speed", startSpeed, new EditSettingAction2(0, dialogState, settings), 4);
+                        IntSetting minAccuracyIndex = Settings2.minAccuracySetting;
                         int accuracyIndex = minAccuracyIndex.getValue(properties[5]);
-                        int[] accuracyValues = Settings2.minAccuracyValues;
+                        int[] accuracyValues = Settings2.deltaSteps;
                         // A table entry of 0 keeps the "OFF" label, and any other entry shows in
                         // metres. The index is read twice, once for the test and once for the
                         // label.
@@ -722,7 +721,7 @@ public abstract class ScreensKt {
                         }
                         StatusRowModel[] rows = new StatusRowModel[8];
                         StatusRowModel minAccuracyRow = new StatusRowModel("Min Accuracy", minAccuracy, new SettingToggle(settings, 4), 4);
-                        String autoSave = onOffLabel(Settings2.autoSave());
+                        String autoSave = onOffLabel(Settings2.getAutoSave2());
                         StatusRowModel autoSaveRow = new StatusRowModel("Auto Save", autoSave, new SettingToggle(settings, 5), 4);
                         rows[0] = customIntervals;
                         rows[1] = footRollout;
@@ -741,39 +740,39 @@ public abstract class ScreensKt {
                     }
                     case 2: {
                         composer.U(-1028768628);
-                        GpsState gps = GpsManager.state();
+                        GpsState gps = GpsManager.getState();
                         GpsFix fix = gps.fix;
                         String noValue = "--";
                         String fixAccuracy;
                         // Accuracy shows only while GpsManager.hasRecentFix() holds; a stale or
                         // missing fix reads "--".
-                        if (fix != null && GpsManager.hasRecentFix()) {
-                            fixAccuracy = Formatter.formatDecimal(fix.accuracy, 2).concat("m");
+                        if (fix != null && GpsManager.hasRecentFixNow()) {
+                            fixAccuracy = Formatter.formatDecimal(fix.horizontalAccuracy, 2).concat("m");
                         } else {
                             fixAccuracy = "--";
                         }
                         String accuracyLine = "Fix Accuracy: " + fixAccuracy;
-                        String rate = Formatter.formatDecimal(gps.rate, 1);
+                        String rate = Formatter.formatDecimal(gps.rateHz, 1);
                         int latency = gps.latencyMs;
                         String rateLine = "Rate: " + rate + " Hz  Latency: "
-                                + (latency >= 0 && GpsManager.hasRecentFix() ? E.g_2.g(latency, " ms") : noValue);
-                        String bands = gps.dualBand ? "  L1+L5" : "";
+                                + (latency >= 0 && GpsManager.hasRecentFixNow() ? E.g_2.g(latency, " ms") : noValue);
+                        String bands = gps.dualFreq ? "  L1+L5" : "";
                         // Example: 9 used of 14 visible on a dual-band receiver reads "Satellites:
                         // 9/14  L1+L5".
-                        notes = w1.k_2.F(new String[]{accuracyLine, rateLine, "Satellites: " + gps.satsUsed + "/" + gps.satsVisible + bands});
-                        String calibration = MotionTracker.isCalibrated() ? "DONE" : "SET UP";
-                        long calibrationColor = MotionTracker.isCalibrated() ? Palette.accent : Palette.warning;
-                        StatusRowModel calibrationRow = new StatusRowModel("Calibration", calibration, new Z.t_2(calibrationColor), new NavAction(23));
-                        StatusRowModel antennaRow = new StatusRowModel("Antenna", "Internal", new NavAction(24), 4);
-                        StatusRowModel satellitesRow = new StatusRowModel("Satellites Info", null, new NavAction(26), 6);
-                        String rateLabel = (String) GpsManager.rateLabels.get(j0.c_2.u(Settings2.gpsRateIndex(), 0, 3));
+                        notes = w1.k_2.F(new String[]{accuracyLine, rateLine, "Satellites: " + gps.satsUsed + "/" + gps.satsInView + bands});
+                        String calibration = MotionTracker.isMoving() ? "DONE" : "SET UP";
+                        long calibrationColor = MotionTracker.isMoving() ? ThemeColors.accentColor : ThemeColors.warningColor;
+                        StatusRowModel calibrationRow = new StatusRowModel("Calibration", calibration, new Z.t_2(calibrationColor), new MenuActionHandler(23));
+                        StatusRowModel antennaRow = new StatusRowModel("Antenna", "Internal", new MenuActionHandler(24), 4);
+                        StatusRowModel satellitesRow = new StatusRowModel("Satellites Info", null, new MenuActionHandler(26), 6);
+                        String rateLabel = (String) GpsManager.rateLabels.get(j0.c_2.u(Settings2.getGpsRate2(), 0, 3));
                         StatusRowModel rateRow = new StatusRowModel("Rate", rateLabel, new SettingToggle(settings, 6), 4);
                         O1.d_2 property = Settings2.properties[2];
-                        String fullTracking = onOffLabel(Settings2.fullTracking.getValue(property));
+                        String fullTracking = onOffLabel(Settings2.fullTrackingSetting.getValue2(property));
                         StatusRowModel fullTrackingRow = new StatusRowModel("Full Tracking", fullTracking, new SettingToggle(settings, 7), 4);
-                        String smoothing = (String) Settings2.smoothingLabels.get(j0.c_2.u(Settings2.smoothingIndex(), 0, 3));
+                        String smoothing = (String) Settings2.levelNames.get(j0.c_2.u(Settings2.getSmoothing2(), 0, 3));
                         StatusRowModel smoothingRow = new StatusRowModel("Smoothing", smoothing, new SettingToggle(settings, 8), 4);
-                        StatusRowModel refreshRow = new StatusRowModel("Refresh A-GPS", null, new NavAction(27), 6);
+                        StatusRowModel refreshRow = new StatusRowModel("Refresh A-GPS", null, new MenuActionHandler(27), 6);
                         // Cold Start is a two-press action under the key "cold".
                         String coldValue = I1.j_2.a(pending, "cold") ? "CONFIRM?" : null;
                         composer.U(-1280060794);
@@ -804,20 +803,20 @@ public abstract class ScreensKt {
                         composer.U(-1026911356);
                         composer.p(false);
                         notes = w1.k_2.F(new String[]{"Axis: "
-                                .concat(MotionTracker.isAxisLearned() ? "learned" : "learning (drive straight)"),
-                                "Gyro: ".concat(MotionTracker.hasGyro ? "yes (lean angle)" : "no")});
-                        String calibration = MotionTracker.isCalibrated() ? "DONE" : "SET UP";
-                        long calibrationColor = MotionTracker.isCalibrated() ? Palette.accent : Palette.warning;
+                                .concat(MotionTracker.isEnabled() ? "learned" : "learning (drive straight)"),
+                                "Gyro: ".concat(MotionTracker.elevationEnabled ? "yes (lean angle)" : "no")});
+                        String calibration = MotionTracker.isMoving() ? "DONE" : "SET UP";
+                        long calibrationColor = MotionTracker.isMoving() ? ThemeColors.accentColor : ThemeColors.warningColor;
                         StatusRowModel[] rows = new StatusRowModel[4];
-                        // Calibration here uses NavAction(28), while the GPS group's Calibration
-                        // row uses NavAction(23).
-                        rows[0] = new StatusRowModel("Calibration", calibration, new Z.t_2(calibrationColor), new NavAction(28));
-                        String vehicle = (String) Settings2.vehicleLabels.get(j0.c_2.u(Settings2.vehicleIndex(), 0, 2));
+                        // Calibration here uses MenuActionHandler(28), while the GPS group's Calibration
+                        // row uses MenuActionHandler(23).
+                        rows[0] = new StatusRowModel("Calibration", calibration, new Z.t_2(calibrationColor), new MenuActionHandler(28));
+                        String vehicle = (String) Settings2.vehicleNames.get(j0.c_2.u(Settings2.getVehicle2(), 0, 2));
                         rows[1] = new StatusRowModel("Vehicle", vehicle, new SettingToggle(settings, 9), 4);
                         O1.d_2 property = Settings2.properties[4];
-                        String fusion = onOffLabel(Settings2.imuFusion.getValue(property));
+                        String fusion = onOffLabel(Settings2.imuFusionSetting.getValue2(property));
                         rows[2] = new StatusRowModel("IMU Fusion", fusion, new SettingToggle(settings, 10), 4);
-                        rows[3] = new StatusRowModel("Re-learn Axis", null, new NavAction(29), 6);
+                        rows[3] = new StatusRowModel("Re-learn Axis", null, new MenuActionHandler(29), 6);
                         items = w1.k_2.F(rows);
                         title = "Accelerometer";
                         break;
@@ -825,10 +824,10 @@ public abstract class ScreensKt {
                     case 4: {
                         composer.U(-1026049029);
                         composer.p(false);
-                        String units = Settings2.imperialUnits() ? "Imperial" : "Metric";
+                        String units = Settings2.isImperialUnits() ? "Imperial" : "Metric";
                         StatusRowModel unitsRow = new StatusRowModel("Units", units, new SettingToggle(settings, 11), 4);
                         O1.d_2 property = Settings2.properties[21];
-                        String clock = Settings2.clock24h.getValue(property).booleanValue() ? "24h" : "12h";
+                        String clock = Settings2.clock24Setting.getValue2(property).booleanValue() ? "24h" : "12h";
                         StatusRowModel[] rows = new StatusRowModel[2];
                         rows[0] = unitsRow;
                         rows[1] = new StatusRowModel("Clock", clock, new SettingToggle(settings, 12), 4);
@@ -841,13 +840,13 @@ public abstract class ScreensKt {
                         composer.U(-1025758745);
                         composer.p(false);
                         StatusRowModel[] rows = new StatusRowModel[3];
-                        List trimLabels = Settings2.trimColorLabels;
+                        List trimLabels = Settings2.colorNames;
                         O1.d_2[] properties = Settings2.properties;
-                        String trim = (String) trimLabels.get(j0.c_2.u(Settings2.trimColor.getValue(properties[22]), 0, 4));
+                        String trim = (String) trimLabels.get(j0.c_2.u(Settings2.bezelSetting.getValue(properties[22]), 0, 4));
                         rows[0] = new StatusRowModel("Trim Color", trim, new SettingToggle(settings, 13), 4);
-                        String screenOn = onOffLabel(Settings2.screenOn.getValue(properties[25]));
+                        String screenOn = onOffLabel(Settings2.keepScreenSetting.getValue2(properties[25]));
                         rows[1] = new StatusRowModel("Screen On", screenOn, new SettingToggle(settings, 14), 4);
-                        String volumeKeys = onOffLabel(Settings2.volumeKeys.getValue(properties[26]));
+                        String volumeKeys = onOffLabel(Settings2.volumeKeysSetting.getValue2(properties[26]));
                         rows[2] = new StatusRowModel("Volume Keys", volumeKeys, new SettingToggle(settings, 15), 4);
                         items = w1.k_2.F(rows);
                         title = "Display";
@@ -858,9 +857,9 @@ public abstract class ScreensKt {
                         composer.U(-1025361666);
                         composer.p(false);
                         StatusRowModel[] rows = new StatusRowModel[2];
-                        String beep = onOffLabel(Settings2.beep());
+                        String beep = onOffLabel(Settings2.getSound2());
                         rows[0] = new StatusRowModel("Beep", beep, new SettingToggle(settings, 16), 4);
-                        String vibration = onOffLabel(Settings2.vibration());
+                        String vibration = onOffLabel(Settings2.getVibration2());
                         rows[1] = new StatusRowModel("Vibration", vibration, new SettingToggle(settings, 17), 4);
                         items = w1.k_2.F(rows);
                         title = "Sound";
@@ -909,22 +908,22 @@ public abstract class ScreensKt {
                         composer.U(-1024022652);
                         composer.p(false);
                         // This version text must match the one in aboutScreen.
-                        notes = w1.k_2.F(new String[]{"GNSS: " + GpsManager.hardwareName(), "Apex Chrono 1.6.3"});
-                        items = e1.a_2.y(new StatusRowModel("About", null, new ScreenAction(1), 6));
+                        notes = w1.k_2.F(new String[]{"GNSS: " + GpsManager.getGnssHardwareName(), "Apex Chrono 1.6.3"});
+                        items = e1.a_2.y(new StatusRowModel("About", null, new NavigationAction(1), 6));
                         title = "Device";
                         break;
                     }
                 }
             } else {
                 // Custom interval list: one row per slot, numbered from slot + 1. A slot with no
-                // IntervalSpec or a null label shows OFF.
+                // Discipline or a null label shows OFF.
                 composer.U(-1024288942);
                 N1.b_2 slots = new N1.d_2(0, 3, 1);
                 ArrayList rows = new ArrayList<>(w1.l_2.J(slots));
                 Iterator iterator = slots.iterator();
                 while (((N1.c_2) iterator).f) {
                     int slot = ((N1.c_2) iterator).a();
-                    IntervalSpec spec = DragEngine.interval(slot);
+                    Discipline spec = TestPresets.buildBin(slot);
                     String number = String.valueOf(slot + 1);
                     String label;
                     if (spec == null || (label = spec.label) == null) {
@@ -948,8 +947,8 @@ public abstract class ScreensKt {
                 notes = none;
             }
             // The edit dialog is composed after the menu, and only while dialogState holds one.
-            MenuKt.menuScreen(title, items, 0, notes, null, composer, 4160, 20);
-            EditDialog dialog = (EditDialog) dialogState.getValue();
+            CounterDialogKt.pagerWithTags(title, items, 0, notes, null, composer, 4160, 20);
+            NumberWheel dialog = (NumberWheel) dialogState.getValue();
             if (dialog != null) {
                 composer.U(-2067719262);
                 Object onDismiss = composer.K();
@@ -959,12 +958,12 @@ public abstract class ScreensKt {
                 }
                 H1.a_2 dismiss = (H1.a_2) onDismiss;
                 composer.p(false);
-                MenuKt.editDialog(dialog, dismiss, composer, 56);
+                CounterDialogKt.CounterDialog(dialog, dismiss, composer, 56);
             }
         }
         G.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new IndexedScreenUpdate(section, changed, 2);
+            scope.d = new RecomposeCallback(section, changed, 2);
         }
     }
 
@@ -977,7 +976,7 @@ public abstract class ScreensKt {
         } else {
             // A first press arms this key, replacing any other armed key on the same screen.
             setPending.f(key);
-            Toasts.show(prompt);
+            StatusMessage.showMessage(prompt);
         }
     }
 
@@ -1016,7 +1015,7 @@ public abstract class ScreensKt {
                 index = nextIndex;
             }
             composer.p(false);
-            MenuKt.menuScreen("Settings", items, 0, null, null, composer, 70, 28);
+            CounterDialogKt.pagerWithTags("Settings", items, 0, null, null, composer, 70, 28);
         }
         G.u0_2 scope = composer.t();
         if (scope != null) {
@@ -1043,26 +1042,26 @@ public abstract class ScreensKt {
             }
             G.d0_2 dialogState = (G.d0_2) remembered;
             composer.p(false);
-            int type = ((SlotSetting) Settings2.customTypes.get(index)).value();
+            int type = ((SlotSetting) Settings2.slotKindSettings.get(index)).getValue();
             ArrayList items = new ArrayList<>();
-            items.add(new StatusRowModel("Type", (String) Settings2.intervalTypeLabels.get(j0.c_2.u(type, 0, 2)),
-                    new IntervalTypeAction(settings, index, type), 4));
+            items.add(new StatusRowModel("Type", (String) Settings2.startModeNames.get(j0.c_2.u(type, 0, 2)),
+                    new CycleModeAction(settings, index, type), 4));
             // Type 1 edits a distance and type 2 edits From and To speeds. Any other type shows
             // only the Type row.
             if (type != 1) {
                 if (type == 2) {
-                    items.add(new StatusRowModel("From", E.g_2.g(((SlotSetting) Settings2.customFromSpeeds.get(index)).value(), " kph"),
+                    items.add(new StatusRowModel("From", E.g_2.g(((SlotSetting) Settings2.speedFromSettings.get(index)).getValue(), " kph"),
                             new DistanceEditAction(settings, index, dialogState, 2), 4));
-                    items.add(new StatusRowModel("To", E.g_2.g(((SlotSetting) Settings2.customToSpeeds.get(index)).value(), " kph"),
+                    items.add(new StatusRowModel("To", E.g_2.g(((SlotSetting) Settings2.speedToSettings.get(index)).getValue(), " kph"),
                             new DistanceEditAction(settings, index, dialogState, 3), 4));
                 }
             } else {
-                items.add(new StatusRowModel("Distance", E.g_2.g(((SlotSetting) Settings2.customDistances.get(index)).value(), " m"),
+                items.add(new StatusRowModel("Distance", E.g_2.g(((SlotSetting) Settings2.customDistSettings.get(index)).getValue(), " m"),
                         new DistanceEditAction(settings, index, dialogState, 1), 4));
             }
-            MenuKt.menuScreen(E.g_2.h("Interval ", index + 1), items, 0,
+            CounterDialogKt.pagerWithTags(E.g_2.h("Interval ", index + 1), items, 0,
                     type == 2 ? e1.a_2.y("To < From = braking test") : w1.r_2.d, null, composer, 4160, 20);
-            EditDialog dialog = (EditDialog) dialogState.getValue();
+            NumberWheel dialog = (NumberWheel) dialogState.getValue();
             if (dialog != null) {
                 composer.U(2005326328);
                 Object onDismiss = composer.K();
@@ -1072,12 +1071,12 @@ public abstract class ScreensKt {
                 }
                 H1.a_2 dismiss = (H1.a_2) onDismiss;
                 composer.p(false);
-                MenuKt.editDialog(dialog, dismiss, composer, 56);
+                CounterDialogKt.CounterDialog(dialog, dismiss, composer, 56);
             }
         }
         G.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new IndexedScreenUpdate(index, changed, 1);
+            scope.d = new RecomposeCallback(index, changed, 1);
         }
     }
 
@@ -1089,11 +1088,11 @@ public abstract class ScreensKt {
         if ((((changed & 0xe) == 0 ? (composer.e(trackId) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.B()) {
             composer.P();
         } else {
-            Track track = TrackStore.find(trackId);
+            Track track = TrackStore.findTrack(trackId);
             composer.U(-348893359);
             // The open group must be closed and a callback stored before the early return.
             if (track == null) {
-                MenuKt.menuScreen("Track", e1.a_2.y(new StatusRowModel("Back", null, new ScreenAction(7), 6)), 0, null, null, composer, 6, 28);
+                CounterDialogKt.pagerWithTags("Track", e1.a_2.y(new StatusRowModel("Back", null, new NavigationAction(7), 6)), 0, null, null, composer, 6, 28);
                 composer.p(false);
                 G.u0_2 scope = composer.t();
                 if (scope != null) {
@@ -1120,17 +1119,17 @@ public abstract class ScreensKt {
             String activeValue = active ? "YES" : null;
             Z.t_2 activeColor;
             if (active) {
-                activeColor = new Z.t_2(Palette.accent);
+                activeColor = new Z.t_2(ThemeColors.accentColor);
             } else {
                 activeColor = null;
             }
-            List activeRow = e1.a_2.y(new StatusRowModel(activeLabel, activeValue, activeColor, new ActivateTrackAction(1, track, active)));
+            List activeRow = e1.a_2.y(new StatusRowModel(activeLabel, activeValue, activeColor, new LocationSettingsAction(1, track, active)));
             Long boxedId = id;
             composer.U(-348865780);
             boolean invalid = composer.f(pending) | composer.f(setPending);
             Object onSetGate = composer.K();
             if (invalid || onSetGate == empty) {
-                onSetGate = new PointSetter(1, pending, setPending);
+                onSetGate = new app.ui2.ConfirmDialogAction(1, pending, setPending);
                 composer.d0(onSetGate);
             }
             H1.f setGate = (H1.f) onSetGate;
@@ -1139,22 +1138,22 @@ public abstract class ScreensKt {
             // Keys on this screen: "sf" clears points, "sec" clears splits, "del" deletes, plus
             // "ptA" and "ptB" through gateItems.
             String clearValue = I1.j_2.a(pending, "sf") ? "CONFIRM?" : null;
-            StatusRowModel clearPoints = new StatusRowModel("Clear Points", clearValue, new TrackItemAction(track, pending, setPending, 3), 4);
-            String splitsValue = I1.j_2.a(pending, "sec") ? "CLEAR?" : String.valueOf(track.splits.size());
-            StatusRowModel splits = new StatusRowModel("Splits", splitsValue, new TrackItemAction(track, pending, setPending, 4), 4);
-            String gateWidthValue = track.gateWidth + " m";
+            StatusRowModel clearPoints = new StatusRowModel("Clear Points", clearValue, new ConfirmActionLambda(track, pending, setPending, 3), 4);
+            String splitsValue = I1.j_2.a(pending, "sec") ? "CLEAR?" : String.valueOf(track.sectors.size());
+            StatusRowModel splits = new StatusRowModel("Splits", splitsValue, new ConfirmActionLambda(track, pending, setPending, 4), 4);
+            String gateWidthValue = track.width + " m";
             // Gate width and min lap come from the track itself, not from the global Settings2
             // values in the Lap Timer Setup group.
-            StatusRowModel gateWidth = new StatusRowModel("Gate Width", gateWidthValue, new LongArgAction(track, trackId, dialogState, 0), 4);
+            StatusRowModel gateWidth = new StatusRowModel("Gate Width", gateWidthValue, new DeleteAction(track, trackId, dialogState, 0), 4);
             String minLapValue = track.minLap + "s";
-            StatusRowModel minLap = new StatusRowModel("Min Lap", minLapValue, new LongArgAction(track, trackId, dialogState, 1), 4);
-            double best = track.bestLap;
-            String bestValue = best > 0.0 ? Formatter.formatTime(best, 2) : "--";
-            StatusRowModel bestLap = new StatusRowModel("Best Lap", bestValue, new TrackItemAction(track, pending, setPending, 0), 4);
+            StatusRowModel minLap = new StatusRowModel("Min Lap", minLapValue, new DeleteAction(track, trackId, dialogState, 1), 4);
+            double best = track.best;
+            String bestValue = best > 0.0 ? Formatter.formatClock(best, 2) : "--";
+            StatusRowModel bestLap = new StatusRowModel("Best Lap", bestValue, new ConfirmActionLambda(track, pending, setPending, 0), 4);
             String deleteValue = I1.j_2.a(pending, "del") ? "CONFIRM?" : null;
             StatusRowModel[] rows = new StatusRowModel[6];
-            Z.t_2 dangerColor = new Z.t_2(Palette.danger);
-            StatusRowModel delete = new StatusRowModel("Delete", deleteValue, dangerColor, new TrackItemAction(track, pending, setPending, 1));
+            Z.t_2 dangerColor = new Z.t_2(ThemeColors.warningColor);
+            StatusRowModel delete = new StatusRowModel("Delete", deleteValue, dangerColor, new ConfirmActionLambda(track, pending, setPending, 1));
             rows[0] = clearPoints;
             rows[1] = splits;
             rows[2] = gateWidth;
@@ -1162,8 +1161,8 @@ public abstract class ScreensKt {
             rows[4] = bestLap;
             rows[5] = delete;
             ArrayList items = w1.j_2.Y(withGates, w1.k_2.F(rows));
-            MenuKt.menuScreen(track.name, items, 0, null, null, composer, 64, 28);
-            EditDialog dialog = (EditDialog) dialogState.getValue();
+            CounterDialogKt.pagerWithTags(track.name, items, 0, null, null, composer, 64, 28);
+            NumberWheel dialog = (NumberWheel) dialogState.getValue();
             if (dialog != null) {
                 composer.U(-1246643175);
                 Object onDismiss = composer.K();
@@ -1173,7 +1172,7 @@ public abstract class ScreensKt {
                 }
                 H1.a_2 dismiss = (H1.a_2) onDismiss;
                 composer.p(false);
-                MenuKt.editDialog(dialog, dismiss, composer, 56);
+                CounterDialogKt.CounterDialog(dialog, dismiss, composer, 56);
             }
         }
         G.u0_2 scope = composer.t();
@@ -1201,21 +1200,21 @@ public abstract class ScreensKt {
             }
             G.d0_2 dialogState = (G.d0_2) remembered;
             composer.p(false);
-            int distance = ((SlotSetting) Settings2.customDistances.get(0)).value();
+            int distance = ((SlotSetting) Settings2.customDistSettings.get(0)).getValue();
             // 18 shows "60 ft", 201 "1/8 mi", 402 "1/4 mi" and 804 "1/2 mi"; any other distance,
             // e.g. 300, shows "300 m".
             String preset = distance != 18
                     ? distance != 201 ? distance != 402 ? distance != 804 ? E.g_2.g(distance, " m") : "1/2 mi" : "1/4 mi" : "1/8 mi" : "60 ft";
             String distanceValue = E.g_2.g(distance, " m");
             StatusRowModel distanceRow = new StatusRowModel("Distance", distanceValue, new DistanceEditAction(distance, dialogState, settings), 4);
-            StatusRowModel presetRow = new StatusRowModel("Preset", preset, new PresetAction(settings, distance), 4);
-            Z.t_2 accentColor = new Z.t_2(Palette.accent);
-            StatusRowModel startRun = new StatusRowModel("Start Run", null, accentColor, new NavAction(17));
-            String rollout = onOffLabel(Settings2.footRollout());
+            StatusRowModel presetRow = new StatusRowModel("Preset", preset, new ListAction(settings, distance), 4);
+            Z.t_2 accentColor = new Z.t_2(ThemeColors.accentColor);
+            StatusRowModel startRun = new StatusRowModel("Start Run", null, accentColor, new MenuActionHandler(17));
+            String rollout = onOffLabel(Settings2.getRollout2());
             StatusRowModel rolloutRow = new StatusRowModel("Foot Rollout", rollout, new SettingToggle(settings, 0), 4);
-            String vehicle = (String) Settings2.vehicleLabels.get(j0.c_2.u(Settings2.vehicleIndex(), 0, 2));
+            String vehicle = (String) Settings2.vehicleNames.get(j0.c_2.u(Settings2.getVehicle2(), 0, 2));
             StatusRowModel vehicleRow = new StatusRowModel("Vehicle", vehicle, new SettingToggle(settings, 1), 4);
-            String start = Settings2.startMode() == 0 ? "IMU+GPS" : "GPS";
+            String start = Settings2.getStartMode2() == 0 ? "IMU+GPS" : "GPS";
             StatusRowModel[] items = new StatusRowModel[6];
             items[0] = distanceRow;
             items[1] = presetRow;
@@ -1224,8 +1223,8 @@ public abstract class ScreensKt {
             items[3] = rolloutRow;
             items[4] = vehicleRow;
             items[5] = startRow;
-            MenuKt.menuScreen("Track Setup", w1.k_2.F(items), 0, null, null, composer, 6, 28);
-            EditDialog dialog = (EditDialog) dialogState.getValue();
+            CounterDialogKt.pagerWithTags("Track Setup", w1.k_2.F(items), 0, null, null, composer, 6, 28);
+            NumberWheel dialog = (NumberWheel) dialogState.getValue();
             if (dialog != null) {
                 composer.U(-1966828222);
                 Object onDismiss = composer.K();
@@ -1235,7 +1234,7 @@ public abstract class ScreensKt {
                 }
                 H1.a_2 dismiss = (H1.a_2) onDismiss;
                 composer.p(false);
-                MenuKt.editDialog(dialog, dismiss, composer, 56);
+                CounterDialogKt.CounterDialog(dialog, dismiss, composer, 56);
             }
         }
         G.u0_2 scope = composer.t();
@@ -1250,9 +1249,9 @@ public abstract class ScreensKt {
     public static final void tracksScreen(int changed, G.p_2 composer) {
         composer.V(859028595);
         if (changed != 0 || !composer.B()) {
-            GpsFix fix = GpsManager.state().fix;
+            GpsFix fix = GpsManager.getState().fix;
             // A stale fix is dropped, so no distance is shown from an old position.
-            if (fix == null || !GpsManager.hasRecentFix()) {
+            if (fix == null || !GpsManager.hasRecentFixNow()) {
                 fix = null;
             }
             Q.r_2 tracks = TrackStore.tracks;
@@ -1262,7 +1261,7 @@ public abstract class ScreensKt {
                 Track track = (Track) iterator.next();
                 Double distance;
                 if (fix != null) {
-                    distance = TrackStore.distanceToStart(track, fix.lat, fix.lon);
+                    distance = TrackStore.distanceToStart(track, fix.latitude, fix.longitude);
                 } else {
                     distance = null;
                 }
@@ -1271,7 +1270,7 @@ public abstract class ScreensKt {
                 String value;
                 if (id == activeId.h()) {
                     value = "ACTIVE";
-                } else if (track.pointA != null && (!track.isPointToPoint() || track.pointB != null)) {
+                } else if (track.start != null && (!track.isPointToPoint() || track.finish != null)) {
                     // Under 1 km shows truncated whole metres, e.g. 999.7 gives "999 m". From 1 km
                     // up to 100 km it shows km with one decimal through Formatter.formatDecimal.
                     // 100 km or more, or no fix, shows nothing.
@@ -1291,16 +1290,16 @@ public abstract class ScreensKt {
                 long currentActive = activeId.h();
                 Z.t_2 color;
                 if (track.id == currentActive) {
-                    color = new Z.t_2(Palette.accent);
+                    color = new Z.t_2(ThemeColors.accentColor);
                 } else {
                     color = null;
                 }
                 TrackAction openTrack = new TrackAction(track, 3);
                 items.add(new StatusRowModel(track.name, value, color, openTrack));
             }
-            Z.t_2 accentColor = new Z.t_2(Palette.accent);
+            Z.t_2 accentColor = new Z.t_2(ThemeColors.accentColor);
             // "+ New Track" is always the last row.
-            MenuKt.menuScreen("Tracks", w1.j_2.Z(items, new StatusRowModel("+ New Track", null, accentColor, new ScreenAction(6))), 0,
+            CounterDialogKt.pagerWithTags("Tracks", w1.j_2.Z(items, new StatusRowModel("+ New Track", null, accentColor, new NavigationAction(6))), 0,
                     w1.k_2.F(new String[]{"Nearest track is picked automatically", "when the Lap Timer starts (3 km)"}),
                     null, composer, 3142, 20);
         } else {
@@ -1393,15 +1392,15 @@ public abstract class ScreensKt {
         Gate noGate = null;
         Track track;
         if (trackId != null) {
-            track = TrackStore.find(trackId.longValue());
+            track = TrackStore.findTrack(trackId.longValue());
         } else {
             track = null;
         }
         boolean pointToPoint = track != null && track.isPointToPoint();
-        String type = (String) TrackStore.typeLabels.get(j0.c_2.u(track != null ? track.type : 0, 0, 1));
+        String type = (String) TrackStore.kindLabels.get(j0.c_2.u(track != null ? track.kind : 0, 0, 1));
         StatusRowModel typeRow = new StatusRowModel("Type", type, new TrackAction(track, 0), 4);
         String pointALabel = pointToPoint ? "Point A Start" : "Point A S/F";
-        Gate pointA = track != null ? track.pointA : null;
+        Gate pointA = track != null ? track.start : null;
         StatusRowModel[] rows = new StatusRowModel[2];
         rows[0] = typeRow;
         String pointAValue = gateLabel(pointA, I1.j_2.a(pending, "ptA"));
@@ -1409,7 +1408,7 @@ public abstract class ScreensKt {
         ArrayList list = w1.k_2.G(rows);
         // The Point B row is added only for point-to-point tracks.
         if (pointToPoint) {
-            String pointBValue = gateLabel(track != null ? track.pointB : noGate, I1.j_2.a(pending, "ptB"));
+            String pointBValue = gateLabel(track != null ? track.finish : noGate, I1.j_2.a(pending, "ptB"));
             list.add(new StatusRowModel("Point B Finish", pointBValue, new GateAction(track, setGate, 1), 4));
         }
         return list;
@@ -1424,24 +1423,24 @@ public abstract class ScreensKt {
             long activeId = TrackStore.activeTrackId.h();
             long id = track.id;
             if (id != activeId) {
-                TrackStore.activate(id);
+                TrackStore.activateTrack(id);
             }
         }
-        Gate gate = TrackStore.currentGate();
+        Gate gate = TrackStore.fixFromGps();
         // Without a gate only a toast is shown, and setGate is never called.
         if (gate == null) {
-            Toasts.show("Need GPS fix");
+            StatusMessage.showMessage("Need GPS fix");
         } else {
             setGate.f(gate);
             String message;
             // A real heading gives the line-across-track message; a NaN heading reports the point
             // with its accuracy in metres.
-            if (!Double.isNaN(gate.heading)) {
+            if (!Double.isNaN(gate.bearing)) {
                 message = pointName.concat(" set (line across track)");
             } else {
                 message = pointName + " set here \u00b1" + Formatter.formatDecimal(gate.accuracy, 1) + " m";
             }
-            Toasts.show(message);
+            StatusMessage.showMessage(message);
         }
     }
 }

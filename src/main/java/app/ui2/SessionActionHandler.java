@@ -18,8 +18,8 @@ public final class SessionActionHandler implements H1.c_2 {
     public final int kind;
     public final Object callback;
     public final Object target;
-    public final G.d0_2 phaseState;
-    public final G.d0_2 endedState;
+    public final Object phaseState;
+    public final Object endedState;
 
     /**
      * Callers must pass objects of the types that the matching kind casts to in f, or f fails with
@@ -52,8 +52,8 @@ public final class SessionActionHandler implements H1.c_2 {
                 {
                     H1.a_2 onContinue = (H1.a_2) this.callback;
                     H1.a_2 onExit = (H1.a_2) this.target;
-                    G.d0_2 phase = this.phaseState;
-                    G.d0_2 result = this.endedState;
+                    G.d0_2 phase = (G.d0_2) this.phaseState;
+                    G.d0_2 result = (G.d0_2) this.endedState;
                     NavKey navKey = (NavKey) obj;
                     I1.j_2.e(onExit, "$exit");
                     I1.j_2.e(phase, "$phase$delegate");
@@ -75,7 +75,7 @@ public final class SessionActionHandler implements H1.c_2 {
                         case 2:
                             if (I1.j_2.a((String) phase.getValue(), "settle")
                                     || I1.j_2.a((String) phase.getValue(), "measure")) {
-                                MotionTracker tracker = MotionTracker.INSTANCE;
+                                MotionTracker tracker = MotionTracker.instance;
                                 MotionTracker.accumulating = false;
                                 phase.setValue("ready");
                             } else {
@@ -116,10 +116,10 @@ public final class SessionActionHandler implements H1.c_2 {
                     int[] steps = numberWheel.values;
                     switch (ordinal) {
                         case 0:
-                            CounterDialogKt.step(numberWheel, value, steps[stepIndex.h()]);
+                            CounterDialogKt.changeCount(numberWheel, value, steps[stepIndex.h()]);
                             break;
                         case 1:
-                            CounterDialogKt.step(numberWheel, value, -steps[stepIndex.h()]);
+                            CounterDialogKt.changeCount(numberWheel, value, -steps[stepIndex.h()]);
                             break;
                         case 2:
                             onClose.b();
@@ -141,8 +141,8 @@ public final class SessionActionHandler implements H1.c_2 {
                     I1.j_2.e(lapTimer, "$session");
                     G.i0_2 view = (G.i0_2) this.target;
                     I1.j_2.e(view, "$view$delegate");
-                    G.d0_2 prompt = this.phaseState;
-                    G.d0_2 ended = this.endedState;
+                    G.d0_2 prompt = (G.d0_2) this.phaseState;
+                    G.d0_2 ended = (G.d0_2) this.endedState;
                     I1.j_2.e(ended, "$ended$delegate");
                     I1.j_2.e(navKey, "b");
                     switch (navKey.ordinal()) {
@@ -170,18 +170,18 @@ public final class SessionActionHandler implements H1.c_2 {
                             // second press adds a split.
                             if (view.h() == 4) {
                                 Settings2.INSTANCE.getClass();
-                                if (Settings2.getHasGate()) {
+                                if (Settings2.hasGate()) {
                                     // A second press on the sector view adds a split at the current position
                                     if (I1.j_2.a((String) prompt.getValue(), "sector")) {
-                                        boolean hasGate = Settings2.getHasGate();
+                                        boolean hasGate = Settings2.hasGate();
                                         int splitNumber = -1;
                                         if (hasGate) {
-                                            TrackStore trackStore = TrackStore.INSTANCE;
-                                            Gate gate = TrackStore.averageFix();
+                                            TrackStore trackStore = TrackStore.instance;
+                                            Gate gate = TrackStore.fixFromGps();
                                             if (gate != null) {
                                                 Track track = TrackStore.getActiveTrack();
                                                 if (track != null) {
-                                                    List splits = track.splits;
+                                                    List splits = track.sectors;
                                                     // At most 5 splits. The number shown is the old list
                                                     // size plus one; with 2 existing splits the new one
                                                     // is split 3.
@@ -213,24 +213,24 @@ public final class SessionActionHandler implements H1.c_2 {
                             }
                             // Reached on views other than 4, or on view 4 when no gate exists.
                             Settings2.INSTANCE.getClass();
-                            boolean hasGate = Settings2.getHasGate();
+                            boolean hasGate = Settings2.hasGate();
                             String message = "Need GPS fix";
                             // Without a gate, the press sets point A through startSession. The
                             // message says "Need GPS fix" when that fails.
                             if (!hasGate) {
                                 G.l0_2 messages = StatusMessage.message;
-                                StatusMessage.showMessage(lapTimer.startSession() ? "Point A set" : message);
+                                StatusMessage.showMessage(lapTimer.start() ? "Point A set" : message);
                             } else {
                                 // In run mode with no finish line, the press sets point B from the
                                 // averaged fix and resets the timer. Without a fix, message stays
                                 // "Need GPS fix".
                                 if (LapTimer.isRunMode()) {
-                                    TrackStore trackStore = TrackStore.INSTANCE;
+                                    TrackStore trackStore = TrackStore.instance;
                                     Track track = TrackStore.getActiveTrack();
-                                    if ((track != null ? track.finishLine : null) == null) {
+                                    if ((track != null ? track.finish : null) == null) {
                                         G.l0_2 messages = StatusMessage.message;
-                                        if (Settings2.getHasGate()) {
-                                            Gate gate = TrackStore.averageFix();
+                                        if (Settings2.hasGate()) {
+                                            Gate gate = TrackStore.fixFromGps();
                                             if (gate != null) {
                                                 TrackStore.setFinishLine(gate);
                                                 lapTimer.reset();
@@ -245,7 +245,7 @@ public final class SessionActionHandler implements H1.c_2 {
                                 // second moves it and clears the prompt.
                                 if (I1.j_2.a((String) prompt.getValue(), "gate")) {
                                     G.l0_2 messages = StatusMessage.message;
-                                    StatusMessage.showMessage(lapTimer.startSession() ? "Point A moved here" : message);
+                                    StatusMessage.showMessage(lapTimer.start() ? "Point A moved here" : message);
                                     prompt.setValue("");
                                 } else {
                                     prompt.setValue("gate");

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs ConfigUtils.showSummary with the captured session and showBest. Every kind value leads
+ * Re-runs CounterDialogKt.showSummary with the captured session and showBest. Every kind value leads
  * to the same call.
  */
 public final class SessionLambda implements Function2 {
@@ -31,13 +31,13 @@ public final class SessionLambda implements Function2 {
             // The low bit of the captured flags is set before G.d_2.U. The second invoke argument
             // is not read.
             int $this$changed = G.d_2.U(this.$this$changed | 1);
-            ConfigUtils.showSummary(session, this.$showBest, $composer, $this$changed);
+            CounterDialogKt.showSummary(session, this.$showBest, (runtime.GroupComposer) $composer, $this$changed);
             return Unit.INSTANCE;
          }
          default: {
             RunTracker session = this.$session;
             int $this$changed = G.d_2.U(this.$this$changed | 1);
-            ConfigUtils.showSummary(session, this.$showBest, $composer, $this$changed);
+            CounterDialogKt.showSummary(session, this.$showBest, (runtime.GroupComposer) $composer, $this$changed);
             return Unit.INSTANCE;
          }
       }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.function.ActionCallback;
-import app.license.SetupRouter;
+import app.license.ActionDispatcher;
 import app.units.UnitValue;
 
 /**
@@ -9,9 +9,9 @@ import app.units.UnitValue;
  */
 public final class SetupPageAction implements ActionCallback {
     public final int $r8$classId;
-    public final SetupRouter $router;
+    public final ActionDispatcher $router;
 
-    public SetupPageAction(SetupRouter setupRouter, int i) {
+    public SetupPageAction(ActionDispatcher setupRouter, int i) {
         this.$r8$classId = i;
         this.$router = setupRouter;
     }
@@ -20,7 +20,7 @@ public final class SetupPageAction implements ActionCallback {
     public final Object run() {
         switch (this.$r8$classId) {
             case 0:
-                SetupRouter router = this.$router;
+                ActionDispatcher router = this.$router;
                 // The wizard route also resets the selected tab to 0 before routing.
                 MenuScreenState.selectedTab.setIntValue(0);
                 router.invoke("wizard");

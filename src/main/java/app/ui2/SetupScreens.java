@@ -22,14 +22,11 @@ import layout.Rows;
 import layout.Spacers;
 import layout.VerticalArrangement;
 import app.measure.MeasurePolicy;
-import nav.RouteAction;
+import app.ui.ActionRunner;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import outline.ShapeSpec;
-import prefs.Profiles;
-import prefs.SuperMode;
-import prefs.Units;
 import ranges.Ranges;
 import runtime.ComposeOps;
 import runtime.ComposerDefaults;
@@ -41,18 +38,20 @@ import runtime.ObjectState;
 import runtime.ReadableState;
 import runtime.RestartScope;
 import runtime.UiComposer;
-import screens.IndexedAction;
-import screens.IndexedRestart;
-import screens.ScreenRestart;
-import screens.StateAction;
-import screens.StatusRowRestart;
-import screens.StepAction;
-import screens.ValueRowRestart;
-import sensors.Gps;
+import app.license.ActionDispatcher;
+import app.license.RecomposeDispatcher;
+import app.license.ComposeActionLambda;
+import app.license.ConfirmDialogAction;
+import app.license.OrderActionRow;
+import app.license.TextRowAction;
+import app.gnss.GpsManager;
+import app.gnss.GpsState;
+import app.gnss.MotionTracker;
+import app.lap.Formatter;
+import app.lap.Settings2;
+import app.lap.TestPresets;
 import app.gnss.GpsFix;
-import sensors.GpsStatus;
-import sensors.Imu;
-import sensors.ImuOffsets;
+import app.gnss.MotionResult;
 import shapes.RoundedShapes;
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -86,7 +85,7 @@ public abstract class SetupScreens {
      */
     public static final List stepLabels = Lists.listOf(new String[]{"Mount", "IMU Zero", "GPS", "Vehicle", "Axis", "Summary"});
 
-    public static final void calibrationPage(IndexedAction onBack, UiComposer composer, int changed) {
+    public static final void calibrationPage(ActionDispatcher onBack, UiComposer composer, int changed) {
         composer.startRestartGroup(-314038186);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -113,7 +112,7 @@ public abstract class SetupScreens {
             GpsGrade quality = gpsQuality();
             String readiness = Helpers.withSuffix(readinessScore(), "%");
             // The readiness color switches from warning to good at 80 points.
-            long readinessColor = readinessScore() >= 80 ? Palette.good : Palette.warn;
+            long readinessColor = readinessScore() >= 80 ? ThemeColors.backgroundColor : ThemeColors.highlightColor;
             ColorValue readinessColorValue = new ColorValue(readinessColor);
             composer.startReplaceGroup(2036449896);
             int onBackDirty = dirty & 0xe;
@@ -121,70 +120,70 @@ public abstract class SetupScreens {
             // Rebuilt on first composition or when onBack was reported changed (4). Each entry
             // passes a different second argument, 0 to 3.
             if (onBackDirty == 4 || setupRemembered == empty) {
-                setupRemembered = new CalibrationAction(onBack, 0);
+                setupRemembered = new SetupPageAction(onBack, 0);
                 composer.updateRememberedValue(setupRemembered);
             }
             Action setupAction = (Action) setupRemembered;
             composer.end(false);
-            MenuEntry fullSetup = new MenuEntry("Full Setup", readiness, readinessColorValue, setupAction);
-            String imuState = Imu.isCalibrated() ? "DONE" : "NOT SET";
-            long imuColor = Imu.isCalibrated() ? Palette.good : Palette.warn;
+            StatusRowModel fullSetup = new StatusRowModel("Full Setup", readiness, readinessColorValue, setupAction);
+            String imuState = MotionTracker.isMoving() ? "DONE" : "NOT SET";
+            long imuColor = MotionTracker.isMoving() ? ThemeColors.backgroundColor : ThemeColors.highlightColor;
             ColorValue imuColorValue = new ColorValue(imuColor);
             composer.startReplaceGroup(2036456994);
             Object imuRemembered = composer.rememberedValue();
             if (onBackDirty == 4 || imuRemembered == empty) {
-                imuRemembered = new CalibrationAction(onBack, 1);
+                imuRemembered = new SetupPageAction(onBack, 1);
                 composer.updateRememberedValue(imuRemembered);
             }
             Action imuAction = (Action) imuRemembered;
             composer.end(false);
-            MenuEntry imuCalibration = new MenuEntry("IMU Calibration", imuState, imuColorValue, imuAction);
+            StatusRowModel imuCalibration = new StatusRowModel("IMU Calibration", imuState, imuColorValue, imuAction);
             long gpsColor = quality.color;
             ColorValue gpsColorValue = new ColorValue(gpsColor);
             composer.startReplaceGroup(2036459106);
             Object gpsRemembered = composer.rememberedValue();
             if (onBackDirty == 4 || gpsRemembered == empty) {
-                gpsRemembered = new CalibrationAction(onBack, 2);
+                gpsRemembered = new SetupPageAction(onBack, 2);
                 composer.updateRememberedValue(gpsRemembered);
             }
             Action gpsAction = (Action) gpsRemembered;
             composer.end(false);
             String gpsLabel = quality.label;
-            MenuEntry gpsCheck = new MenuEntry("GPS Check", gpsLabel, gpsColorValue, gpsAction);
-            String vibration = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(Imu.vibration.floatValue())}, 1));
+            StatusRowModel gpsCheck = new StatusRowModel("GPS Check", gpsLabel, gpsColorValue, gpsAction);
+            String vibration = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(MotionTracker.magnitude.h())}, 1));
             composer.startReplaceGroup(2036461762);
             Object vibrationRemembered = composer.rememberedValue();
             if (onBackDirty == 4 || vibrationRemembered == empty) {
-                vibrationRemembered = new CalibrationAction(onBack, 3);
+                vibrationRemembered = new SetupPageAction(onBack, 3);
                 composer.updateRememberedValue(vibrationRemembered);
             }
             Action vibrationAction = (Action) vibrationRemembered;
             composer.end(false);
             // The vibration entry uses a constructor without a color value, unlike the other
             // entries.
-            MenuEntry vibrationTest = new MenuEntry("Vibration Test", vibration, vibrationAction, 4);
-            String axisState = Imu.isAxisLearned() ? "LEARNED" : "LEARNING";
-            long axisColor = Imu.isAxisLearned() ? Palette.good : Palette.warn;
+            StatusRowModel vibrationTest = new StatusRowModel("Vibration Test", vibration, vibrationAction, 4);
+            String axisState = MotionTracker.isEnabled() ? "LEARNED" : "LEARNING";
+            long axisColor = MotionTracker.isEnabled() ? ThemeColors.backgroundColor : ThemeColors.highlightColor;
             ColorValue axisColorValue = new ColorValue(axisColor);
             // This action is not remembered, so a new instance is created on every composition.
-            RouteAction axisAction = new RouteAction(27);
-            MenuEntry vehicleAxis = new MenuEntry("Vehicle Axis", axisState, axisColorValue, axisAction);
+            ActionRunner axisAction = new ActionRunner(27);
+            StatusRowModel vehicleAxis = new StatusRowModel("Vehicle Axis", axisState, axisColorValue, axisAction);
             // The status text is null unless a reset confirmation is pending.
             String resetState = ((Boolean) confirmReset.getValue()).booleanValue() ? "CONFIRM?" : null;
-            long resetColor = Palette.bad;
+            long resetColor = ThemeColors.warningColor;
             ColorValue resetColorValue = new ColorValue(resetColor);
             composer.startReplaceGroup(2036473615);
             Object resetRemembered = composer.rememberedValue();
             // Keyed only on first composition: the action captures just confirmReset, which is
             // itself remembered.
             if (resetRemembered == empty) {
-                resetRemembered = new StateAction(confirmReset, 7);
+                resetRemembered = new ConfirmDialogAction(confirmReset, 7);
                 composer.updateRememberedValue(resetRemembered);
             }
-            MenuEntry[] entries = new MenuEntry[6];
+            StatusRowModel[] entries = new StatusRowModel[6];
             Action resetAction = (Action) resetRemembered;
             composer.end(false);
-            MenuEntry resetCalibration = new MenuEntry("Reset Calibration", resetState, resetColorValue, resetAction);
+            StatusRowModel resetCalibration = new StatusRowModel("Reset Calibration", resetState, resetColorValue, resetAction);
             entries[0] = fullSetup;
             entries[1] = imuCalibration;
             entries[2] = gpsCheck;
@@ -195,27 +194,27 @@ public abstract class SetupScreens {
             String imuLine;
             // calibratedAt is read only when calibrated. It is formatted as day/month and 24-hour
             // time.
-            if (Imu.isCalibrated()) {
+            if (MotionTracker.isMoving()) {
                 DateFormat format = SetupScreens.dateFormat;
-                long calibratedAt = Imu.calibratedAt.longValue();
+                long calibratedAt = MotionTracker.movingSamples.h();
                 imuLine = "IMU: calibrated " + format.format(new Date(calibratedAt));
             } else {
                 imuLine = "IMU: not calibrated";
             }
             // The second info line reads like "Level  P +2.5°  R -0.3°". %+ always prints the
             // sign.
-            MenuScreens.menuList("Calibration", entryList, 0,
+            CounterDialogKt.pagerWithTags("Calibration", entryList, 0,
                     Lists.listOf(new String[]{imuLine,
-                    "Level  P " + String.format("%+.1f", Arrays.copyOf(new Object[]{Float.valueOf(Imu.pitch.floatValue())}, 1))
+                    "Level  P " + String.format("%+.1f", Arrays.copyOf(new Object[]{Float.valueOf(MotionTracker.pitchDeg.h())}, 1))
                     + "\u00b0  R "
-                    + String.format("%+.1f", Arrays.copyOf(new Object[]{Float.valueOf(Imu.roll.floatValue())}, 1)) + "\u00b0"}),
+                    + String.format("%+.1f", Arrays.copyOf(new Object[]{Float.valueOf(MotionTracker.rollDeg.h())}, 1)) + "\u00b0"}),
                     null, composer, 6, 20);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the original changed value, not dirty, so a re-run
             // recomputes the slots itself.
-            scope.block = new ScreenRestart(changed, 3, onBack);
+            scope.block = new ComposeActionLambda(changed, 3, onBack);
         }
     }
 
@@ -228,42 +227,42 @@ public abstract class SetupScreens {
         } else {
             // Keyed on Unit, so the effect is set up once when this page enters composition and
             // disposed when it leaves.
-            ComposeOps.disposableEffect(UnitValue.INSTANCE, new IndexedAction(8), composer);
+            ComposeOps.disposableEffect(UnitValue.INSTANCE, new ActionDispatcher(8), composer);
             // Each route composes inside its own replace group with its own key. Switching routes
             // discards the previous page's remembered state; for example, returning to "imu"
             // starts again at "ready". Any unknown route string falls back to the calibration
             // menu.
-            switch ((String) SetupState.route.getValue()) {
+            switch ((String) MenuScreenState.menuState.getValue()) {
                 case "wizard":
                     composer.startReplaceGroup(-1395006618);
-                    setupWizardPage(new WizardCallback(0), composer, 6);
+                    setupWizardPage(new MenuActionHandler(0), composer, 6);
                     composer.end(false);
                     break;
                 case "gps":
                     composer.startReplaceGroup(-1395010615);
-                    gpsPage(new RouteAction(28), null, composer, 6, 2);
+                    gpsPage(new ActionRunner(28), null, composer, 6, 2);
                     composer.end(false);
                     break;
                 case "imu":
                     composer.startReplaceGroup(-1395012689);
-                    imuPage(new RouteAction(26), null, composer, 6, 2);
+                    imuPage(new ActionRunner(26), null, composer, 6, 2);
                     composer.end(false);
                     break;
                 case "vib":
                     composer.startReplaceGroup(-1395008723);
-                    vibrationPage(new RouteAction(29), composer, 6);
+                    vibrationPage(new ActionRunner(29), composer, 6);
                     composer.end(false);
                     break;
                 default:
                     composer.startReplaceGroup(-1395004853);
-                    calibrationPage(new IndexedAction(9), composer, 6);
+                    calibrationPage(new ActionDispatcher(9), composer, 6);
                     composer.end(false);
                     break;
             }
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedRestart(changed, 17);
+            scope.block = new RecomposeDispatcher(changed, 17);
         }
     }
 
@@ -305,15 +304,15 @@ public abstract class SetupScreens {
                 Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeOps.set(composer, NodeOps.setModifier, materialized);
-            Ui.text(ok ? "OK" : "--", Ui.sp(8.0F, composer), null, ok ? Palette.good : Palette.warn, 0, false, 0, composer, 0, 116);
-            // Forwards label's changed slot to Ui.text. The 0x30000 bits are the same on every
+            ComposeHelpers.tabularText(ok ? "OK" : "--", ComposeHelpers.dpToSp(8.0F, composer), null, ok ? ThemeColors.backgroundColor : ThemeColors.highlightColor, 0, false, 0, composer, 0, 116);
+            // Forwards label's changed slot to ComposeHelpers.tabularText. The 0x30000 bits are the same on every
             // call.
-            Ui.text(label, Ui.sp(4.4F, composer), null, Palette.secondary, 0, false, 0, composer, dirtyAll & 0xe | 0x30000, 84);
+            ComposeHelpers.tabularText(label, ComposeHelpers.dpToSp(4.4F, composer), null, ThemeColors.secondaryColor, 0, false, 0, composer, dirtyAll & 0xe | 0x30000, 84);
             composer.end(true);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusRowRestart(label, ok, changed, 1);
+            scope.block = new OrderActionRow(label, ok, changed, 1);
         }
     }
 
@@ -347,12 +346,12 @@ public abstract class SetupScreens {
             Object keyRemembered = composer.rememberedValue();
             Marker empty = ComposerDefaults.empty;
             if (actionsChanged || keyRemembered == empty) {
-                keyRemembered = new KeyHandler(onBack, 1, onNext);
+                keyRemembered = new ActionHandler(onBack, 1, onNext);
                 composer.updateRememberedValue(keyRemembered);
             }
             Handler keyHandler = (Handler) keyRemembered;
             composer.end(false);
-            Ui.keyHandler(keyHandler, composer, 0);
+            ComposeHelpers.observeLatest(keyHandler, composer, 0);
             composer.startReplaceGroup(219717077);
             Object tickRemembered = composer.rememberedValue();
             if (tickRemembered == empty) {
@@ -375,15 +374,15 @@ public abstract class SetupScreens {
             ComposeOps.launchedEffect(composer, ticker, unit);
             // Status is read anew on each composition. The tick state drives regular recomposition
             // while this page is shown.
-            GpsStatus status = Gps.status();
+            GpsState status = GpsManager.getState();
             GpsFix fix = status.fix;
             // the tick read keeps the readout refreshing while the fix stays the same
-            boolean hasFix = tick.intValue() >= 0 && fix != null && Gps.hasRecentFix();
+            boolean hasFix = tick.intValue() >= 0 && fix != null && GpsManager.hasRecentFixNow();
             GpsGrade grade = gpsQuality();
-            Ui.header("GPS Check", composer, 6);
+            ComposeHelpers.showLabel("GPS Check", composer, 6);
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c,
-                    Ui.dp(4.0F, composer), Ui.dp(2.0F, composer));
+                    ComposeHelpers.dpToPx(4.0F, composer), ComposeHelpers.dpToPx(2.0F, composer));
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
@@ -428,30 +427,30 @@ public abstract class SetupScreens {
                 Helpers.applyKeyHash(leftKeyHash, composer, leftKeyHash, setKeyHash);
             }
             ComposeOps.set(composer, setModifier, leftModifier);
-            long signalSize = Ui.sp(5.0F, composer);
-            long secondary = Palette.secondary;
-            Ui.text("Signal", signalSize, null, secondary, 0, false, 0, composer, 196614, 84);
-            long gradeSize = Ui.sp(13.0F, composer);
-            Ui.text(grade.label, gradeSize, null, grade.color, 0, false, 0, composer, 0, 116);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(base, Ui.dp(1.5F, composer)));
-            long hintSize = Ui.sp(5.0F, composer);
-            long plainColor = Palette.primary;
-            Ui.text(grade.hint, hintSize, null, plainColor, 0, false, 2, composer, 1769472, 20);
+            long signalSize = ComposeHelpers.dpToSp(5.0F, composer);
+            long secondary = ThemeColors.secondaryColor;
+            ComposeHelpers.tabularText("Signal", signalSize, null, secondary, 0, false, 0, composer, 196614, 84);
+            long gradeSize = ComposeHelpers.dpToSp(13.0F, composer);
+            ComposeHelpers.tabularText(grade.label, gradeSize, null, grade.color, 0, false, 0, composer, 0, 116);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(base, ComposeHelpers.dpToPx(1.5F, composer)));
+            long hintSize = ComposeHelpers.dpToSp(5.0F, composer);
+            long plainColor = ThemeColors.primaryColor;
+            ComposeHelpers.tabularText(grade.hint, hintSize, null, plainColor, 0, false, 2, composer, 1769472, 20);
             // The optional hint sits in its own replace group, so adding or removing it does not
             // shift the groups that follow.
             composer.startReplaceGroup(1688487642);
             // The navigation hint appears only when a next action is supplied, as in the wizard.
             if (onNext != null) {
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(base, Ui.dp(1.5F, composer)));
-                Ui.text("\u25ba Next  \u25c4 Back", Ui.sp(4.6F, composer), null, secondary, 0, false, 0, composer, 196614, 84);
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(base, ComposeHelpers.dpToPx(1.5F, composer)));
+                ComposeHelpers.tabularText("\u25ba Next  \u25c4 Back", ComposeHelpers.dpToSp(4.6F, composer), null, secondary, 0, false, 0, composer, 196614, 84);
             }
             composer.end(false);
             // This closes the left column. The spacer and right column that follow are siblings
             // inside the row.
             composer.end(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.j(base, Ui.dp(3.0F, composer)));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.j(base, ComposeHelpers.dpToPx(3.0F, composer)));
             UiModifier rightWeight = rowScope.weight(base, 1.0F, true);
-            ColumnPolicy rightPolicy = Columns.columnPolicy(Arrangements.spacedBy(Ui.dp(1.6F, composer)), start, composer, 0);
+            ColumnPolicy rightPolicy = Columns.columnPolicy(Arrangements.spacedBy(ComposeHelpers.dpToPx(1.6F, composer)), start, composer, 0);
             int rightKeyHash = composer.compoundKeyHash;
             LocalMap rightLocals = composer.currentLocalMap();
             UiModifier rightModifier = Modifiers.materialize(composer, rightWeight);
@@ -472,7 +471,7 @@ public abstract class SetupScreens {
             String accuracy;
             if (hasFix) {
                 Object[] accuracyArgs = new Object[1];
-                accuracyArgs[0] = fix.accuracy;
+                accuracyArgs[0] = fix.horizontalAccuracy;
                 accuracy = Helpers.surround("\u00b1", String.format("%.1f", Arrays.copyOf(accuracyArgs, 1)), " m");
             } else {
                 accuracy = "--";
@@ -480,8 +479,8 @@ public abstract class SetupScreens {
             long accuracyColor;
             if (hasFix) {
                 // Green from 5 m down, the same limit gpsQuality requires for GOOD.
-                if (fix.accuracy <= 5.0F) {
-                    accuracyColor = Palette.good;
+                if (fix.horizontalAccuracy <= 5.0F) {
+                    accuracyColor = ThemeColors.backgroundColor;
                 } else {
                     accuracyColor = plainColor;
                 }
@@ -489,15 +488,15 @@ public abstract class SetupScreens {
                 accuracyColor = plainColor;
             }
             infoRow("Accuracy", accuracy, accuracyColor, composer, 6, 0);
-            int used = status.satellitesUsed;
+            int used = status.satsUsed;
             // Shown as used/visible, for example "9/14". It turns green from 8 used satellites
             // upward.
-            infoRow("Satellites", used + "/" + status.satellitesVisible, used >= 8 ? Palette.good : plainColor, composer, 6, 0);
-            // Passes 0L with defaults bit 4, so infoRow uses Palette.primary. The output reads,
+            infoRow("Satellites", used + "/" + status.satsInView, used >= 8 ? ThemeColors.backgroundColor : plainColor, composer, 6, 0);
+            // Passes 0L with defaults bit 4, so infoRow uses ThemeColors.primaryColor. The output reads,
             // for example, "10 Hz" or "10 Hz L1+L5".
             infoRow("Rate",
-                    String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(status.rate)}, 1)) + " Hz"
-                    + (status.dualFrequency ? " L1+L5" : ""), 0L, composer, 6, 4);
+                    String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(status.rateHz)}, 1)) + " Hz"
+                    + (status.dualFreq ? " L1+L5" : ""), 0L, composer, 6, 4);
             if (hasFix) {
                 float speedAcc = fix.speedAccuracy;
                 // A speed accuracy of zero or below is treated as unknown and leaves "--".
@@ -513,7 +512,7 @@ public abstract class SetupScreens {
                 // plainColor is reassigned only here, after the rows above have already used it,
                 // so this green affects only the Speed acc. row.
                 if (0.0F <= speedAcc && speedAcc <= 0.3F) {
-                    plainColor = Palette.good;
+                    plainColor = ThemeColors.backgroundColor;
                 }
             }
             infoRow("Speed acc.", speedAccuracy, plainColor, composer, 6, 0);
@@ -526,7 +525,7 @@ public abstract class SetupScreens {
         if (scope != null) {
             // onNext may have been set to null above, but defaults still carries bit 2, so a
             // restart takes the same defaulted path.
-            scope.block = new CheckPageRestart(onBack, onNext, changed, defaults, 0);
+            scope.block = new ExitScreenComposable(onBack, onNext, changed, defaults, 0);
         }
     }
 
@@ -577,7 +576,7 @@ public abstract class SetupScreens {
             FloatState progress = (FloatState) progressRemembered;
             Object resultRemembered = Helpers.nextGroup(composer, false, 401520992);
             if (resultRemembered == empty) {
-                // result stays null until an ImuOffsets is stored. Every reader falls back to 0.0
+                // result stays null until a MotionResult is stored. Every reader falls back to 0.0
                 // when it is null.
                 resultRemembered = ComposeOps.mutableStateOf(null, policy);
                 composer.updateRememberedValue(resultRemembered);
@@ -592,12 +591,12 @@ public abstract class SetupScreens {
             if (actionsChanged || keyRemembered == empty) {
                 // The handler gets phase and result as well as both actions, so it can act on the
                 // current phase.
-                keyRemembered = new ImuKeyHandler(onNext, onBack, phase, result, 0);
+                keyRemembered = new SessionActionHandler(onNext, onBack, phase, result, 0);
                 composer.updateRememberedValue(keyRemembered);
             }
             Handler keyHandler = (Handler) keyRemembered;
             composer.end(false);
-            Ui.keyHandler(keyHandler, composer, 0);
+            ComposeHelpers.observeLatest(keyHandler, composer, 0);
             String phaseKey = (String) phase.getValue();
             composer.startReplaceGroup(401546738);
             Object taskRemembered = composer.rememberedValue();
@@ -611,10 +610,10 @@ public abstract class SetupScreens {
             // the remembered block again. The block must read the current phase from state, not
             // from captured values.
             ComposeOps.launchedEffect(composer, calibrationTask, phaseKey);
-            Ui.header("IMU Calibration", composer, 6);
+            ComposeHelpers.showLabel("IMU Calibration", composer, 6);
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c,
-                    Ui.dp(4.0F, composer), Ui.dp(2.0F, composer));
+                    ComposeHelpers.dpToPx(4.0F, composer), ComposeHelpers.dpToPx(2.0F, composer));
             ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.spaceEvenly, Alignments.start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocalMap();
@@ -641,7 +640,7 @@ public abstract class SetupScreens {
             switch (titlePhase) {
                 case "failed":
                     {
-                        long bad = Palette.bad;
+                        long bad = ThemeColors.warningColor;
                         ColorValue color = new ColorValue(bad);
                         title = new ValuePair("MOVED \u2014 RETRY", color);
                         break;
@@ -649,29 +648,29 @@ public abstract class SetupScreens {
                 case "settle":
                     {
                         String seconds = String.valueOf(countdown.intValue());
-                        long warn = Palette.warn;
+                        long warn = ThemeColors.highlightColor;
                         ColorValue color = new ColorValue(warn);
                         title = new ValuePair(seconds, color);
                         break;
                     }
                 case "done":
                     {
-                        long good = Palette.good;
+                        long good = ThemeColors.backgroundColor;
                         ColorValue color = new ColorValue(good);
                         title = new ValuePair("CALIBRATED", color);
                         break;
                     }
                 case "measure":
                     {
-                        long accent = Palette.accent;
+                        long accent = ThemeColors.accentColor;
                         ColorValue color = new ColorValue(accent);
                         title = new ValuePair("MEASURING", color);
                         break;
                     }
                 default:
                     {
-                        String ready = Imu.isCalibrated() ? "RECALIBRATE?" : "READY";
-                        long primary = Palette.primary;
+                        String ready = MotionTracker.isMoving() ? "RECALIBRATE?" : "READY";
+                        long primary = ThemeColors.primaryColor;
                         ColorValue color = new ColorValue(primary);
                         title = new ValuePair(ready, color);
                         break;
@@ -681,7 +680,7 @@ public abstract class SetupScreens {
             long titleColor = ((ColorValue) title.second).value;
             // The title grows to 20 sp during "settle" so the countdown digit stands out.
             // Otherwise it is 11 sp.
-            Ui.text(titleText, Ui.sp(Checks.areEqual((String) phase.getValue(), "settle") ? 20.0F : 11.0F, composer),
+            ComposeHelpers.tabularText(titleText, ComposeHelpers.dpToSp(Checks.areEqual((String) phase.getValue(), "settle") ? 20.0F : 11.0F, composer),
                     androidx.compose.foundation.layout.c_2.b(base, 1.0F), titleColor, 3, false, 0, composer, 384, 96);
             String messagePhase = (String) phase.getValue();
             String message;
@@ -689,7 +688,7 @@ public abstract class SetupScreens {
                 case "failed":
                     {
                         // A failed run with no stored result shows "0.00 m/s²".
-                        ImuOffsets failed = (ImuOffsets) result.getValue();
+                        MotionResult failed = (MotionResult) result.getValue();
                         message = Helpers.surround("Phone was moving (",
                                 String.format("%.2f",
                                 Arrays.copyOf(new Object[]{Double.valueOf(failed != null ? failed.motion : 0.0)}, 1)),
@@ -703,13 +702,13 @@ public abstract class SetupScreens {
                     {
                         // Reads offsets[0] to [2], so a stored result must carry at least three
                         // offsets.
-                        ImuOffsets offsetsX = (ImuOffsets) result.getValue();
+                        MotionResult offsetsX = (MotionResult) result.getValue();
                         String x = String.format("%.2f",
                                 Arrays.copyOf(new Object[]{Double.valueOf(offsetsX != null ? offsetsX.offsets[0] : 0.0)}, 1));
-                        ImuOffsets offsetsY = (ImuOffsets) result.getValue();
+                        MotionResult offsetsY = (MotionResult) result.getValue();
                         String y = String.format("%.2f",
                                 Arrays.copyOf(new Object[]{Double.valueOf(offsetsY != null ? offsetsY.offsets[1] : 0.0)}, 1));
-                        ImuOffsets offsetsZ = (ImuOffsets) result.getValue();
+                        MotionResult offsetsZ = (MotionResult) result.getValue();
                         message = "Offset X " + x + "  Y " + y + "  Z " + String.format("%.2f",
                                 Arrays.copyOf(new Object[]{Double.valueOf(offsetsZ != null ? offsetsZ.offsets[2] : 0.0)}, 1));
                         break;
@@ -721,12 +720,12 @@ public abstract class SetupScreens {
                     message = "Mount the phone, engine idle or off, then press \u25ba";
                     break;
             }
-            long messageSize = Ui.sp(5.2F, composer);
+            long messageSize = ComposeHelpers.dpToSp(5.2F, composer);
             UiModifier messageModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
-            long secondary = Palette.secondary;
-            Ui.text(message, messageSize, messageModifier, secondary, 3, false, 0, composer, 196992, 64);
+            long secondary = ThemeColors.secondaryColor;
+            ComposeHelpers.tabularText(message, messageSize, messageModifier, secondary, 3, false, 0, composer, 196992, 64);
             UiModifier track = Clips.clip(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(base,
-                    1.0F), Ui.dp(4.0F, composer)), RoundedShapes.rounded(Ui.dp(2.0F, composer)));
+                    1.0F), ComposeHelpers.dpToPx(4.0F, composer)), RoundedShapes.rounded(ComposeHelpers.dpToPx(2.0F, composer)));
             long trackColor = Colors.argb(4280690475L);
             ShapeSpec rectangle = Colors.rectangle;
             UiModifier trackBackground = androidx.compose.foundation.a_2.b(track, trackColor, rectangle);
@@ -766,7 +765,7 @@ public abstract class SetupScreens {
             }
             // The bar fill is red only after a failure and green in every other phase.
             Boxes.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.b,
-                    filled), Checks.areEqual((String) phase.getValue(), "failed") ? Palette.bad : Palette.good, rectangle), composer, 0);
+                    filled), Checks.areEqual((String) phase.getValue(), "failed") ? ThemeColors.warningColor : ThemeColors.backgroundColor, rectangle), composer, 0);
             composer.end(true);
             UiModifier rowWidth = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
@@ -786,31 +785,31 @@ public abstract class SetupScreens {
             }
             ComposeOps.set(composer, setModifier, rowModifier);
             valueColumn("Pitch",
-                    String.format("%+.1f", Arrays.copyOf(new Object[]{Float.valueOf(Imu.pitch.floatValue())}, 1))
+                    String.format("%+.1f", Arrays.copyOf(new Object[]{Float.valueOf(MotionTracker.pitchDeg.h())}, 1))
                     .concat("\u00b0"), 0L, composer, 6, 4);
             valueColumn("Roll",
-                    String.format("%+.1f", Arrays.copyOf(new Object[]{Float.valueOf(Imu.roll.floatValue())}, 1))
+                    String.format("%+.1f", Arrays.copyOf(new Object[]{Float.valueOf(MotionTracker.rollDeg.h())}, 1))
                     .concat("\u00b0"), 0L, composer, 6, 4);
             Object[] vibrationArgs = new Object[1];
-            float vibration = Imu.vibration.floatValue();
+            float vibration = MotionTracker.magnitude.h();
             vibrationArgs[0] = vibration;
             // Same cut points as the vibration verdict: under 0.15 green, under 0.4 the warning
             // color, otherwise red. For example, 0.22 shows in the warning color.
             valueColumn("Vibration", String.format("%.2f", Arrays.copyOf(vibrationArgs, 1)),
-                    vibration < 0.15F ? Palette.good : vibration < 0.4F ? Palette.warn : Palette.bad, composer, 6, 0);
+                    vibration < 0.15F ? ThemeColors.backgroundColor : vibration < 0.4F ? ThemeColors.highlightColor : ThemeColors.warningColor, composer, 6, 0);
             composer.end(true);
             // While settling or measuring, only Cancel is offered. When done with a next action,
             // Next is offered. Otherwise Start is shown, with Skip when a next action exists.
-            Ui.text(!Checks.areEqual((String) phase.getValue(), "settle") && !Checks.areEqual((String) phase.getValue(), "measure")
+            ComposeHelpers.tabularText(!Checks.areEqual((String) phase.getValue(), "settle") && !Checks.areEqual((String) phase.getValue(), "measure")
                     ? onNext != null && Checks.areEqual((String) phase.getValue(), "done") ? "\u25ba Next    \u25c4 Back"
                     : onNext != null ? "\u25ba Start    \u25bc Skip    \u25c4 Back" : "\u25ba Start    \u25c4 Back"
-                    : "\u25c4 Cancel", Ui.sp(4.6F, composer), androidx.compose.foundation.layout.c_2.b(base, 1.0F), secondary, 3,
+                    : "\u25c4 Cancel", ComposeHelpers.dpToSp(4.6F, composer), androidx.compose.foundation.layout.c_2.b(base, 1.0F), secondary, 3,
                     false, 0, composer, 196992, 64);
             composer.end(true);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CheckPageRestart(onBack, onNext, changed, defaults, 1);
+            scope.block = new ExitScreenComposable(onBack, onNext, changed, defaults, 1);
         }
     }
 
@@ -853,9 +852,9 @@ public abstract class SetupScreens {
                 }
             } else if ((defaults & 4) != 0) {
                 // The color is reassigned before the restart block captures it, so a restart
-                // passes Palette.primary back in with defaults bit 4 still set. The result is the
+                // passes ThemeColors.primaryColor back in with defaults bit 4 still set. The result is the
                 // same.
-                color = Palette.primary;
+                color = ThemeColors.primaryColor;
                 dirty &= ~0x380;
             }
             composer.endDefaults();
@@ -879,16 +878,16 @@ public abstract class SetupScreens {
                 Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeOps.set(composer, NodeOps.setModifier, materialized);
-            Ui.text(label, Ui.sp(4.4F, composer), null, Palette.secondary, 0, false, 0, composer, dirty & 0xe | 0x30000, 84);
-            // The value's slot moves down into Ui.text's first slot, and the color's slot moves up
+            ComposeHelpers.tabularText(label, ComposeHelpers.dpToSp(4.4F, composer), null, ThemeColors.secondaryColor, 0, false, 0, composer, dirty & 0xe | 0x30000, 84);
+            // The value's slot moves down into ComposeHelpers.tabularText's first slot, and the color's slot moves up
             // into bits 10–12. For example, unchanged value 16 >> 3 = 2 and unchanged color 128 <<
             // 3 = 0x400.
-            Ui.text(value, Ui.sp(7.5F, composer), null, color, 0, false, 0, composer, dirty >> 3 & 0xe | dirty << 3 & 0x1c00, 116);
+            ComposeHelpers.tabularText(value, ComposeHelpers.dpToSp(7.5F, composer), null, color, 0, false, 0, composer, dirty >> 3 & 0xe | dirty << 3 & 0x1c00, 116);
             composer.end(true);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ValueRowRestart(label, value, color, changed, defaults, 1);
+            scope.block = new TextRowAction(label, value, color, changed, defaults, 1);
         }
     }
 
@@ -924,7 +923,7 @@ public abstract class SetupScreens {
                     dirty &= ~0x380;
                 }
             } else if ((defaults & 4) != 0) {
-                color = Palette.primary;
+                color = ThemeColors.primaryColor;
                 dirty &= ~0x380;
             }
             composer.endDefaults();
@@ -947,15 +946,15 @@ public abstract class SetupScreens {
                 Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeOps.set(composer, NodeOps.setModifier, materialized);
-            Ui.text(label, Ui.sp(5.0F, composer), null, Palette.secondary, 0, false, 0, composer, dirty & 0xe | 0x30000, 84);
+            ComposeHelpers.tabularText(label, ComposeHelpers.dpToSp(5.0F, composer), null, ThemeColors.secondaryColor, 0, false, 0, composer, dirty & 0xe | 0x30000, 84);
             // The slots are forwarded the same way as in valueColumn: value bits 4–6 go to bits
             // 1–3, and color bits 7–9 go to bits 10–12.
-            Ui.text(value, Ui.sp(5.6F, composer), null, color, 0, false, 0, composer, dirty >> 3 & 0xe | dirty << 3 & 0x1c00, 116);
+            ComposeHelpers.tabularText(value, ComposeHelpers.dpToSp(5.6F, composer), null, color, 0, false, 0, composer, dirty >> 3 & 0xe | dirty << 3 & 0x1c00, 116);
             composer.end(true);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ValueRowRestart(label, value, color, changed, defaults, 2);
+            scope.block = new TextRowAction(label, value, color, changed, defaults, 2);
         }
     }
 
@@ -1000,7 +999,7 @@ public abstract class SetupScreens {
                     throw null;
                 }
                 // current step highlighted, finished steps plain, later steps dimmed
-                Ui.text((String) label, Ui.sp(4.0F, composer), null, index == step ? Palette.good : index < step ? Palette.primary : Palette.secondary, 0, index == step,
+                ComposeHelpers.tabularText((String) label, ComposeHelpers.dpToSp(4.0F, composer), null, index == step ? ThemeColors.backgroundColor : index < step ? ThemeColors.primaryColor : ThemeColors.secondaryColor, 0, index == step,
                         0, composer, 0, 84);
                 index = nextIndex;
             }
@@ -1009,11 +1008,11 @@ public abstract class SetupScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StepTabsRestart(step, changed, 0);
+            scope.block = new RecomposeCallback(step, changed, 0);
         }
     }
 
-    public static final void vibrationPage(RouteAction onBack, UiComposer composer, int changed) {
+    public static final void vibrationPage(ActionRunner onBack, UiComposer composer, int changed) {
         composer.startRestartGroup(-967244048);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1051,12 +1050,12 @@ public abstract class SetupScreens {
             boolean backChanged = (dirty & 0xe) == 4;
             Object keyRemembered = composer.rememberedValue();
             if (backChanged || keyRemembered == empty) {
-                keyRemembered = new KeyHandler(onBack, 0, phase);
+                keyRemembered = new ActionHandler(onBack, 0, phase);
                 composer.updateRememberedValue(keyRemembered);
             }
             Handler keyHandler = (Handler) keyRemembered;
             composer.end(false);
-            Ui.keyHandler(keyHandler, composer, 0);
+            ComposeHelpers.observeLatest(keyHandler, composer, 0);
             String phaseKey = (String) phase.getValue();
             composer.startReplaceGroup(-422934544);
             Object taskRemembered = composer.rememberedValue();
@@ -1069,10 +1068,10 @@ public abstract class SetupScreens {
             // As on the IMU page, each phase change restarts the task, which reads phase, peak and
             // average from their states.
             ComposeOps.launchedEffect(composer, vibrationTask, phaseKey);
-            Ui.header("Vibration Test", composer, 6);
+            ComposeHelpers.showLabel("Vibration Test", composer, 6);
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c,
-                    Ui.dp(4.0F, composer), Ui.dp(2.0F, composer));
+                    ComposeHelpers.dpToPx(4.0F, composer), ComposeHelpers.dpToPx(2.0F, composer));
             ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.spaceEvenly, Alignments.start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocalMap();
@@ -1100,19 +1099,19 @@ public abstract class SetupScreens {
             if (!Checks.areEqual((String) phase.getValue(), "done")) {
                 verdict = null;
             } else if (average.floatValue() < 0.15F) {
-                long good = Palette.good;
+                long good = ThemeColors.backgroundColor;
                 ColorValue color = new ColorValue(good);
                 verdict = new ValuePair("SMOOTH", color);
             } else if (average.floatValue() < 0.4F) {
-                long good = Palette.good;
+                long good = ThemeColors.backgroundColor;
                 ColorValue color = new ColorValue(good);
                 verdict = new ValuePair("OK", color);
             } else if (average.floatValue() < 0.8F) {
-                long warn = Palette.warn;
+                long warn = ThemeColors.highlightColor;
                 ColorValue color = new ColorValue(warn);
                 verdict = new ValuePair("HIGH", color);
             } else {
-                long bad = Palette.bad;
+                long bad = ThemeColors.warningColor;
                 ColorValue color = new ColorValue(bad);
                 verdict = new ValuePair("TOO HIGH", color);
             }
@@ -1127,24 +1126,24 @@ public abstract class SetupScreens {
             } else {
                 title = "ENGINE ON";
             }
-            long titleSize = Ui.sp(12.0F, composer);
+            long titleSize = ComposeHelpers.dpToSp(12.0F, composer);
             UiModifier titleModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
             long titleColor;
             if (verdict != null) {
                 titleColor = ((ColorValue) verdict.second).value;
             } else {
-                titleColor = Palette.primary;
+                titleColor = ThemeColors.primaryColor;
             }
             ReadableState phaseState = phase;
-            Ui.text(title, titleSize, titleModifier, titleColor, 3, false, 0, composer, 384, 96);
+            ComposeHelpers.tabularText(title, titleSize, titleModifier, titleColor, 3, false, 0, composer, 384, 96);
             // The damped-holder advice appears from 0.4 upward, which covers both HIGH and TOO
             // HIGH.
-            Ui.text(Checks.areEqual((String) phaseState.getValue(), "run") ? "Keep the engine idling, hands off"
+            ComposeHelpers.tabularText(Checks.areEqual((String) phaseState.getValue(), "run") ? "Keep the engine idling, hands off"
                     : Checks.areEqual((String) phaseState.getValue(), "done") && average.floatValue() >= 0.4F
                     ? "Use a rubber-damped holder; Motorcycle profile filters more"
                     : Checks.areEqual((String) phaseState.getValue(), "done") ? "Mount is fine for timing"
-                    : "Start the engine, phone on its holder, press \u25ba", Ui.sp(5.0F, composer),
-                    androidx.compose.foundation.layout.c_2.b(base, 1.0F), Palette.secondary, 3, false, 2, composer, 1769856, 0);
+                    : "Start the engine, phone on its holder, press \u25ba", ComposeHelpers.dpToSp(5.0F, composer),
+                    androidx.compose.foundation.layout.c_2.b(base, 1.0F), ThemeColors.secondaryColor, 3, false, 2, composer, 1769856, 0);
             UiModifier rowWidth = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spaceBetween, Alignments.top, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
@@ -1162,7 +1161,7 @@ public abstract class SetupScreens {
                 Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeOps.set(composer, setModifier, rowModifier);
-            valueColumn("Now", String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(Imu.vibration.floatValue())}, 1)), 0L, composer, 6, 4);
+            valueColumn("Now", String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(MotionTracker.magnitude.h())}, 1)), 0L, composer, 6, 4);
             valueColumn("Average",
                     Checks.areEqual((String) phaseState.getValue(), "done")
                     ? String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(average.floatValue())}, 1)) : "--", 0L, composer, 6,
@@ -1178,12 +1177,12 @@ public abstract class SetupScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(changed, 4, onBack);
+            scope.block = new ComposeActionLambda(changed, 4, onBack);
         }
     }
 
     /** Six-step guided setup; steps 1 and 2 show the IMU and GPS pages. */
-    public static final void setupWizardPage(WizardCallback onExit, UiComposer composer, int changed) {
+    public static final void setupWizardPage(MenuActionHandler onExit, UiComposer composer, int changed) {
         composer.startRestartGroup(809785459);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1194,16 +1193,16 @@ public abstract class SetupScreens {
         if ((dirty & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Reading SetupState.step here makes this function recompose whenever the step
+            // Reading MenuScreenState.selectedTab here makes this function recompose whenever the step
             // changes.
-            int step = SetupState.step.intValue();
+            int step = MenuScreenState.selectedTab.getIntValue();
             composer.startReplaceGroup(1642061012);
             boolean stepChanged = composer.changed(step);
             Object backRemembered = composer.rememberedValue();
             Marker empty = ComposerDefaults.empty;
             if (stepChanged || backRemembered == empty) {
                 // Back is remembered per step, so moving to another step rebuilds it.
-                backRemembered = new StepAction(step, 1);
+                backRemembered = new app.license.ActionLambda(step, 1);
                 composer.updateRememberedValue(backRemembered);
             }
             Action back = (Action) backRemembered;
@@ -1215,7 +1214,7 @@ public abstract class SetupScreens {
             Object nextRemembered = composer.rememberedValue();
             // The next action captures both step and onExit, so it is rebuilt when either changes.
             if (nextChanged || nextRemembered == empty) {
-                nextRemembered = new WizardNextAction(step, onExit);
+                nextRemembered = new ListAction(step, onExit);
                 composer.updateRememberedValue(nextRemembered);
             }
             Action next = (Action) nextRemembered;
@@ -1229,7 +1228,7 @@ public abstract class SetupScreens {
                 composer.end(false);
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new WizardRestart(onExit, changed, 0);
+                    scope.block = new ComposableWrapper(onExit, changed, 0);
                 }
                 return;
             }
@@ -1242,7 +1241,7 @@ public abstract class SetupScreens {
                 composer.end(false);
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new WizardRestart(onExit, changed, 1);
+                    scope.block = new ComposableWrapper(onExit, changed, 1);
                 }
                 return;
             }
@@ -1253,17 +1252,17 @@ public abstract class SetupScreens {
             boolean keyChanged = exitDirty == 4 | composer.changed(step) | composer.changed(back) | composer.changed(next);
             Object keyRemembered = composer.rememberedValue();
             if (keyChanged || keyRemembered == empty) {
-                keyRemembered = new WizardKeyHandler(step, onExit, back, next);
+                keyRemembered = new NavKeyHandler(step, onExit, back, next);
                 composer.updateRememberedValue(keyRemembered);
             }
             Handler keyHandler = (Handler) keyRemembered;
             composer.end(false);
-            Ui.keyHandler(keyHandler, composer, 0);
+            ComposeHelpers.observeLatest(keyHandler, composer, 0);
             // The step is 0-based and shown 1-based: step 0 displays "Setup 1/6".
-            Ui.header("Setup " + (step + 1) + "/6", composer, 0);
+            ComposeHelpers.showLabel("Setup " + (step + 1) + "/6", composer, 0);
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c,
-                    Ui.dp(4.0F, composer), Ui.dp(2.0F, composer));
+                    ComposeHelpers.dpToPx(4.0F, composer), ComposeHelpers.dpToPx(2.0F, composer));
             ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.spaceEvenly, Alignments.start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocalMap();
@@ -1296,8 +1295,8 @@ public abstract class SetupScreens {
                         int score = readinessScore();
                         // Shown as, for example, "READY 62%". It turns green from 80 upward, as in
                         // the calibration menu.
-                        Ui.text(Helpers.joinAround("READY ", score, "%"), Ui.sp(12.0F, composer),
-                                androidx.compose.foundation.layout.c_2.b(base, 1.0F), score >= 80 ? Palette.good : Palette.warn, 3,
+                        ComposeHelpers.tabularText(Helpers.joinAround("READY ", score, "%"), ComposeHelpers.dpToSp(12.0F, composer),
+                                androidx.compose.foundation.layout.c_2.b(base, 1.0F), score >= 80 ? ThemeColors.backgroundColor : ThemeColors.highlightColor, 3,
                                 false, 0, composer, 384, 96);
                         UiModifier rowWidth = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
                         RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spaceBetween, top, composer, 6);
@@ -1316,25 +1315,25 @@ public abstract class SetupScreens {
                             Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         ComposeOps.set(composer, setModifier, rowModifier);
-                        statusRow("IMU", Imu.isCalibrated(), composer, 6);
-                        statusRow("Axis", Imu.isAxisLearned(), composer, 6);
+                        statusRow("IMU", MotionTracker.isMoving(), composer, 6);
+                        statusRow("Axis", MotionTracker.isEnabled(), composer, 6);
                         GpsGrade grade = gpsQuality();
-                        long good = Palette.good;
-                        // GPS counts as OK when the grade's color equals Palette.good, which only
+                        long good = ThemeColors.backgroundColor;
+                        // GPS counts as OK when the grade's color equals ThemeColors.backgroundColor, which only
                         // EXCELLENT and GOOD use.
                         statusRow("GPS", ColorValue.equalsValue(grade.color, good), composer, 6);
-                        statusRow("Mount", Imu.vibration.floatValue() < 0.4F, composer, 6);
+                        statusRow("Mount", MotionTracker.magnitude.h() < 0.4F, composer, 6);
                         composer.end(true);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1392112300);
-                        boolean learned = Imu.isAxisLearned();
+                        boolean learned = MotionTracker.isEnabled();
                         String axisTitle = learned ? "AXIS LEARNED" : "DRIVE STRAIGHT";
-                        Ui.text(axisTitle, Ui.sp(11.0F, composer), androidx.compose.foundation.layout.c_2.b(base, 1.0F),
-                                learned ? Palette.good : Palette.warn, 3, false, 0, composer, 384, 96);
-                        Ui.text(learned ? "Forward direction found: accelerometer helps every start"
-                                : "Ride straight, accelerate and brake a few times. \u25ba to skip", Ui.sp(5.0F, composer),
-                                androidx.compose.foundation.layout.c_2.b(base, 1.0F), Palette.secondary, 3, false, 2, composer, 1769856, 0);
+                        ComposeHelpers.tabularText(axisTitle, ComposeHelpers.dpToSp(11.0F, composer), androidx.compose.foundation.layout.c_2.b(base, 1.0F),
+                                learned ? ThemeColors.backgroundColor : ThemeColors.highlightColor, 3, false, 0, composer, 384, 96);
+                        ComposeHelpers.tabularText(learned ? "Forward direction found: accelerometer helps every start"
+                                : "Ride straight, accelerate and brake a few times. \u25ba to skip", ComposeHelpers.dpToSp(5.0F, composer),
+                                androidx.compose.foundation.layout.c_2.b(base, 1.0F), ThemeColors.secondaryColor, 3, false, 2, composer, 1769856, 0);
                         UiModifier rowWidth = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
                         RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spaceBetween, top, composer, 6);
                         int rowKeyHash = composer.compoundKeyHash;
@@ -1354,8 +1353,8 @@ public abstract class SetupScreens {
                         ComposeOps.set(composer, setModifier, rowModifier);
                         // Speed is sampled at the current elapsed-realtime clock, which is
                         // monotonic and unaffected by wall-clock changes.
-                        valueColumn("Speed", Units.formatSpeed(Gps.speedFilter.speedAt(SystemClock.elapsedRealtimeNanos()), 0), 0L, composer, 6, 4);
-                        valueColumn("Long G", String.format("%+.2f", Arrays.copyOf(new Object[]{Float.valueOf(Imu.longAccel.floatValue())}, 1)),
+                        valueColumn("Speed", Formatter.formatSpeed(GpsManager.kalmanState.estimateAt(SystemClock.elapsedRealtimeNanos()), 0), 0L, composer, 6, 4);
+                        valueColumn("Long G", String.format("%+.2f", Arrays.copyOf(new Object[]{Float.valueOf(MotionTracker.accelXg.h())}, 1)),
                                 0L, composer, 6, 4);
                         composer.end(true);
                         composer.end(false);
@@ -1365,11 +1364,11 @@ public abstract class SetupScreens {
                     // The profile index is clamped to 0..2 before lookup, so names needs at least
                     // three entries. Locale.ROOT keeps the upper-casing independent of the device
                     // language.
-                    String profile = ((String) Profiles.names.get(Ranges.coerceIn(Profiles.profileIndex(), 0, 2))).toUpperCase(Locale.ROOT);
-                    Ui.text(profile, Ui.sp(12.0F, composer), androidx.compose.foundation.layout.c_2.b(base, 1.0F), 0L, 3, false, 0,
+                    String profile = ((String) Settings2.vehicleNames.get(Ranges.coerceIn(Settings2.getVehicle2(), 0, 2))).toUpperCase(Locale.ROOT);
+                    ComposeHelpers.tabularText(profile, ComposeHelpers.dpToSp(12.0F, composer), androidx.compose.foundation.layout.c_2.b(base, 1.0F), 0L, 3, false, 0,
                             composer, 384, 104);
-                    Ui.text("\u25b2\u25bc change vehicle (start trigger & filter)", Ui.sp(5.0F, composer),
-                            androidx.compose.foundation.layout.c_2.b(base, 1.0F), Palette.secondary, 3, false, 0, composer, 196998, 64);
+                    ComposeHelpers.tabularText("\u25b2\u25bc change vehicle (start trigger & filter)", ComposeHelpers.dpToSp(5.0F, composer),
+                            androidx.compose.foundation.layout.c_2.b(base, 1.0F), ThemeColors.secondaryColor, 3, false, 0, composer, 196998, 64);
                     UiModifier rowWidth = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
                     RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spaceBetween, top, composer, 6);
                     int rowKeyHash = composer.compoundKeyHash;
@@ -1387,42 +1386,42 @@ public abstract class SetupScreens {
                         Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     ComposeOps.set(composer, setModifier, rowModifier);
-                    // SUPER requires accuracy mode 1 and the SuperMode switch both at once;
+                    // SUPER requires accuracy mode 1 and the TestPresets.factory check both at once;
                     // otherwise NORMAL is shown.
-                    String accuracyMode = Profiles.accuracyMode() == 1 && ((Boolean) SuperMode.enabled.get()).booleanValue() ? "SUPER" : "NORMAL";
-                    valueColumn("Accuracy", accuracyMode, Profiles.accuracyMode() == 1 && ((Boolean) SuperMode.enabled.get()).booleanValue() ? Palette.good : Palette.primary, composer,
+                    String accuracyMode = Settings2.getAccuracyMode2() == 1 && ((Boolean) TestPresets.factory.b()).booleanValue() ? "SUPER" : "NORMAL";
+                    valueColumn("Accuracy", accuracyMode, Settings2.getAccuracyMode2() == 1 && ((Boolean) TestPresets.factory.b()).booleanValue() ? ThemeColors.backgroundColor : ThemeColors.primaryColor, composer,
                             6, 0);
-                    valueColumn("Start", Profiles.startMode() == 0 ? "IMU+GPS" : "GPS", 0L, composer, 6, 4);
-                    valueColumn("Trigger", Helpers.withSuffix(Profiles.triggerSpeed(), " km/h"), 0L, composer, 6, 4);
+                    valueColumn("Start", Settings2.getStartMode2() == 0 ? "IMU+GPS" : "GPS", 0L, composer, 6, 4);
+                    valueColumn("Trigger", Helpers.withSuffix(Settings2.getStartThreshold2(), " km/h"), 0L, composer, 6, 4);
                     composer.end(true);
                     composer.end(false);
                 }
             } else {
                 composer.startReplaceGroup(1390210233);
-                FloatState pitch = Imu.pitch;
+                G.h0_2 pitch = MotionTracker.pitchDeg;
                 boolean level;
                 // Level means both pitch and roll are within ±60°. For example, pitch 70° turns
                 // both the Pitch and Roll columns to the warning color.
-                if (Math.abs(pitch.floatValue()) < 60.0F && Math.abs(Imu.roll.floatValue()) < 60.0F) {
+                if (Math.abs(pitch.h()) < 60.0F && Math.abs(MotionTracker.rollDeg.h()) < 60.0F) {
                     level = true;
                 } else {
                     level = false;
                 }
-                FloatState vibration = Imu.vibration;
+                G.h0_2 vibration = MotionTracker.magnitude;
                 boolean steady;
                 // The 0.4 mount threshold matches the summary's Mount row and the full 15
                 // readiness points.
-                if (vibration.floatValue() < 0.4F) {
+                if (vibration.h() < 0.4F) {
                     steady = true;
                 } else {
                     steady = false;
                 }
                 String mountTitle = steady ? "MOUNT OK" : "MOUNT LOOSE?";
-                Ui.text(mountTitle, Ui.sp(11.0F, composer), androidx.compose.foundation.layout.c_2.b(base, 1.0F),
-                        steady ? Palette.good : Palette.warn, 3, false, 0, composer, 384, 96);
-                Ui.text(steady ? "Phone is held firmly. Screen facing you, top pointing up/forward"
-                        : "Phone is shaking: tighten the holder, avoid soft bags", Ui.sp(5.0F, composer),
-                        androidx.compose.foundation.layout.c_2.b(base, 1.0F), Palette.secondary, 3, false, 2, composer, 1769856, 0);
+                ComposeHelpers.tabularText(mountTitle, ComposeHelpers.dpToSp(11.0F, composer), androidx.compose.foundation.layout.c_2.b(base, 1.0F),
+                        steady ? ThemeColors.backgroundColor : ThemeColors.highlightColor, 3, false, 0, composer, 384, 96);
+                ComposeHelpers.tabularText(steady ? "Phone is held firmly. Screen facing you, top pointing up/forward"
+                        : "Phone is shaking: tighten the holder, avoid soft bags", ComposeHelpers.dpToSp(5.0F, composer),
+                        androidx.compose.foundation.layout.c_2.b(base, 1.0F), ThemeColors.secondaryColor, 3, false, 2, composer, 1769856, 0);
                 UiModifier rowWidth = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
                 RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spaceBetween, top, composer, 6);
                 int rowKeyHash = composer.compoundKeyHash;
@@ -1441,54 +1440,54 @@ public abstract class SetupScreens {
                 }
                 ComposeOps.set(composer, setModifier, rowModifier);
                 valueColumn("Pitch",
-                        String.format("%+.1f", Arrays.copyOf(new Object[]{Float.valueOf(pitch.floatValue())}, 1)).concat("\u00b0"),
-                        level ? Palette.primary : Palette.warn, composer, 6, 0);
+                        String.format("%+.1f", Arrays.copyOf(new Object[]{Float.valueOf(pitch.h())}, 1)).concat("\u00b0"),
+                        level ? ThemeColors.primaryColor : ThemeColors.highlightColor, composer, 6, 0);
                 valueColumn("Roll",
-                        String.format("%+.1f", Arrays.copyOf(new Object[]{Float.valueOf(Imu.roll.floatValue())}, 1))
-                        .concat("\u00b0"), level ? Palette.primary : Palette.warn, composer, 6, 0);
-                valueColumn("Vibration", String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(vibration.floatValue())}, 1)),
-                        steady ? Palette.good : Palette.bad, composer, 6, 0);
+                        String.format("%+.1f", Arrays.copyOf(new Object[]{Float.valueOf(MotionTracker.rollDeg.h())}, 1))
+                        .concat("\u00b0"), level ? ThemeColors.primaryColor : ThemeColors.highlightColor, composer, 6, 0);
+                valueColumn("Vibration", String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(vibration.h())}, 1)),
+                        steady ? ThemeColors.backgroundColor : ThemeColors.warningColor, composer, 6, 0);
                 composer.end(true);
                 composer.end(false);
             }
             // Only the last step, index 5, offers Finish.
-            Ui.text(step == 5 ? "\u25ba Finish    \u25c4 Back" : "\u25ba Next    \u25c4 Back", Ui.sp(4.6F, composer),
-                    androidx.compose.foundation.layout.c_2.b(base, 1.0F), Palette.secondary, 3, false, 0, composer, 196992, 64);
+            ComposeHelpers.tabularText(step == 5 ? "\u25ba Finish    \u25c4 Back" : "\u25ba Next    \u25c4 Back", ComposeHelpers.dpToSp(4.6F, composer),
+                    androidx.compose.foundation.layout.c_2.b(base, 1.0F), ThemeColors.secondaryColor, 3, false, 0, composer, 196992, 64);
             composer.end(true);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WizardRestart(onExit, changed, 2);
+            scope.block = new ComposableWrapper(onExit, changed, 2);
         }
     }
 
     public static final GpsGrade gpsQuality() {
-        GpsStatus status = Gps.status();
+        GpsState status = GpsManager.getState();
         GpsFix fix = status.fix;
         // A fix that exists but is not recent grades as NO FIX, just like no fix at all.
-        if (fix != null && Gps.hasRecentFix()) {
-            float accuracy = fix.accuracy;
-            int used = status.satellitesUsed;
+        if (fix != null && GpsManager.hasRecentFixNow()) {
+            float accuracy = fix.horizontalAccuracy;
+            int used = status.satsUsed;
             // The tiers are checked in order. For example, 2.5 m with 10 satellites fails
             // EXCELLENT (needs 12) and is GOOD. 4 m with 6 satellites is FAIR, and 12 m is POOR
             // whatever the satellite count.
-            return accuracy <= 3.0F && used >= 12 ? new GpsGrade("EXCELLENT", Palette.good, "Ready to race")
-                    : accuracy <= 5.0F && used >= 8 ? new GpsGrade("GOOD", Palette.good, "Ready to race")
-                    : accuracy <= 10.0F ? new GpsGrade("FAIR", Palette.warn, "Open sky gives better results")
-                    : new GpsGrade("POOR", Palette.bad, "Move away from trees & buildings");
+            return accuracy <= 3.0F && used >= 12 ? new GpsGrade("EXCELLENT", ThemeColors.backgroundColor, "Ready to race")
+                    : accuracy <= 5.0F && used >= 8 ? new GpsGrade("GOOD", ThemeColors.backgroundColor, "Ready to race")
+                    : accuracy <= 10.0F ? new GpsGrade("FAIR", ThemeColors.highlightColor, "Open sky gives better results")
+                    : new GpsGrade("POOR", ThemeColors.warningColor, "Move away from trees & buildings");
         }
-        return new GpsGrade("NO FIX", Palette.bad, "Waiting for satellites\u2026");
+        return new GpsGrade("NO FIX", ThemeColors.warningColor, "Waiting for satellites\u2026");
     }
 
     /** Setup progress in percent: IMU 30, axis 25, GPS up to 30, mount up to 15. */
     public static final int readinessScore() {
         int score;
-        if (Imu.isCalibrated()) {
+        if (MotionTracker.isMoving()) {
             score = 30;
         } else {
             score = 0;
         }
-        if (Imu.isAxisLearned()) {
+        if (MotionTracker.isEnabled()) {
             score += 25;
         }
         // Points are matched on gpsQuality's label text. Renaming a label there silently drops its
@@ -1512,10 +1511,10 @@ public abstract class SetupScreens {
         // Example: IMU calibrated (30), axis not learned (0), GPS GOOD (25), vibration 0.5 (7)
         // gives 62. That is under 80, so it shows in the warning color.
         int total = score + gpsPoints;
-        FloatState vibration = Imu.vibration;
-        if (vibration.floatValue() < 0.4F) {
+        G.h0_2 vibration = MotionTracker.magnitude;
+        if (vibration.h() < 0.4F) {
             total += 15;
-        } else if (vibration.floatValue() < 0.8F) {
+        } else if (vibration.h() < 0.8F) {
             total += 7;
         }
         // The weights already sum to at most 30 + 25 + 30 + 15 = 100. The clamp keeps the result

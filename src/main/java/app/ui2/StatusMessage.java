@@ -1,7 +1,6 @@
 package app.ui2;
 
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -10,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * structural equality on message sees no change.
  */
 public abstract class StatusMessage {
-    public static final MutableState message = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public static final G.l0_2 message = G.d_2.K(null, SnapshotStateKt.structuralEqualityPolicy());
     public static final MutableIntState messageCount = SnapshotIntStateKt.mutableIntStateOf(0);
 
     public static void showMessage(String s) {

@@ -1,8 +1,6 @@
 package app.ui2;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 import app.function.BinaryFunction;
 import app.units.UnitValue;
 
@@ -13,7 +11,7 @@ import app.units.UnitValue;
 public final class TextComposable implements BinaryFunction {
     public final String $text;
     public final long $primary;
-    public final Modifier $modifier;
+    public final S.o_2 $modifier;
     public final long $dark;
     public final int $textAlign;
     public final boolean $mono;
@@ -21,7 +19,7 @@ public final class TextComposable implements BinaryFunction {
     public final int $$changed;
     public final int $$default;
 
-    public TextComposable(String str, long j, Modifier modifier, long j2, int i, boolean z, int i2, int i3, int i4) {
+    public TextComposable(String str, long j, S.o_2 modifier, long j2, int i, boolean z, int i2, int i3, int i4) {
         this.$text = str;
         this.$primary = j;
         this.$modifier = modifier;
@@ -38,7 +36,7 @@ public final class TextComposable implements BinaryFunction {
         String text = this.$text;
         // ORs 1 into $$changed before updateChangedFlags, as Compose restart lambdas do, so the
         // call is not skipped.
-        UiHelpers.tabularText(text, this.$primary, this.$modifier, this.$dark, this.$textAlign, this.$mono, this.$maxLines, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ComposeHelpers.tabularText(text, this.$primary, this.$modifier, this.$dark, this.$textAlign, this.$mono, this.$maxLines, (G.p_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return UnitValue.INSTANCE;
     }
 }

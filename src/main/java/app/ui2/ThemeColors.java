@@ -42,6 +42,20 @@ public abstract class ThemeColors {
         gradientColors = w1.k_2.F(colors);
     }
 
+    // The same values under the names the screens read them by.
+    public static final long labelColor = secondaryColor;
+    public static final long mutedColor = secondaryColor;
+    public static final long muted = secondaryColor;
+    public static final long dim = secondaryColor;
+    public static final long tagTextColor = secondaryColor;
+    public static final long normal = primaryColor;
+    public static final long text = primaryColor;
+    public static final long textColor = primaryColor;
+    public static final long alert = warningColor;
+    public static final long slower = warningColor;
+    public static final long popupBackground = Z.t_2.b;
+    public static final long statusBackground = Z.t_2.b;
+
     /**
      * Static accessor for backgroundColor.
      */

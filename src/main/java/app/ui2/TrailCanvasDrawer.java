@@ -3,13 +3,12 @@ package app.ui2;
 import java.util.Iterator;
 import java.util.ListIterator;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Draws onto the b0.d_2 passed to invoke: three rings, a crosshair, the trail points and a marker
  * at ($x, $y).
  */
-public final class TrailCanvasDrawer implements Function1 {
+public final class TrailCanvasDrawer implements H1.c_2 {
    public final Q.r_2 $trail;
    public final float $x;
    public final float $y;
@@ -21,7 +20,7 @@ public final class TrailCanvasDrawer implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object obj) {
+   public final Object f(Object obj) {
       b0.d_2 canvas = (b0.d_2) obj;
       Q.r_2 trail = this.$trail;
       // Radius is 95% of half of Y.f.c of the canvas size; e.g. 200 gives 95.

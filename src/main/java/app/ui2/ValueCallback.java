@@ -24,7 +24,7 @@ public final class ValueCallback implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                ((UnaryFunction) this.$v2$delegate$1.getValue()).invoke(Integer.valueOf(this.$v));
+                ((H1.c_2) this.$v2$delegate$1.getValue()).invoke(Integer.valueOf(this.$v));
                 return UnitValue.INSTANCE;
             default:
                 ((MutableIntState) this.$v2$delegate$1).setIntValue(this.$v);

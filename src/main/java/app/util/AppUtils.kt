@@ -1,3 +1,4 @@
+@file:JvmName("AppUtils")
 /*
  * Gathers unrelated top-level helpers: a wall clock that prefers a synced server time, ordered map
  * builders, lookup of a system emoji font provider, parsing of a font's metadata table, searches
@@ -20,8 +21,32 @@ import android.os.Build
 import android.os.SystemClock
 import android.util.Log
 import android.view.inputmethod.ExtractedText
-import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.border
 import androidx.compose.foundation.e_2
+import androidx.compose.ui.unit.dp
+import app.gnss.GpsManager
+import app.lap.SessionStore
+import app.license.ApiRoutes
+import app.license.ClearCacheButton
+import app.license.ComposeActionLambda
+import app.license.ConfirmDialogAction
+import app.license.FormFieldsContent
+import app.license.GpsStatusContent
+import app.license.LicenseCardContent
+import app.license.LicenseFormContent
+import app.license.LicenseManager
+import app.license.LicenseScreen
+import app.license.LicenseScreenContent
+import app.license.LicenseScreenKt
+import app.license.LicenseUiKt
+import app.license.MenuButtonLambda
+import app.license.ModeContentLambda
+import app.license.PageContentLambda
+import app.license.RecomposeDispatcher
+import app.license.RetryCall
+import app.license.RiderFieldState
+import app.license.SessionAction
+import app.license.UserInfo
 import compat.RuntimeVersion
 import compat.SuppressedAccess
 import composehelpers.GroupHelpers
@@ -44,7 +69,6 @@ import graphics.SolidBrush
 import graphics.StateHolder
 import handles.Handles
 import app.lap.HistoryEntry
-import history.HistoryStore
 import input.FieldValue
 import lambdas.ComposableLambdas
 import misc.Helpers
@@ -64,28 +88,7 @@ import runtime.ScopeHolder
 import runtime.SnapshotState
 import runtime.Token
 import saveable.SaveableHelpers
-import screens.AppState
-import screens.ComposableSingletons
-import screens.CommonUi
-import screens.ConfirmButtonContent
-import screens.DetailContent
-import screens.DialogButtonContent
-import screens.DialogTextContent
-import screens.DismissAction
-import screens.EntryCardContent
-import screens.EntryClick
-import screens.EntryRestartAction
-import screens.HistoryListContent
-import screens.HistoryRestartAction
-import screens.InsetSpacerContent
-import screens.RestartAction
-import screens.ScreenFrame
-import screens.SensorContent
-import screens.StatusContent
 import screens.StatusEffect
-import screens.ValueEditContent
-import screens.ValueFieldFactory
-import screens.ValueRecord
 import scrolling.ScrollState
 import scrolling.ScrollStateFactory
 import selection.FieldSelectionManager
@@ -95,7 +98,6 @@ import selection.HandlePositionProvider
 import selection.HandleRestartAction
 import selection.OffsetProvider
 import semantics.SemanticsEntry
-import sensors.SensorRegistry
 import session.SessionHandler
 import styles.TextDirection
 import text.FontRequestSpec
@@ -580,6 +582,7 @@ fun deflateSize(multiplier: Float, size: Long): Long {
  * are reset to the new time even when they were higher, so a server time behind the device clock
  * lowers the floor. All four values are written to prefs in one edit when prefs is set.
  */
+@JvmName("syncServerTime")
 fun setServerTime(time: Long) {
     if (time <= 0L) return
     serverTime = time
@@ -619,7 +622,7 @@ suspend fun runInScope(scope: PointerInputScope, gesture: Function2<Any?, Any?, 
  */
 fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier {
     val brush = SolidBrush(color)
-    return modifier.then(BorderModifierNodeElement(width, brush, shape))
+    return modifier.then(androidx.compose.ui.Modifier.border(width.dp, brush, shape))
 }
 
 /**
@@ -638,7 +641,7 @@ fun checkBounds(startIndex: Int, endIndex: Int, arrayLength: Int) {
  * composer is skipping, nothing is rebuilt. The group is always closed, and a RestartAction
  * carrying the same changed value is registered.
  */
-fun InsetSpacerFor(changed: Int, composer: Composer) {
+fun InsetSpacerFor(changed: Int, composer: G.p_2) {
     composer.startRestartGroup(-1536153928)
     if (changed == 0 && composer.isSkipping()) {
         composer.skipToGroupEnd()
@@ -680,9 +683,9 @@ fun InsetSpacerFor(changed: Int, composer: Composer) {
             onModeChange = holder
         }
         val onDateClicked = (onModeChange as ScopeHolder).scope
-        ScreenFrame.render(ComposableLambdas.create(-571485030, InsetSpacerContent(desc, newParam, callback, refresh, onDateClicked), composer), composer, 6)
+        LicenseScreenKt.LicenseCard(ComposableLambdas.create(-571485030, LicenseFormContent(desc, newParam, callback, refresh, onDateClicked), composer), composer, 6)
     }
-    composer.endRestartGroup()?.block = RestartAction(changed, 11)
+    composer.endRestartGroup()?.block = RecomposeDispatcher(changed, 11)
 }
 
 /**
@@ -690,15 +693,15 @@ fun InsetSpacerFor(changed: Int, composer: Composer) {
  * mode, and the enabled flag, and remembers the system SensorManager and a coroutine scope. All of
  * these are passed to SensorContent.
  */
-fun SensorScreen(changed: Int, composer: Composer) {
+fun SensorScreen(changed: Int, composer: G.p_2) {
     composer.startRestartGroup(-1764717961)
     if (changed == 0 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
         val context = composer.consume(PlatformLocals.localContext) as Context
-        val selection = SensorRegistry.current()
-        val mode = selection.mode
-        val enabled = SensorRegistry.isEnabled()
+        val selection = GpsManager.getState()
+        val mode = selection.fix
+        val enabled = GpsManager.hasRecentFixNow()
         composer.startReplaceableGroup(-2095891564)
         var managerValue = composer.rememberedValue()
         val empty = ComposerDefaults.empty
@@ -718,9 +721,9 @@ fun SensorScreen(changed: Int, composer: Composer) {
             holderValue = holder
         }
         val scope = (holderValue as ScopeHolder).scope
-        ScreenFrame.render(ComposableLambdas.create(1473804245, SensorContent(manager, selection, mode, enabled, context, scope), composer), composer, 6)
+        LicenseScreenKt.LicenseCard(ComposableLambdas.create(1473804245, LicenseScreen(manager, selection, mode, enabled, context, scope), composer), composer, 6)
     }
-    composer.endRestartGroup()?.block = RestartAction(changed, 12)
+    composer.endRestartGroup()?.block = RecomposeDispatcher(changed, 12)
 }
 
 /**
@@ -728,14 +731,14 @@ fun SensorScreen(changed: Int, composer: Composer) {
  * ValueFieldFactory at indices 0 to 3, plus a false flag, a nullable message and a coroutine
  * scope, and passes them all to ValueEditContent.
  */
-fun ValueEditScreen(changed: Int, composer: Composer) {
+fun ValueEditScreen(changed: Int, composer: G.p_2) {
     composer.startRestartGroup(-248510072)
     if (changed == 0 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val value = AppState.selectedValue.value as ValueRecord?
+        val value = LicenseManager.user.value as UserInfo?
         if (value == null) {
-            composer.endRestartGroup()?.block = RestartAction(changed, 13)
+            composer.endRestartGroup()?.block = RecomposeDispatcher(changed, 13)
             return
         }
         composer.startReplaceableGroup(1737129282)
@@ -745,7 +748,7 @@ fun ValueEditScreen(changed: Int, composer: Composer) {
         var firstFactory = composer.rememberedValue()
         val empty = ComposerDefaults.empty
         if (firstChanged || firstFactory === empty) {
-            firstFactory = ValueFieldFactory(value, 0)
+            firstFactory = RiderFieldState(value, 0)
             composer.updateRememberedValue(firstFactory)
         }
         composer.endGroup(false)
@@ -754,7 +757,7 @@ fun ValueEditScreen(changed: Int, composer: Composer) {
         val secondChanged = composer.changed(value)
         var secondFactory = composer.rememberedValue()
         if (secondChanged || secondFactory === empty) {
-            secondFactory = ValueFieldFactory(value, 1)
+            secondFactory = RiderFieldState(value, 1)
             composer.updateRememberedValue(secondFactory)
         }
         composer.endGroup(false)
@@ -763,7 +766,7 @@ fun ValueEditScreen(changed: Int, composer: Composer) {
         val thirdChanged = composer.changed(value)
         var thirdFactory = composer.rememberedValue()
         if (thirdChanged || thirdFactory === empty) {
-            thirdFactory = ValueFieldFactory(value, 2)
+            thirdFactory = RiderFieldState(value, 2)
             composer.updateRememberedValue(thirdFactory)
         }
         composer.endGroup(false)
@@ -772,7 +775,7 @@ fun ValueEditScreen(changed: Int, composer: Composer) {
         val fourthChanged = composer.changed(value)
         var fourthFactory = composer.rememberedValue()
         if (fourthChanged || fourthFactory === empty) {
-            fourthFactory = ValueFieldFactory(value, 3)
+            fourthFactory = RiderFieldState(value, 3)
             composer.updateRememberedValue(fourthFactory)
         }
         composer.endGroup(false)
@@ -800,9 +803,9 @@ fun ValueEditScreen(changed: Int, composer: Composer) {
             holderValue = holder
         }
         val scope = (holderValue as ScopeHolder).scope
-        ScreenFrame.render(ComposableLambdas.create(576452710, ValueEditContent(firstField, secondField, thirdField, fourthField, messageState, flagState, scope), composer), composer, 6)
+        LicenseScreenKt.LicenseCard(ComposableLambdas.create(576452710, FormFieldsContent(firstField, secondField, thirdField, fourthField, messageState, flagState, scope), composer), composer, 6)
     }
-    composer.endRestartGroup()?.block = RestartAction(changed, 14)
+    composer.endRestartGroup()?.block = RecomposeDispatcher(changed, 14)
 }
 
 /**
@@ -811,20 +814,20 @@ fun ValueEditScreen(changed: Int, composer: Composer) {
  * skipped only when the result is the "same" state and the composer is skipping. Whether the
  * entry's type is "drag" is passed to the card content, and clicks go through EntryClick.
  */
-fun HistoryItemCard(entry: HistoryEntry, composer: Composer, changed: Int) {
+fun HistoryItemCard(entry: HistoryEntry, composer: G.p_2, changed: Int) {
     composer.startRestartGroup(-1340703664)
     val dirty = if ((changed and 0xe) == 0) (if (composer.changed(entry)) 4 else 2) or changed else changed
     if ((dirty and 0xb) != 2 || !composer.isSkipping()) {
-        val isDrag = entry.type == "drag"
+        val isDrag = entry.kind == "drag"
         // Prefers a "Date" field stored on the entry. When that field is missing or null, the
         // entry id is formatted as a date with the flag true.
-        val date = entry.fields.firstOrNull { it.first == "Date" }?.second as String?
-            ?: CommonUi.formatDate(entry.id, true)
-        CommonUi.card(null, 14, EntryClick(entry, 0), ComposableLambdas.create(1265213718, EntryCardContent(isDrag, entry, date), composer), composer, 3120, 1)
+        val date = (entry.rows as List<core.Row>).firstOrNull { it.key == "Date" }?.value as String?
+            ?: LicenseUiKt.formatDate(entry.id, true)
+        LicenseUiKt.card(null, 14f, SessionAction(entry, 0), ComposableLambdas.create(1265213718, GpsStatusContent(isDrag, entry, date), composer), composer, 3120, 1)
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.block = EntryRestartAction(changed, 1, entry)
+    composer.endRestartGroup()?.block = ComposeActionLambda(changed, 1, entry)
 }
 
 /**
@@ -833,11 +836,11 @@ fun HistoryItemCard(entry: HistoryEntry, composer: Composer, changed: Int) {
  * detail is rendered, and while the remembered showDialog flag is true an alert dialog is shown
  * over it.
  */
-fun HistoryDetailScreen(id: Long, composer: Composer, changed: Int) {
+fun HistoryDetailScreen(id: Long, composer: G.p_2, changed: Int) {
     composer.startRestartGroup(1807709214)
     val dirty = if ((changed and 0xe) == 0) (if (composer.changedLong(id)) 4 else 2) or changed else changed
     if ((dirty and 0xb) != 2 || !composer.isSkipping()) {
-        val entry = HistoryStore.entries.firstOrNull { it.id == id }
+        val entry = (SessionStore.sessions as List<HistoryEntry>).firstOrNull { it.id == id }
         val context = composer.consume(PlatformLocals.localContext) as Context
         composer.startReplaceableGroup(1544657489)
         var dialogValue = composer.rememberedValue()
@@ -852,20 +855,20 @@ fun HistoryDetailScreen(id: Long, composer: Composer, changed: Int) {
         // The early return closes the open replaceable group first and then the restart group, so
         // the composer's groups stay balanced.
         if (entry == null) {
-            ScreenFrame.render(ComposableSingletons.missingEntryContent, composer, 6)
+            LicenseScreenKt.LicenseCard(ApiRoutes.cancelRoute, composer, 6)
             composer.endGroup(false)
-            composer.endRestartGroup()?.block = HistoryRestartAction(changed, 0, id)
+            composer.endRestartGroup()?.block = RetryCall(changed, 0, id)
             return
         }
         composer.endGroup(false)
-        ScreenFrame.render(ComposableLambdas.create(-1150794628, DetailContent(entry, context, showDialog, 0), composer), composer, 6)
+        LicenseScreenKt.LicenseCard(ComposableLambdas.create(-1150794628, PageContentLambda(entry, context, showDialog, 0), composer), composer, 6)
         if (showDialog.value as Boolean) {
             composer.startReplaceableGroup(1544706274)
             var dismissValue = composer.rememberedValue()
             // The dismiss action is built around showDialog once and reused for as long as the
             // dialog stays open.
             if (dismissValue === empty) {
-                dismissValue = DismissAction(showDialog, 1)
+                dismissValue = ConfirmDialogAction(showDialog, 1)
                 composer.updateRememberedValue(dismissValue)
             }
             val onDismiss = dismissValue as () -> Any?
@@ -873,16 +876,16 @@ fun HistoryDetailScreen(id: Long, composer: Composer, changed: Int) {
             // The confirm content receives both the entry id and the dialog flag. The text content
             // receives the entry, and the title is a fixed singleton.
             Dialogs.alertDialog(
-                onDismiss, ComposableLambdas.create(-1147523500, ConfirmButtonContent(id, showDialog), composer), null,
-                ComposableLambdas.create(1005583318, DialogButtonContent(showDialog, 0), composer), null,
-                ComposableSingletons.historyDialogTitle, ComposableLambdas.create(-59723751, DialogTextContent(0, entry), composer),
+                onDismiss, ComposableLambdas.create(-1147523500, ClearCacheButton(id, showDialog), composer), null,
+                ComposableLambdas.create(1005583318, MenuButtonLambda(showDialog, 0), composer), null,
+                ApiRoutes.settingsRoute, ComposableLambdas.create(-59723751, ModeContentLambda(0, entry), composer),
                 null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0
             )
         }
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.block = HistoryRestartAction(changed, 1, id)
+    composer.endRestartGroup()?.block = RetryCall(changed, 1, id)
 }
 
 /**
@@ -890,24 +893,24 @@ fun HistoryDetailScreen(id: Long, composer: Composer, changed: Int) {
  * composition, and the whole store is filtered into a new list each time before it is passed to
  * HistoryListContent.
  */
-fun HistoryListScreen(changed: Int, composer: Composer) {
+fun HistoryListScreen(changed: Int, composer: G.p_2) {
     composer.startRestartGroup(860598425)
     if (changed != 0 || !composer.isSkipping()) {
         val filter = SaveableHelpers.rememberSaveable(arrayOf<Any>(), null, StateFactory(14), composer, 3080, 6) as SnapshotState
-        val entries = HistoryStore.entries
+        val entries = SessionStore.sessions as List<HistoryEntry>
         val filtered = ArrayList<HistoryEntry>()
         for (entry in entries) {
             // "all" keeps every entry, otherwise only entries whose drag type matches the filter
-            if (filter.value as String != "all" && (filter.value as String == "drag") != (entry.type == "drag")) {
+            if (filter.value as String != "all" && (filter.value as String == "drag") != (entry.kind == "drag")) {
                 continue
             }
             filtered.add(entry)
         }
-        ScreenFrame.render(ComposableLambdas.create(-1824428293, HistoryListContent(filtered, 1, filter), composer), composer, 6)
+        LicenseScreenKt.LicenseCard(ComposableLambdas.create(-1824428293, LicenseCardContent(filtered, 1, filter), composer), composer, 6)
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.block = RestartAction(changed, 9)
+    composer.endRestartGroup()?.block = RecomposeDispatcher(changed, 9)
 }
 
 /**
@@ -916,12 +919,12 @@ fun HistoryListScreen(changed: Int, composer: Composer) {
  * state is launched with AppState.lastUpdate as its key. StatusContent receives the info, the
  * detail state, the context and the message state.
  */
-fun StatusScreen(changed: Int, composer: Composer) {
+fun StatusScreen(changed: Int, composer: G.p_2) {
     composer.startRestartGroup(1894558854)
     if (changed == 0 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val info = AppState.statusInfo()
+        val info = LicenseManager.getLicense()
         val context = composer.consume(PlatformLocals.localContext) as Context
         var holderValue = composer.rememberedValue()
         val empty = ComposerDefaults.empty
@@ -953,7 +956,7 @@ fun StatusScreen(changed: Int, composer: Composer) {
         }
         val messageState = messageValue as SnapshotState
         composer.endGroup(false)
-        val lastUpdate = AppState.lastUpdate.value
+        val lastUpdate = LicenseManager.lastSync.value
         composer.startReplaceableGroup(1956542486)
         var effectValue = composer.rememberedValue()
         if (effectValue === empty) {
@@ -963,9 +966,9 @@ fun StatusScreen(changed: Int, composer: Composer) {
         val effect = effectValue as Function2<Any?, Any?, Any?>
         composer.endGroup(false)
         RuntimeHelpers.launchedEffect(composer, effect, lastUpdate)
-        ScreenFrame.render(ComposableLambdas.create(-790467864, StatusContent(info, detailState, context, messageState), composer), composer, 6)
+        LicenseScreenKt.LicenseCard(ComposableLambdas.create(-790467864, LicenseScreenContent(info, detailState, context, messageState), composer), composer, 6)
     }
-    composer.endRestartGroup()?.block = RestartAction(changed, 10)
+    composer.endRestartGroup()?.block = RecomposeDispatcher(changed, 10)
 }
 
 /**
@@ -974,14 +977,14 @@ fun StatusScreen(changed: Int, composer: Composer) {
  * the flag is true, it shows an alert dialog whose two buttons both receive the flag, with a fixed
  * title and text.
  */
-fun ValueDetailScreen(changed: Int, composer: Composer) {
+fun ValueDetailScreen(changed: Int, composer: G.p_2) {
     composer.startRestartGroup(569873390)
     if (changed == 0 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val value = AppState.selectedValue.value as ValueRecord?
+        val value = LicenseManager.user.value as UserInfo?
         if (value == null) {
-            composer.endRestartGroup()?.block = RestartAction(changed, 15)
+            composer.endRestartGroup()?.block = RecomposeDispatcher(changed, 15)
             return
         }
         val context = composer.consume(PlatformLocals.localContext) as Context
@@ -994,25 +997,25 @@ fun ValueDetailScreen(changed: Int, composer: Composer) {
         }
         val showDialog = dialogValue as SnapshotState
         composer.endGroup(false)
-        ScreenFrame.render(ComposableLambdas.create(-2115153328, DetailContent(value, context, showDialog, 1), composer), composer, 6)
+        LicenseScreenKt.LicenseCard(ComposableLambdas.create(-2115153328, PageContentLambda(value, context, showDialog, 1), composer), composer, 6)
         if (showDialog.value as Boolean) {
             composer.startReplaceableGroup(1568285412)
             var dismissValue = composer.rememberedValue()
             if (dismissValue === empty) {
-                dismissValue = DismissAction(showDialog, 0)
+                dismissValue = ConfirmDialogAction(showDialog, 0)
                 composer.updateRememberedValue(dismissValue)
             }
             val onDismiss = dismissValue as () -> Any?
             composer.endGroup(false)
             Dialogs.alertDialog(
-                onDismiss, ComposableLambdas.create(-554962303, DialogButtonContent(showDialog, 1), composer), null,
-                ComposableLambdas.create(2121030079, DialogButtonContent(showDialog, 2), composer), null,
-                ComposableSingletons.detailDialogTitle, ComposableSingletons.detailDialogText,
+                onDismiss, ComposableLambdas.create(-554962303, MenuButtonLambda(showDialog, 1), composer), null,
+                ComposableLambdas.create(2121030079, MenuButtonLambda(showDialog, 2), composer), null,
+                ApiRoutes.receiptRoute, ApiRoutes.guestRoute,
                 null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0
             )
         }
     }
-    composer.endRestartGroup()?.block = RestartAction(changed, 8)
+    composer.endRestartGroup()?.block = RecomposeDispatcher(changed, 8)
 }
 
 /**

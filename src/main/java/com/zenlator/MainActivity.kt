@@ -29,10 +29,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.WindowCompat
 import clock.ServerClock
 import data.Feedback
-import data.HistoryStore
+import app.lap.SessionStore
 import app.lap.Settings2
 import app.lap.Track
-import data.TrackPoint
+import app.lap.Gate
 import app.lap.TrackStore
 import kotlinx.coroutines.launch
 import license.LicenseTokens
@@ -82,12 +82,12 @@ class MainActivity : ComponentActivity() {
         if (Settings2.prefs == null) Settings2.prefs = getSharedPreferences("vs_settings", Context.MODE_PRIVATE)
         if (GpsManager.app == null) {
             GpsManager.app = applicationContext
-            GpsManager.locationManager = applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            GpsManager.lm = applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             GpsManager.updateState()
         }
         MotionTracker.sm = getSystemService(Context.SENSOR_SERVICE) as SensorManager
         // stored IMU calibration: 3 gyro biases, 3 sensor biases, sample count
-        val calibration = Settings2.imuCalSetting.split(",").mapNotNull { it.toDoubleOrNull() }
+        val calibration = Settings2.getImuCal().split(",").mapNotNull { it.toDoubleOrNull() }
         // Needs at least seven parseable numbers, since non-numbers are dropped. With
         // "0.1,0.2,0.3,1,2,3,500", gyroBias becomes [0.1,0.2,0.3], sensorBias [1,2,3] and
         // movingSamples 500. With fewer, the biases keep their current values.
@@ -99,26 +99,26 @@ class MainActivity : ComponentActivity() {
         }
 
         // history init & JSON load
-        if (HistoryStore.file == null) {
-            HistoryStore.file = File(filesDir, "history.json")
-            val tmp = File(HistoryStore.file!!.parentFile, HistoryStore.file!!.name + ".tmp")
+        if (SessionStore.file == null) {
+            SessionStore.file = File(filesDir, "history.json")
+            val tmp = File(SessionStore.file!!.parentFile, SessionStore.file!!.name + ".tmp")
             // Prefer the .tmp file only when it is newer than history.json (or history.json is
             // missing) and it parses; otherwise read history.json.
-            val src = if (tmp.exists() && (!HistoryStore.file!!.exists() || tmp.lastModified() > HistoryStore.file!!.lastModified())) {
-                if (HistoryStore.readFile(tmp) != null) tmp else HistoryStore.file!!
-            } else HistoryStore.file!!
+            val src = if (tmp.exists() && (!SessionStore.file!!.exists() || tmp.lastModified() > SessionStore.file!!.lastModified())) {
+                if (SessionStore.loadSessions(tmp) != null) tmp else SessionStore.file!!
+            } else SessionStore.file!!
 
             if (src.exists()) {
-                val parsed = HistoryStore.readFile(src)
+                val parsed = SessionStore.loadSessions(src)
                 if (parsed != null) {
-                    HistoryStore.entries.addAll(parsed)
+                    SessionStore.sessions.addAll(parsed)
                 } else {
                     // corrupt file — keep a copy for inspection but start with an empty list
                     try {
                         // The copy's name carries the current time in milliseconds so repeated
                         // failures don't overwrite each other. A failed copy is ignored and
                         // history starts empty either way.
-                        src.copyTo(File(HistoryStore.file!!.parentFile, "history.bad-" + System.currentTimeMillis() + ".json"))
+                        src.copyTo(File(SessionStore.file!!.parentFile, "history.bad-" + System.currentTimeMillis() + ".json"))
                     } catch (e: Exception) {}
                 }
             }
@@ -137,29 +137,29 @@ class MainActivity : ComponentActivity() {
                     val secsArr = o.optJSONArray("sectors") ?: JSONArray()
                     tracksMut.add(Track(
                         id = o.getLong("id"), name = o.optString("name", "Track"),
-                        start = TrackStore.parsePoint(o.optJSONObject("start")),
-                        sectors = (0 until secsArr.length()).mapNotNull { si -> TrackStore.parsePoint(secsArr.optJSONObject(si)) }.toMutableList(),
+                        start = TrackStore.fixFromJson(o.optJSONObject("start")),
+                        sectors = (0 until secsArr.length()).mapNotNull { si -> TrackStore.fixFromJson(secsArr.optJSONObject(si)) }.toMutableList(),
                         width = o.optInt("width", 25), minLap = o.optInt("minLap", 15),
                         best = o.optDouble("best", 0.0), kind = o.optInt("kind", 0),
-                        finish = TrackStore.parsePoint(o.optJSONObject("finish"))
+                        finish = TrackStore.fixFromJson(o.optJSONObject("finish"))
                     ))
                 }
             } catch (e: Exception) {}
             // restore the active track, falling back to the first one
             val active = TrackStore.prefs?.getLong("active", 0L) ?: 0L
-            TrackStore.activeId.longValue = active
+            TrackStore.activeTrackId.longValue = active
             // A stored id that matches no track falls back to the first track, or to 0 when the
             // list is empty.
-            if (TrackStore.activeTrack() == null) TrackStore.activeId.longValue = tracksMut.firstOrNull()?.id ?: 0L
+            if (TrackStore.getActiveTrack() == null) TrackStore.activeTrackId.longValue = (tracksMut.firstOrNull() as Track?)?.id ?: 0L
             // With no saved tracks but a configured gate, one track is built from the gate
             // settings. Its id is the current time in milliseconds and it is made active and saved
             // at once.
             if (tracksMut.isEmpty() && Settings2.hasGate()) {
                 val now = System.currentTimeMillis()
                 tracksMut.add(Track(now, "Track 1",
-                    TrackPoint(Settings2.gateLatSetting, Settings2.gateLonSetting, Settings2.gateBearingSetting, 0.0),
-                    width = Settings2.getStartMode(), minLap = Settings2.getMinLapTime()))
-                TrackStore.activeId.longValue = now; TrackStore.save()
+                    Gate(Settings2.gateLatSetting.readValue(), Settings2.gateLonSetting.readValue(), Settings2.gateBearingSetting.readValue(), 0.0),
+                    width = Settings2.getGateWidth2(), minLap = Settings2.getMinLapTime2()))
+                TrackStore.activeTrackId.longValue = now; TrackStore.saveTracks()
             }
         }
 
@@ -220,7 +220,7 @@ class MainActivity : ComponentActivity() {
             Account.guestOrder.value = Account.sp.getString("guest_order", null)?.split("|")?.takeIf { it.size == 2 }?.let { GuestOrder(it[0], it[1]) }
         }
 
-        Feedback.isEnabled = { Settings2.soundEnabled }
+        Feedback.isEnabled = { Settings2.getSound2() }
 
         PermissionBridge.onRequest = { requestLocationPermission() }
 
@@ -232,12 +232,12 @@ class MainActivity : ComponentActivity() {
         // Back presses go to the navigator instead of finishing the Activity.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                Navigator.dispatch(NavKey.BACK)
+                Navigator.handleKey(NavKey.BACK)
             }
         })
 
         setContent {
-            RaceTimerApp()
+            app.ui.AppThemeHolder.theme(androidx.compose.runtime.currentComposer, 0)
         }
 
         // if GPS permission is not yet granted, request it.
@@ -251,7 +251,7 @@ class MainActivity : ComponentActivity() {
         // No key is remapped while input is locked or the account is not activated. Those presses
         // reach the default handling, so volume keys then change volume.
         if (!InputLock.isActive() && Account.isActivated()) {
-            val volKeys = Settings2.volumeKeysSetting
+            val volKeys = Settings2.volumeKeysSetting.getValue2(Settings2.properties[26])
             val key = when (keyCode) {
                 KeyEvent.KEYCODE_DPAD_UP -> NavKey.UP
                 KeyEvent.KEYCODE_DPAD_DOWN -> NavKey.DOWN
@@ -264,10 +264,10 @@ class MainActivity : ComponentActivity() {
             if (key != null) {
                 // While a modal is open the navigator handles the press itself — swallow the raw
                 // event. BACK on the top-level screen is swallowed too, so it doesn't finish the Activity.
-                if (Navigator.isModalOpen()) return true
+                if (Navigator.isBusy()) return true
                 // A stack of one means the top-level screen.
-                if (key == NavKey.BACK && Navigator.stack.size <= 1) return true
-                Navigator.dispatch(key)
+                if (key == NavKey.BACK && Navigator.screenStack.size <= 1) return true
+                Navigator.handleKey(key)
                 return true
             }
         }
@@ -287,14 +287,14 @@ class MainActivity : ComponentActivity() {
                 if (gyro != null) {
                     // The last argument is the sampling period in microseconds: 10_000 is 100 Hz,
                     // 5_000 is 200 Hz.
-                    sm.registerListener(MotionTracker, gyro, 10_000)
+                    sm.registerListener(MotionTracker.instance, gyro, 10_000)
                     MotionTracker.elevationEnabled = true
                 }
                 // Linear acceleration plus gravity is preferred. The raw accelerometer is used
                 // only when either one is missing.
                 if (linearAccel != null && gravity != null) {
-                    sm.registerListener(MotionTracker, linearAccel, 5_000)
-                    sm.registerListener(MotionTracker, gravity, 10_000)
+                    sm.registerListener(MotionTracker.instance, linearAccel, 5_000)
+                    sm.registerListener(MotionTracker.instance, gravity, 10_000)
                     MotionTracker.offsetInitialized = false
                     // calibrated is set only once an acceleration source is registered. A
                     // gyroscope alone does not set it.
@@ -302,7 +302,7 @@ class MainActivity : ComponentActivity() {
                 } else {
                     val accel = sm.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER)
                     if (accel != null) {
-                        sm.registerListener(MotionTracker, accel, 5_000)
+                        sm.registerListener(MotionTracker.instance, accel, 5_000)
                         MotionTracker.offsetInitialized = false
                         MotionTracker.calibrated = true
                     }
@@ -320,7 +320,7 @@ class MainActivity : ComponentActivity() {
         GpsManager.stopUpdates()
         if (MotionTracker.calibrated) {
             // Unregistering by listener removes every sensor registered to MotionTracker at once.
-            MotionTracker.sm!!.unregisterListener(MotionTracker)
+            MotionTracker.sm!!.unregisterListener(MotionTracker.instance)
             MotionTracker.calibrated = false
         }
         Account.syncJob?.cancel()

@@ -1,0 +1,23 @@
+package dashboard;
+
+/**
+ * Restart lambda of the dashboard pages (SpeedPage, kind 3).
+ */
+public final class IndexedRestart implements H1.e_2 {
+    public final int changed;
+    public final int kind;
+
+    public IndexedRestart(int changed, int kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object d(Object composerArg, Object changedArg) {
+        G.p_2 composer = (G.p_2) composerArg;
+        // The stored flags are used with the low bit forced on, so the re-run is not skipped.
+        int flags = G.d_2.U(changed | 1);
+        DashboardComponents.SpeedPage(flags, composer);
+        return v1.m_2.a;
+    }
+}

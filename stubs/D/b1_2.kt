@@ -1,0 +1,62 @@
+// Stand-in for androidx.compose.material3.TextFieldColors under its shrunk name: 42 colours as raw longs and the selection colours (field k), in constructor order, and the real object.
+package D
+
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.material3.TextFieldColors
+
+class b1_2(
+    /** focusedTextColor */ @JvmField val a: Long,
+    /** unfocusedTextColor */ @JvmField val b: Long,
+    /** disabledTextColor */ @JvmField val c: Long,
+    /** errorTextColor */ @JvmField val d: Long,
+    /** focusedContainerColor */ @JvmField val e: Long,
+    /** unfocusedContainerColor */ @JvmField val f: Long,
+    /** disabledContainerColor */ @JvmField val g: Long,
+    /** errorContainerColor */ @JvmField val h: Long,
+    /** cursorColor */ @JvmField val i: Long,
+    /** errorCursorColor */ @JvmField val j: Long,
+    /** textSelectionColors */ @JvmField val k: Any?,
+    /** focusedIndicatorColor */ @JvmField val l: Long,
+    /** unfocusedIndicatorColor */ @JvmField val m: Long,
+    /** disabledIndicatorColor */ @JvmField val n: Long,
+    /** errorIndicatorColor */ @JvmField val o: Long,
+    /** focusedLeadingIconColor */ @JvmField val p: Long,
+    /** unfocusedLeadingIconColor */ @JvmField val q: Long,
+    /** disabledLeadingIconColor */ @JvmField val r: Long,
+    /** errorLeadingIconColor */ @JvmField val s: Long,
+    /** focusedTrailingIconColor */ @JvmField val t: Long,
+    /** unfocusedTrailingIconColor */ @JvmField val u: Long,
+    /** disabledTrailingIconColor */ @JvmField val v: Long,
+    /** errorTrailingIconColor */ @JvmField val w: Long,
+    /** focusedLabelColor */ @JvmField val x: Long,
+    /** unfocusedLabelColor */ @JvmField val y: Long,
+    /** disabledLabelColor */ @JvmField val z: Long,
+    /** errorLabelColor */ @JvmField val A: Long,
+    /** focusedPlaceholderColor */ @JvmField val B: Long,
+    /** unfocusedPlaceholderColor */ @JvmField val C: Long,
+    /** disabledPlaceholderColor */ @JvmField val D: Long,
+    /** errorPlaceholderColor */ @JvmField val E_3: Long,
+    /** focusedSupportingTextColor */ @JvmField val F: Long,
+    /** unfocusedSupportingTextColor */ @JvmField val G: Long,
+    /** disabledSupportingTextColor */ @JvmField val H: Long,
+    /** errorSupportingTextColor */ @JvmField val I: Long,
+    /** focusedPrefixColor */ @JvmField val J: Long,
+    /** unfocusedPrefixColor */ @JvmField val K: Long,
+    /** disabledPrefixColor */ @JvmField val L: Long,
+    /** errorPrefixColor */ @JvmField val M: Long,
+    /** focusedSuffixColor */ @JvmField val N: Long,
+    /** unfocusedSuffixColor */ @JvmField val O: Long,
+    /** disabledSuffixColor */ @JvmField val P: Long,
+    /** errorSuffixColor */ @JvmField val Q: Long,
+) {
+    @JvmField val real: TextFieldColors = TextFieldColors(
+        M3.color(a), M3.color(b), M3.color(c), M3.color(d), M3.color(e), M3.color(f),
+        M3.color(g), M3.color(h), M3.color(i), M3.color(j), M3.real(k) as TextSelectionColors, M3.color(l),
+        M3.color(m), M3.color(n), M3.color(o), M3.color(p), M3.color(q), M3.color(r),
+        M3.color(s), M3.color(t), M3.color(u), M3.color(v), M3.color(w), M3.color(x),
+        M3.color(y), M3.color(z), M3.color(A), M3.color(B), M3.color(C), M3.color(D),
+        M3.color(E_3), M3.color(F), M3.color(G), M3.color(H), M3.color(I), M3.color(J),
+        M3.color(K), M3.color(L), M3.color(M), M3.color(N), M3.color(O), M3.color(P),
+        M3.color(Q),
+    )
+}

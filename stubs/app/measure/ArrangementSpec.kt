@@ -1,0 +1,4 @@
+// Readable alias of androidx.compose.foundation.layout.Arrangement.Vertical (a sub-interface of r.g_2).
+package app.measure
+
+interface ArrangementSpec : r.g_2

@@ -1,0 +1,17 @@
+// Readable alias of androidx.compose.foundation.layout.BoxKt: the content-less Box and the box policy (same as r.o_2).
+package app.measure;
+
+import androidx.compose.ui.Modifier;
+
+public final class Boxes {
+    private Boxes() {
+    }
+
+    public static void box(Modifier modifier, G.p_2 composer, int changed) {
+        r.o_2.a(modifier, composer, changed);
+    }
+
+    public static p0.F_2 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return r.o_2.e(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,4 @@
+// Readable alias of androidx.compose.foundation.layout.Arrangement.Horizontal (a sub-interface of r.b_2).
+package app.measure
+
+interface HorizontalArrangement : r.b_2

@@ -1,0 +1,34 @@
+// Readable name of kotlin.collections.CollectionsKt / ArraysKt helpers: forwards to the real ones.
+package app.util;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class CollectionUtils {
+    /** asList(array) */
+    public static List asList(Object... elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    /** last(list) */
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** lastIndex(list) */
+    public static int lastIndexOf(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** lastOrNull(list) */
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    /** drop(list, n), arguments swapped */
+    public static List sublistFrom(int n, Iterable iterable) {
+        return CollectionsKt.drop(iterable, n);
+    }
+}

@@ -1,0 +1,16 @@
+// Readable alias of ColorKt/RectangleShapeKt members (colours raw as long).
+package graphics
+
+object ColorSupport {
+    /** RectangleShape. */
+    @JvmField val rectangle: F0.G_2 = Z.K_2.a_3
+
+    /** Color(argb long). */
+    @JvmStatic fun fromArgb(argb: Long): Long = Z.K_2.d(argb)
+
+    /** The app's bright and muted text colours (app.ui2.Palette; read by name so the stubs compile without the app). */
+    @JvmStatic fun bright(): Long = palette("bright")
+    @JvmStatic fun muted(): Long = palette("muted")
+
+    private fun palette(name: String): Long = Class.forName("app.ui2.Palette").getField(name).getLong(null)
+}

@@ -1,0 +1,4 @@
+// Readable (Kotlin) alias of androidx.compose.ui.graphics.Shape.
+package graphics
+
+typealias Shape = androidx.compose.ui.graphics.Shape

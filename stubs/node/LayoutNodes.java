@@ -1,0 +1,9 @@
+// Readable name of androidx.compose.ui.node.ComposeUiNode: COMPANION = its Companion.
+package node;
+
+public final class LayoutNodes {
+    private LayoutNodes() {
+    }
+
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
+}

@@ -1,0 +1,5 @@
+// Readable name of the ComposeUiNode constructor (kotlin Function0<ComposeUiNode>); r0.Factory is one.
+package node;
+
+public interface NodeConstructor extends kotlin.jvm.functions.Function0<Object> {
+}

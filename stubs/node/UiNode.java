@@ -1,0 +1,9 @@
+// Readable name of androidx.compose.ui.node.ComposeUiNode: companion = its Companion.
+package node;
+
+public final class UiNode {
+    private UiNode() {
+    }
+
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+}

@@ -1,0 +1,4 @@
+// Readable alias of androidx.compose.ui.layout.MeasurePolicy (implemented by the wrapper p0.F_2).
+package policy
+
+interface ContentPolicy : androidx.compose.ui.layout.MeasurePolicy

@@ -1,0 +1,26 @@
+// Stand-in for the R8-merged BoxKt + SpacerKt under its shrunk name: Box(content) and Spacer, on the real composer.
+package r;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** Box(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, default mask). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(Modifier modifier, Object contentAlignment, boolean propagateMinConstraints, Object content,
+            G.p_2 composer, int changed, int mask) {
+        androidx.compose.foundation.layout.BoxKt.Box(S.o_2.unwrap(modifier), (Alignment) S.b_2.unwrap(contentAlignment),
+                propagateMinConstraints, (Function3) content, composer.c, changed, mask);
+        composer.sync();
+    }
+
+    /** Spacer(modifier, composer, 0) (arguments reordered by R8). */
+    public static void b(G.p_2 composer, Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(S.o_2.unwrap(modifier), composer.c, 0);
+        composer.sync();
+    }
+}

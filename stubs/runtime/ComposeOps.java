@@ -1,0 +1,7 @@
+// Readable name of the R8-merged Compose runtime facade (G.d_2): same static forwarders.
+package runtime;
+
+public final class ComposeOps extends G.d_2 {
+    private ComposeOps() {
+    }
+}
