@@ -52,11 +52,11 @@ bootstrap() {
   rm -rf "$tmp"
 }
 
-# $1: the test class path, $2: left-out files (relative to src/main/java). Links every other
-# first-commit file into target/generated-sources/main, links the app's and the AARs' resources
-# with aapt into R classes and target/app-res.apk, and tells Robolectric where they are.
+# $1: the build directory, $2: the test class path, $3: left-out files (relative to src/main/java).
+# Links every other first-commit file into $1/generated-sources/main, links the app's and the AARs'
+# resources with aapt into R classes and $1/app-res.apk, and tells Robolectric where they are.
 res() {
-  local cp="$1" left=" $(echo "${2:-}" | tr -s ' \n\t' ' ') " out=target/generated-sources/main
+  local t="$1" cp="$2" left=" $(echo "${3:-}" | tr -s ' \n\t' ' ') " out="$1/generated-sources/main"
   rm -rf $out && mkdir -p $out
   (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') | while read -r f; do
     case "$left" in *" $f "*) continue ;; esac
@@ -65,7 +65,7 @@ res() {
   local sdirs=() pkgs=() jar aar name dir
   for jar in ${cp//:/ }; do
     aar="${jar%.jar}.aar"; [ -f "$aar" ] || continue
-    name=$(basename "${jar%.jar}"); dir=target/aar/$name
+    name=$(basename "${jar%.jar}"); dir=$t/aar/$name
     if [ ! -d "$dir" ]; then
       mkdir -p "$dir" && unzip -q -o "$aar" 'res/*' R.txt AndroidManifest.xml -d "$dir" 2>/dev/null || true
       [ -d "$dir/res" ] && find "$dir/res" -name '*.xml' -exec sed -i \
@@ -76,14 +76,14 @@ res() {
       pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
     fi
   done
-  mkdir -p target/generated-sources/aapt target/test-classes/com/android/tools
+  mkdir -p "$t/generated-sources/aapt" "$t/test-classes/com/android/tools"
   # app.ui2 reads the app's resources as R too (R.font.jbm_regular)
   local extra; extra=$(IFS=:; echo "app.ui2:${pkgs[*]}")
   aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${sdirs[@]}" \
-    -I $FRAMEWORK -J target/generated-sources/aapt --extra-packages "$extra" -F target/app-res.apk >/dev/null
-  cat > target/test-classes/com/android/tools/test_config.properties <<EOF
+    -I $FRAMEWORK -J "$t/generated-sources/aapt" --extra-packages "$extra" -F "$t/app-res.apk" >/dev/null
+  cat > "$t/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/target/app-res.apk
+android_resource_apk=$t/app-res.apk
 android_custom_package=com.zenlator
 EOF
 }
