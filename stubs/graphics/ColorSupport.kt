@@ -8,9 +8,7 @@ object ColorSupport {
     /** Color(argb long). */
     @JvmStatic fun fromArgb(argb: Long): Long = Z.K_2.d(argb)
 
-    /** The app's bright and muted text colours (app.ui2.Palette; read by name so the stubs compile without the app). */
-    @JvmStatic fun bright(): Long = palette("bright")
-    @JvmStatic fun muted(): Long = palette("muted")
-
-    private fun palette(name: String): Long = Class.forName("app.ui2.Palette").getField(name).getLong(null)
+    /** The app's bright and muted text colours (app.ui2.Palette). */
+    @JvmStatic fun bright(): Long = app.ui2.Palette.bright
+    @JvmStatic fun muted(): Long = app.ui2.Palette.muted
 }

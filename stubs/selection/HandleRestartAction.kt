@@ -7,10 +7,9 @@ import androidx.compose.runtime.updateChangedFlags
 
 class HandleRestartAction(private val isStart: Boolean, private val direction: Any?, private val manager: FieldSelectionManager,
                           private val changed: Int) : Function2<Any?, Any?, Any?> {
-    /** (composer, changed): the composer arrives as the G.p_2 wrapper (H1.Bridge / G.u0_2). AppUtils (AppUtils.kt) is reached by name: it is app code. */
+    /** (composer, changed): the composer arrives as the G.p_2 wrapper (H1.Bridge / G.u0_2). */
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        val m = Class.forName("app.util.AppUtils").methods.first { it.name == "SelectionHandle" && it.parameterCount == 5 }
-        m.invoke(null, isStart, direction, manager, composer, updateChangedFlags(changed or 1))
+        app.util.SelectionHandle(isStart, direction as styles.TextDirection, manager, composer as runtime.Composer, updateChangedFlags(changed or 1))
         return Unit
     }
 }

@@ -10,32 +10,14 @@ public final class u_2 {
     private u_2() {
     }
 
-    /** App code merged here by R8: the licence clock's now() (app.util.AppUtils.currentTime, reached by name: stubs compile without the app), in ms. */
+    /** App code merged here by R8: the licence clock's now() (app.util.AppUtils.currentTime), in ms. */
     public static long A() {
-        try {
-            return (Long) Class.forName("app.util.AppUtils").getMethod("currentTime").invoke(null);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            throw new RuntimeException(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return app.util.AppUtils.currentTime();
     }
 
-    /** App code merged here by R8: AppUtils.HistoryItemCard(entry, composer, changed) (AppUtils.kt), reached by name like A(). */
+    /** App code merged here by R8: AppUtils.HistoryItemCard(entry, composer, changed) (AppUtils.kt). */
     public static void d(Object entry, G.p_2 composer, int changed) {
-        try {
-            for (java.lang.reflect.Method m : Class.forName("app.util.AppUtils").getMethods()) {
-                if (m.getName().equals("HistoryItemCard") && m.getParameterCount() == 3) {
-                    m.invoke(null, entry, composer, changed);
-                    return;
-                }
-            }
-            throw new NoSuchMethodException("app.util.AppUtils.HistoryItemCard");
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            throw new RuntimeException(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        app.util.AppUtils.HistoryItemCard((app.lap.HistoryEntry) entry, composer, changed);
     }
 
     /** rememberScrollState(0). */
