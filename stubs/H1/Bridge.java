@@ -30,6 +30,20 @@ public final class Bridge {
         return x;
     }
 
+    /** A composable block whose implementor writes invoke itself (readable functions.*) -> one that gets its arguments translated. */
+    public static Object block(Object b) {
+        if (b instanceof functions.BinaryFunction) {
+            functions.BinaryFunction f = (functions.BinaryFunction) b;
+            return (kotlin.jvm.functions.Function2<Object, Object, Object>) (x, y) -> out(f.invoke(in(x), in(y)));
+        }
+        // app.function.ConstraintsContent implementors take the real scope and Composer.
+        if (b instanceof functions.ConstraintsContent && !(b instanceof app.function.ConstraintsContent)) {
+            functions.ConstraintsContent f = (functions.ConstraintsContent) b;
+            return (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (x, y, z) -> out(f.invoke(in(x), in(y), in(z)));
+        }
+        return b;
+    }
+
     /** App-visible wrapper -> the real object (wrapper.real, Unit stand-ins -> kotlin.Unit). */
     public static Object out(Object x) {
         if (x == null) return null;

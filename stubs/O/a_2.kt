@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 class a_2(@JvmField val real: ComposableLambda) : H1.e_2, H1.f {
     /** composableLambdaInstance(key, tracked, block), app argument order (key, block, tracked) */
-    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block))
+    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, H1.Bridge.block(block)))
 
     override fun invoke(a: Any?, b: Any?): Any? {
         val r = real.invoke(H1.Bridge.out(a) as Composer, b as Int)

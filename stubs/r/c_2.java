@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged BoxKt + SpacerKt under its shrunk name: Box(content) and Spacer, on the real composer.
+// Stand-in for the R8-merged BoxWithConstraintsKt + SpacerKt under its shrunk name: BoxWithConstraints(content) and Spacer, on the real composer.
 package r;
 
 import androidx.compose.ui.Alignment;
@@ -9,11 +9,12 @@ public final class c_2 {
     private c_2() {
     }
 
-    /** Box(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, default mask). */
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, default mask);
+     *  content gets the scope as an r.t_2 through its H1 bridge. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(Modifier modifier, Object contentAlignment, boolean propagateMinConstraints, Object content,
             G.p_2 composer, int changed, int mask) {
-        androidx.compose.foundation.layout.BoxKt.Box(S.o_2.unwrap(modifier), (Alignment) S.b_2.unwrap(contentAlignment),
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(S.o_2.unwrap(modifier), (Alignment) S.b_2.unwrap(contentAlignment),
                 propagateMinConstraints, (Function3) content, composer.c, changed, mask);
         composer.sync();
     }

@@ -93,8 +93,7 @@ public final class GnssStatusListener extends GnssStatus.Callback {
 
     @Override
     public void onFirstFix(int ttff) {
-        // ttff is the time to first fix in milliseconds. The satellite counts are zeroed in this
-        // update.
+        // ttff is the time to first fix in milliseconds; the mask keeps every other field.
         GpsManager.setState(
                         GpsState.copy(
                                 GpsManager.getState(),

@@ -2,7 +2,6 @@ package app.lap;
 
 import app.ui2.CounterDialogKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * cases 0, 1, 5 and default, used as the colour in case 2, and passed to drawGauge in cases 3 and
  * 4.
  */
-public final class ActionFunction implements Function1 {
+public final class ActionFunction implements H1.c_2 {
     public final int kind;
     public final long trackId;
 
@@ -20,7 +19,7 @@ public final class ActionFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

@@ -66,6 +66,8 @@ public final class Formatter {
         if (Double.isNaN(seconds) || seconds < 0.0d) {
             return decimals == 3 ? "--.---" : "--.--";
         } else {
+            // Rounded to the shown decimals first, so 59.999 s carries into "1:00.00", not "60.00".
+            seconds = Math.round(seconds * Math.pow(10, decimals)) / Math.pow(10, decimals);
             int k = (int) (seconds / 60);
             double m = seconds - (k * 60);
             if (k > 0) {

@@ -64,10 +64,12 @@ public final class TrackStore {
     }
 
     public static JSONObject fixToJson(Gate f) throws JSONException {
-        JSONObject o = new JSONObject().put("lat", f.latitude).put("lon", f.longitude)
-                .put("acc", f.accuracy);
-        // JSONObject rejects NaN, so an unset bearing is left out, and fixFromJson turns a missing
-        // "b" back into NaN.
+        JSONObject o = new JSONObject();
+        // JSONObject rejects NaN, so an unset value (bearing, or a coordinate of a gate built from
+        // unset settings) is left out, and fixFromJson turns a missing one back into NaN.
+        if (!Double.isNaN(f.latitude)) o.put("lat", f.latitude);
+        if (!Double.isNaN(f.longitude)) o.put("lon", f.longitude);
+        if (!Double.isNaN(f.accuracy)) o.put("acc", f.accuracy);
         if (!Double.isNaN(f.bearing)) o.put("b", f.bearing);
         return o;
     }
@@ -76,7 +78,7 @@ public final class TrackStore {
         if (o == null) return null;
         double b = o.has("b") ? o.getDouble("b") : Double.NaN;
         // A missing "acc" reads as 0.
-        return new Gate(o.getDouble("lat"), o.getDouble("lon"), b, o.optDouble("acc", 0.0));
+        return new Gate(o.optDouble("lat", Double.NaN), o.optDouble("lon", Double.NaN), b, o.optDouble("acc", 0.0));
     }
 
     /** Current capture point. Null without a recent fix. When moving faster than 3 m/s with a

@@ -22,7 +22,8 @@ internal class ApiRequest(
         // response.
         val nonce = nonceBytes.joinToString("") { "%02x".format(it) }
         try {
-            val connection = URL("https://api.example$path").openConnection() as HttpURLConnection
+            // The system property "app.api" points the requests at another server (the local stand-in).
+            val connection = URL(System.getProperty("app.api", "https://api.example") + path).openConnection() as HttpURLConnection
             connection.requestMethod = method
             connection.connectTimeout = 12000
             connection.readTimeout = 20000

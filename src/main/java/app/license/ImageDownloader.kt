@@ -12,7 +12,8 @@ internal class ImageDownloader(
      */
     fun download(): ByteArray? {
         return try {
-            val connection = URL("https://api.example$path").openConnection() as HttpURLConnection
+            // The system property "app.api" points the requests at another server (the local stand-in).
+            val connection = URL(System.getProperty("app.api", "https://api.example") + path).openConnection() as HttpURLConnection
             connection.connectTimeout = 12000
             connection.readTimeout = 20000
             if (connection.responseCode != 200) return null

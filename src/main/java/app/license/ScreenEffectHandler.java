@@ -34,7 +34,7 @@ import java.util.List;
  * single captured value. Each classId expects a specific type in both captured and the invoke
  * argument, and any mismatch fails with ClassCastException.
  */
-public final class ScreenEffectHandler implements H1.c_2 {
+public final class ScreenEffectHandler implements functions.Callback {
     public final int classId;
     public final Object captured;
 

@@ -78,7 +78,8 @@ internal suspend fun pollStatus(
             if (bytes != null) {
                 imageBytesFlow.value = bytes
                 BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-                    ?.let { imageFlow.value = it.asImageBitmap() }
+                    // Kept as Z.f, the bitmap type the Java screens cast it to
+                    ?.let { imageFlow.value = Z.f(it.asImageBitmap()) }
             }
         }
 

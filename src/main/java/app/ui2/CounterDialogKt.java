@@ -908,7 +908,7 @@ public abstract class CounterDialogKt {
                 Property colorProperty = properties[22];
                 // The stored index is clamped into 0..last palette index, so an out-of-range value
                 // picks the nearest end colour and never throws.
-                colorA = ((Color) palette.get(GeometryUtils.clamp(Settings2.bezelSetting.getValue((O1.d_2) colorProperty), 0, CollectionUtils.lastIndexOf(palette)))).value;
+                colorA = ((Z.t_2) palette.get(GeometryUtils.clamp(Settings2.bezelSetting.getValue((O1.d_2) colorProperty), 0, CollectionUtils.lastIndexOf(palette)))).a;
             }
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
             Color[] colors = new Color[2];

@@ -70,9 +70,9 @@ private suspend fun measureSequenceTask(
                     if (maxStd > 0.25) {
                         result.value = MotionResult(false, avg, maxStd)
                     } else {
-                        // 평균값을 바이어스에 가산 (±1.5 범위로 제한)
+                        // The sums are raw (taken before the bias is subtracted), so the mean replaces the bias (±1.5)
                         for (i in 0..2) {
-                            MotionTracker.gyroBias[i] = (MotionTracker.gyroBias[i] + avg[i]).coerceIn(-1.5, 1.5)
+                            MotionTracker.gyroBias[i] = avg[i].coerceIn(-1.5, 1.5)
                         }
                         val gm = sqrt(MotionTracker.gravitySum.sumOf { it * it })
                         // Normalising needs a non-zero gravity sum; otherwise the old sensor bias

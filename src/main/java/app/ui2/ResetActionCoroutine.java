@@ -4,13 +4,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Shows $toast when it is non-null. Nothing here suspends, so invoke runs the body to completion
  * and returns Unit.
  */
-public final class ResetActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResetActionCoroutine extends SuspendLambda implements functions.BinaryFunction {
    public final String $toast;
 
    public ResetActionCoroutine(String toast, Continuation continuation) {

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.location.GnssStatus;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
@@ -23,17 +24,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.GnssStatusBuilder;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
+
+import server.AccountServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * One run of the app for a person (started by RunApp, not by the test runner): launches
  * MainActivity as the system does, feeds the GPS, GNSS and IMU files through the host's services
- * in virtual time, plays the steps and prints the screen's texts after each.
+ * in virtual time, starts the account server stand-in, plays the steps and prints the screen's
+ * texts after each.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppSession {
@@ -71,14 +74,14 @@ public class AppSession {
 
     /** svid, constellation, C/N0, elevation, azimuth, used 0/1, carrier MHz: one status at start */
     static void feedSats(LocationManager lm, String path) throws Exception {
-        GnssStatusBuilder status = GnssStatusBuilder.create();
+        // Robolectric's GnssStatusBuilder serves API 29 and below only; API 30+ has GnssStatus.Builder.
+        GnssStatus.Builder status = new GnssStatus.Builder();
         List<String> sats = lines(path);
         if (sats.isEmpty()) return;
         for (String l : sats) {
             double[] v = numbers(l);
-            status.addSatellite(GnssStatusBuilder.GnssSatelliteInfo.builder().setSvid((int) v[0]).setConstellation((int) v[1])
-                    .setCn0DbHz((float) v[2]).setElevation((float) v[3]).setAzimuth((float) v[4]).setUsedInFix(v[5] != 0)
-                    .setHasAlmanac(true).setHasEphemeris(true).setCarrierFrequencyHz((float) (v[6] * 1e6)).build());
+            status.addSatellite((int) v[1], (int) v[0], (float) v[2], (float) v[3], (float) v[4], true, true, v[5] != 0,
+                    true, (float) (v[6] * 1e6), false, 0f);
         }
         shadowOf(lm).simulateGnssStatus(status.build());
     }
@@ -105,6 +108,10 @@ public class AppSession {
             sensors.addSensor(ShadowSensor.newInstance(type));
         }
 
+        // The account server stand-in, serving the run's config (--config FILE)
+        AccountServer server = new AccountServer(new File(System.getProperty("run.config", "stubs/server/config.json")));
+        System.setProperty("app.api", server.baseUrl());
+
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Handler main = new Handler(Looper.getMainLooper());
         feedGps(main, lm, System.getProperty("run.gps"));
@@ -128,6 +135,7 @@ public class AppSession {
             }
             show(activity, step, n);
         }
+        server.stop();
     }
 
     static void show(MainActivity activity, String step, int n) {

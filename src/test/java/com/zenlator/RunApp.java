@@ -8,7 +8,7 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 
 /**
- * The start command's entry (./build.sh run ...): [--gps FILE] [--sats FILE] [--imu FILE] STEP...
+ * The start command's entry (./build.sh run ...): [--gps FILE] [--sats FILE] [--imu FILE] [--config FILE] STEP...
  * where a step is a key name (DPAD_UP, DPAD_DOWN, DPAD_LEFT, DPAD_RIGHT, DPAD_CENTER, ENTER, BACK,
  * VOLUME_UP, VOLUME_DOWN), tap:TEXT, type:TEXT or wait:MS.
  */
@@ -20,6 +20,7 @@ public final class RunApp {
                 case "--gps": System.setProperty("run.gps", new File(args[++i]).getAbsolutePath()); break;
                 case "--sats": System.setProperty("run.sats", new File(args[++i]).getAbsolutePath()); break;
                 case "--imu": System.setProperty("run.imu", new File(args[++i]).getAbsolutePath()); break;
+                case "--config": System.setProperty("run.config", new File(args[++i]).getAbsolutePath()); break;
                 default: steps.add(args[i]);
             }
         }

@@ -3,6 +3,7 @@ package com.zenlator;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
 import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
 
@@ -27,8 +31,53 @@ import static android.os.Looper.getMainLooper;
 public final class UiProbe {
     private UiProbe() {}
 
+    /**
+     * Lets millis of virtual time pass, a frame (16 ms) at a time, running what is due. An endless
+     * animation (the QR screen's pulse) asks for a new frame at the same instant after each frame,
+     * which would keep idleFor at one instant for ever: at most 100 tasks run per step.
+     */
     public static void idle(long millis) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
+        ShadowLooper looper = shadowOf(getMainLooper());
+        long end = SystemClock.uptimeMillis() + millis;
+        while (true) {
+            // State written outside composition reaches the UI once apply notifications go out (Compose's own
+            // sender stays bound to the first test's looper).
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            for (int i = 0; i < 100 && !looper.isIdle(); i++) looper.runOneTask();
+            long step = Math.min(16, end - SystemClock.uptimeMillis());
+            if (step <= 0) break;
+            ShadowSystemClock.advanceBy(Duration.ofMillis(step));
+        }
+    }
+
+    /**
+     * Call before launching when an earlier test in the same JVM launched one too: Compose keeps its main-thread
+     * frame clock in a static bound to the first test's Choreographer, which the host replaces per test, so later
+     * tests would never recompose. This points it at the current Choreographer.
+     */
+    public static void freshFrameClock() {
+        try {
+            java.lang.reflect.Constructor<androidx.compose.ui.platform.AndroidUiDispatcher> c =
+                    androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredConstructor(android.view.Choreographer.class, android.os.Handler.class);
+            c.setAccessible(true);
+            androidx.compose.ui.platform.AndroidUiDispatcher d = c.newInstance(android.view.Choreographer.getInstance(), new android.os.Handler(getMainLooper()));
+            java.lang.reflect.Field lazy = androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredField("Main$delegate");
+            lazy.setAccessible(true);
+            Object main = lazy.get(null);
+            java.lang.reflect.Field value = main.getClass().getDeclaredField("_value");
+            value.setAccessible(true);
+            value.set(main, d.plus(d.getFrameClock()));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets the UI settle after input: time passes, then layout (and what composes during it) runs. */
+    private static void settle(Activity activity) {
+        idle(300);
+        roots(activity);
+        // bounded, as in idle: the QR screen's pulse would keep the looper's idle() busy for ever
+        idle(0);
     }
 
     private static void roots(View v, List<RootForTest> out) {
@@ -39,9 +88,11 @@ public final class UiProbe {
         }
     }
 
+    /** The Compose roots, measured and laid out: the host draws no frames, and a device would do this in its draw pass. */
     private static List<RootForTest> roots(Activity activity) {
         List<RootForTest> out = new ArrayList<>();
         roots(activity.getWindow().getDecorView(), out);
+        for (RootForTest r : out) r.measureAndLayoutForTest();
         return out;
     }
 
@@ -81,7 +132,7 @@ public final class UiProbe {
     public static void key(Activity activity, int keyCode) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        idle(300);
+        settle(activity);
     }
 
     /** Clicks the clickable node whose (merged) text contains the given text. */
@@ -89,9 +140,11 @@ public final class UiProbe {
         for (SemanticsNode n : nodes(activity, true)) {
             AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> click =
                     n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-            if (click != null && click.getAction() != null && text(n).contains(wanted)) {
+            // a disabled node keeps its click action; a person cannot tap it
+            boolean disabled = n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+            if (click != null && click.getAction() != null && !disabled && text(n).contains(wanted)) {
                 click.getAction().invoke();
-                idle(300);
+                settle(activity);
                 return true;
             }
         }
@@ -109,7 +162,7 @@ public final class UiProbe {
         AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> set =
                 field.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
         set.getAction().invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-        idle(300);
+        settle(activity);
         return true;
     }
 
