@@ -147,6 +147,11 @@ public class OverlayTest {
         assertEquals("life", order.plan);
         assertEquals("ORD-1001|" + order.secret, stored("guest_order"));
         settle(5_000);
+        // the countdown follows the wall clock: give it a bounded while to tick
+        for (int i = 0; i < 100 && !screen(a).contains("Bayar dalam 14:5"); i++) {
+            settle(50);
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
         s = screen(a);
         assertTrue(s, s.contains("Menunggu pembayaran"));
         assertTrue(s, s.contains("Bayar dalam 14:5"));
