@@ -40,14 +40,7 @@ public class DeviceTest {
 
     /** The engine keeps its state in statics that outlive an activity; each test starts as a fresh process would. */
     @Before public void freshProcess() {
-        app = RuntimeEnvironment.getApplication();
-        SessionStore.file = null;
-        SessionStore.sessions.clear();
-        TrackStore.prefs = null;
-        TrackStore.tracks.clear();
-        GpsManager.app = null;
-        LicenseManager.INSTANCE.sp = null;
-        Settings2.prefs = app.getSharedPreferences("vs_settings", Context.MODE_PRIVATE);
+        app = (android.app.Application) UiProbe.freshProcess();
         UiProbe.freshFrameClock();
     }
 

@@ -24,14 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class InstrumentsUiTest {
     private MainActivity start() {
-        Context context = RuntimeEnvironment.getApplication();
-        SessionStore.file = null;
-        SessionStore.sessions.clear();
-        TrackStore.prefs = null;
-        TrackStore.tracks.clear();
-        GpsManager.app = null;
-        LicenseManager.INSTANCE.sp = null;
-        Settings2.prefs = context.getSharedPreferences("vs_settings", Context.MODE_PRIVATE);
+        Context context = UiProbe.freshProcess();
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         TestAccount.loggedInWithLicence();
         for (Setting s : Settings2.registry) s.load();

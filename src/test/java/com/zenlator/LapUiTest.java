@@ -34,10 +34,8 @@ public class LapUiTest {
 
     @Before public void launch() {
         EngineFixes.freshProcess();
-        app.lap.TrackStore.prefs = null;
-        app.gnss.GpsManager.app = null;
+        UiProbe.freshProcess();
         app.gnss.GpsManager.started = false;
-        app.license.LicenseManager.INSTANCE.sp = null;
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);

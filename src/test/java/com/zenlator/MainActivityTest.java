@@ -36,14 +36,7 @@ public class MainActivityTest {
 
     /** The engine keeps its state in statics that outlive an activity; each test starts as a fresh process would. */
     @Before public void freshProcess() {
-        context = RuntimeEnvironment.getApplication();
-        SessionStore.file = null;
-        SessionStore.sessions.clear();
-        TrackStore.prefs = null;
-        TrackStore.tracks.clear();
-        GpsManager.app = null;
-        LicenseManager.INSTANCE.sp = null;
-        Settings2.prefs = context.getSharedPreferences("vs_settings", Context.MODE_PRIVATE);
+        context = UiProbe.freshProcess();
     }
 
     private SharedPreferences settings() {

@@ -41,17 +41,11 @@ public class OverlayTest {
         context = RuntimeEnvironment.getApplication();
         // Frames 16 ms apart as on a phone: the QR screen's pulse asks for a frame after each frame.
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        SessionStore.file = null;
-        SessionStore.sessions.clear();
-        TrackStore.prefs = null;
-        TrackStore.tracks.clear();
-        GpsManager.app = null;
-        LicenseManager.INSTANCE.sp = null;
+        UiProbe.freshProcess();
         LicenseManager.INSTANCE.config.setValue(null);
         PendingQueue.pending.clear();
         PendingQueue.overlayVisible.setValue(Boolean.FALSE);
         app.util.AppUtils.setPrefs(null);
-        Settings2.prefs = context.getSharedPreferences("vs_settings", Context.MODE_PRIVATE);
         File config = new File(context.getFilesDir(), "server-config.json");
         Files.write(config.toPath(), Files.readAllBytes(new File("stubs/server/config.json").toPath()));
         server = new AccountServer(config);

@@ -36,6 +36,22 @@ public final class UiProbe {
      * animation (the QR screen's pulse) asks for a new frame at the same instant after each frame,
      * which would keep idleFor at one instant for ever: at most 100 tasks run per step.
      */
+    /**
+     * The engine keeps its state in statics that outlive an activity: before a launch, reset them
+     * as a fresh process starts (MainActivity then restores history, tracks, settings and account).
+     */
+    public static android.content.Context freshProcess() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        app.lap.SessionStore.file = null;
+        app.lap.SessionStore.sessions.clear();
+        app.lap.TrackStore.prefs = null;
+        app.lap.TrackStore.tracks.clear();
+        app.gnss.GpsManager.app = null;
+        app.license.LicenseManager.INSTANCE.sp = null;
+        app.lap.Settings2.prefs = context.getSharedPreferences("vs_settings", android.content.Context.MODE_PRIVATE);
+        return context;
+    }
+
     public static void idle(long millis) {
         ShadowLooper looper = shadowOf(getMainLooper());
         long end = SystemClock.uptimeMillis() + millis;
