@@ -29,7 +29,12 @@ internal object M3 {
 
     /** Calls an app RowScope content lambda (a real Function3 by its bridge) as a composable. */
     fun rowContent(fn: Any?, scope: RowScope, c: Composer) {
-        (H1.Bridge.out(fn) as? Function3<RowScope, Composer, Int, Any?>)?.invoke(scope, c, 0)
+        // A ComposableLambda is a Function2 and a Function3 at once, and Kotlin's function-type checks
+        // go by the first arity found (2): call it as itself.
+        when (val f = H1.Bridge.out(fn)) {
+            is androidx.compose.runtime.internal.ComposableLambda -> f.invoke(scope, c, 0)
+            is Function3<*, *, *, *> -> (f as Function3<RowScope, Composer, Int, Any?>).invoke(scope, c, 0)
+        }
     }
 
     /** A composable slot from an app lambda (null stays null). */

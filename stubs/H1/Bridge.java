@@ -41,6 +41,12 @@ public final class Bridge {
             functions.ConstraintsContent f = (functions.ConstraintsContent) b;
             return (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (x, y, z) -> out(f.invoke(in(x), in(y), in(z)));
         }
+        // App classes that implement Kotlin's Function3 themselves (GpsStatusContent) cast their arguments to the wrappers too.
+        if (b instanceof kotlin.jvm.functions.Function3 && !(b instanceof H1.f) && !(b instanceof androidx.compose.runtime.internal.ComposableLambda)) {
+            @SuppressWarnings("unchecked")
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> f = (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) b;
+            return (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (x, y, z) -> out(f.invoke(in(x), in(y), in(z)));
+        }
         return b;
     }
 

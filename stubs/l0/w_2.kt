@@ -11,7 +11,8 @@ object w_2 {
     @JvmStatic fun a(modifier: Modifier, key1: Any?, block: Any): ui.UiModifier {
         val fn = block as Function2<Any?, Any?, Any?>
         return S.o_2.of(S.o_2.unwrap(modifier).pointerInput(H1.Bridge.out(key1)) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> fn.invoke(this, cont) }
+            // the app's blocks cast their first argument to the real PointerInputScope: no bridge translation (it would hand them a Density stand-in)
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> if (block is H1.e_2) block.d(this, cont) else fn.invoke(this, cont) }
         })
     }
 }

@@ -27,8 +27,8 @@ public final class CollectionUtils {
         return CollectionsKt.lastOrNull(list);
     }
 
-    /** drop(list, n), arguments swapped */
+    /** take(list, n), arguments swapped: the caller's dropLast(1) (the laps before the last) */
     public static List sublistFrom(int n, Iterable iterable) {
-        return CollectionsKt.drop(iterable, n);
+        return CollectionsKt.take(iterable, n);
     }
 }

@@ -137,9 +137,9 @@ public abstract class DashboardComponents {
             }
             composer.p(false);
             Locale locale = Formatter.locale;
-            // The value uses one decimal, and an inactive tile shows 0.0. For example, 12.34 is
-            // shown as 12.3 when active.
-            ComposeHelpers.tabularText(Formatter.formatDecimal(active ? value : 0.0, 1), ComposeHelpers.dpToSp(textSize, composer), boxScope.a(S.b_2.h),
+            // The value (m/s) is shown in the unit setting's km/h or mph with one decimal, and an
+            // inactive tile shows 0.0. For example, 10 m/s is shown as 36.0 km/h when active.
+            ComposeHelpers.tabularText(Formatter.formatSpeed(active ? value : 0.0, 1), ComposeHelpers.dpToSp(textSize, composer), boxScope.a(S.b_2.h),
                     active ? Z.t_2.c : Palette.dim, 0, false, 0, composer, 0, 112);
             ComposeHelpers.tabularText(CounterDialogKt.speedUnitLabel(), ComposeHelpers.dpToSp(6.2F, composer),
                     androidx.compose.foundation.layout.a_2.l(boxScope.a(S.b_2.l), 0.0F, 0.0F, 0.0F, ComposeHelpers.dpToPx(1.5F, composer), 7), 0L,
@@ -222,8 +222,9 @@ public abstract class DashboardComponents {
             G.d_2.R(composer, setModifier, speedBoxMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             Locale formatLocale = Formatter.locale;
-            // Whole units only, and 0 in the dim colour while there is no fix.
-            ComposeHelpers.tabularText(Formatter.formatDecimal(hasFix ? speed : 0.0, 0), ComposeHelpers.dpToSp(40.0F, composer), boxScope.a(S.b_2.h),
+            // Whole units (m/s shown in the unit setting's km/h or mph), and 0 in the dim colour while
+            // there is no fix.
+            ComposeHelpers.tabularText(Formatter.formatSpeed(hasFix ? speed : 0.0, 0), ComposeHelpers.dpToSp(40.0F, composer), boxScope.a(S.b_2.h),
                     hasFix ? Z.t_2.c : Palette.dim, 0, false, 0, composer,
                     0, 112);
             ComposeHelpers.tabularText(CounterDialogKt.speedUnitLabel(), ComposeHelpers.dpToSp(7.0F, composer),
@@ -232,9 +233,9 @@ public abstract class DashboardComponents {
             composer.p(true);
             r.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(base,
                     1.0F), ComposeHelpers.dpToPx(0.6F, composer)), app.ui2.ThemeColors.borderColor, Z.K_2.a_3), composer, 0);
-            String maxText = Formatter.formatDecimal(GpsManager.filterB.h(), 1);
+            String maxText = Formatter.formatSpeed(GpsManager.filterB.h(), 1);
             v1.f maxStat = new v1.f("Max", maxText);
-            String averageText = Formatter.formatDecimal(averageSpeed, 1);
+            String averageText = Formatter.formatSpeed(averageSpeed, 1);
             v1.f averageStat = new v1.f("Avg", averageText);
             double distance = GpsManager.filterA.h();
             Settings2 settings = Settings2.INSTANCE;

@@ -9,9 +9,14 @@ import app.ui2.SlotEditRoute;
  * kind picks the action and value is the index it acts on. Note that the constructor takes value
  * first, then kind.
  */
-public final class ActionLambda implements H1.a_2 {
+public final class ActionLambda implements functions.Action {
     public final int kind;
     public final int value;
+
+    @Override
+    public final Object run() {
+        return b();
+    }
 
     public ActionLambda(int value, int kind) {
         this.kind = kind;

@@ -15,12 +15,12 @@ public final class AdaptiveIconContent implements H1.f {
             composer.P();
         } else {
             G.s0_2[] routes = new G.s0_2[2];
-            // The unit comes from d1.b_2.w of width/100 and height/133. For example, 360 by 532
-            // compares 3.6 with 4.0.
-            float widthUnit = scope.a() / 100.0F;
-            M0.e_2 widthDp = new M0.e_2(widthUnit);
-            float heightUnit = scope.b() / 133.0F;
-            M0.e_2 minDp = (M0.e_2) d1.b_2.w(widthDp, new M0.e_2(heightUnit));
+            // The unit comes from d1.b_2.w of height/100 and width/133: a 4:3 screen gives both
+            // alike. For example, 352 by 264 compares 2.64 with 2.65.
+            float heightUnit = scope.a() / 100.0F;
+            M0.e_2 heightDp = new M0.e_2(heightUnit);
+            float widthUnit = scope.b() / 133.0F;
+            M0.e_2 minDp = (M0.e_2) d1.b_2.w(heightDp, new M0.e_2(widthUnit));
             // This unit and TRUE are provided through the two locals while iconComposable runs.
             routes[0] = ComposeHelpers.densityLocal.a(new M0.e_2(minDp.d));
             routes[1] = ComposeHelpers.textStyleLocal.a(Boolean.TRUE);

@@ -2,7 +2,6 @@ package app.ui2;
 
 import androidx.compose.runtime.MutableState;
 import app.function.ActionCallback;
-import app.function.UnaryFunction;
 import app.lap.ActionFunction;
 import app.lap.SessionStore;
 import app.lap.Track;
@@ -45,7 +44,7 @@ public final class DeleteAction implements ActionCallback {
                 return unitValue;
             default:
                 String confirm = (String) confirmObj;
-                UnaryFunction setConfirm = (UnaryFunction) obj;
+                H1.c_2 setConfirm = (H1.c_2) obj;
                 // Second press: removes every session matching $id, persists the list, then leaves
                 // the screen. The first press only arms "del".
                 if (confirm.equals("del")) {

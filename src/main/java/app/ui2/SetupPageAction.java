@@ -1,13 +1,12 @@
 package app.ui2;
 
-import app.function.ActionCallback;
 import app.license.ActionDispatcher;
 import app.units.UnitValue;
 
 /**
  * Sends the setup router to "wizard", "imu", "gps" or "vib", chosen by $r8$classId.
  */
-public final class SetupPageAction implements ActionCallback {
+public final class SetupPageAction implements functions.Action {
     public final int $r8$classId;
     public final ActionDispatcher $router;
 

@@ -181,7 +181,7 @@ public abstract class SetupScreens {
                 composer.updateRememberedValue(resetRemembered);
             }
             StatusRowModel[] entries = new StatusRowModel[6];
-            Action resetAction = (Action) resetRemembered;
+            H1.a_2 resetAction = (H1.a_2) resetRemembered;
             composer.end(false);
             StatusRowModel resetCalibration = new StatusRowModel("Reset Calibration", resetState, resetColorValue, resetAction);
             entries[0] = fullSetup;
@@ -349,7 +349,7 @@ public abstract class SetupScreens {
                 keyRemembered = new ActionHandler(onBack, 1, onNext);
                 composer.updateRememberedValue(keyRemembered);
             }
-            Handler keyHandler = (Handler) keyRemembered;
+            H1.c_2 keyHandler = (H1.c_2) keyRemembered;
             composer.end(false);
             ComposeHelpers.observeLatest(keyHandler, composer, 0);
             composer.startReplaceGroup(219717077);
@@ -594,7 +594,7 @@ public abstract class SetupScreens {
                 keyRemembered = new SessionActionHandler(onNext, onBack, phase, result, 0);
                 composer.updateRememberedValue(keyRemembered);
             }
-            Handler keyHandler = (Handler) keyRemembered;
+            H1.c_2 keyHandler = (H1.c_2) keyRemembered;
             composer.end(false);
             ComposeHelpers.observeLatest(keyHandler, composer, 0);
             String phaseKey = (String) phase.getValue();
@@ -1053,7 +1053,7 @@ public abstract class SetupScreens {
                 keyRemembered = new ActionHandler(onBack, 0, phase);
                 composer.updateRememberedValue(keyRemembered);
             }
-            Handler keyHandler = (Handler) keyRemembered;
+            H1.c_2 keyHandler = (H1.c_2) keyRemembered;
             composer.end(false);
             ComposeHelpers.observeLatest(keyHandler, composer, 0);
             String phaseKey = (String) phase.getValue();

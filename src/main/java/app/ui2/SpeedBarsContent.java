@@ -63,14 +63,14 @@ public final class SpeedBarsContent implements ConstraintsContent {
         // Runs the body unless the composer may skip and the flags show no change. In that case
         // skipToGroupEnd keeps the previous output.
         if ((i & 91) != 18 || !composer.getSkipping()) {
-            float maxHeight = new r.t_2(BoxWithConstraints).b();
+            float maxHeight = new r.t_2(BoxWithConstraints).a();
             int barCount = this.$barCount;
             // Rows split the height evenly, so $barCount must be positive. Example: height 240
             // over 6 bars gives rows of 40.
             float itemHeight = maxHeight / (float) barCount;
             int total = this.$total;
             boolean z = total > barCount;
-            float textWidth = new r.t_2(BoxWithConstraints).a() - ComposeHelpers.dpToPx(8.0f, G.p_2.of(composer));
+            float textWidth = new r.t_2(BoxWithConstraints).b() - ComposeHelpers.dpToPx(8.0f, G.p_2.of(composer));
             // column of the visible entries
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -144,7 +144,7 @@ public final class SpeedBarsContent implements ConstraintsContent {
             composer.endNode();
             // scrollbar thumb when not all entries fit
             if (z) {
-                float maxHeight2 = new r.t_2(BoxWithConstraints).b();
+                float maxHeight2 = new r.t_2(BoxWithConstraints).a();
                 // Thumb height is the visible share of the track. Example: 6 of 24 entries on a
                 // track of 240 gives 60.
                 float thumbHeight = (float) barCount / total * maxHeight2;

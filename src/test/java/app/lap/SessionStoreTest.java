@@ -64,6 +64,27 @@ public class SessionStoreTest {
         SessionStore.putSession(entry(1, "a again"));
         assertEquals(2, SessionStore.sessions.size());
         assertEquals("a again", ((HistoryEntry) SessionStore.sessions.get(1)).title);
+        List loaded = SessionStore.loadSessions(SessionStore.file);
+        assertEquals(2, loaded.size());
+        assertEquals("b", ((HistoryEntry) loaded.get(0)).title);
+        assertEquals("a again", ((HistoryEntry) loaded.get(1)).title);
+    }
+
+    @Test public void aWriteThatCannotFinishLeavesTheSavedFileWhole() throws Exception {
+        SessionStore.putSession(entry(1, "first"));
+        File tmp = new File(dir.getRoot(), "history.json.tmp");
+        // the .tmp cannot be opened: the write stops before it touches history.json
+        assertTrue(tmp.mkdir());
+        SessionStore.putSession(entry(2, "second"));
+        assertEquals(2, SessionStore.sessions.size());
+        List loaded = SessionStore.loadSessions(SessionStore.file);
+        assertEquals(1, loaded.size());
+        assertEquals("first", ((HistoryEntry) loaded.get(0)).title);
+        // the next write, with the .tmp free again, carries both
+        assertTrue(tmp.delete());
+        SessionStore.putSession(entry(3, "third"));
+        assertEquals(3, SessionStore.loadSessions(SessionStore.file).size());
+        assertFalse(tmp.exists());
     }
 
     @Test public void unreadableFilesAndEntries() throws Exception {

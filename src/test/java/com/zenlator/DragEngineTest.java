@@ -21,6 +21,7 @@ import app.lap.TestPresets;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DragEngineTest {
     @Before public void freshProcess() {
+        EngineFixes.freshProcess();
+    }
+
+    /** The next test class in this JVM must not see this one's fixes and tracker. */
+    @After public void noFixesLeft() {
         EngineFixes.freshProcess();
     }
 
@@ -184,5 +190,79 @@ public class DragEngineTest {
         assertNull(r.reaction);
         assertEquals((100 - 60) / 3.6 / 5, time(r, 0), 0.05);
         assertTrue(rows((HistoryEntry) SessionStore.sessions.get(0)).contains("|60-100="));
+    }
+
+    @Test public void theMinAccuracySettingAndTheVehicleSetTheReadinessLimits() {
+        RunTracker tracker = open("speed");
+        // Min Accuracy 10 m (the default): 10.5 m is too coarse, 10 m passes; a car stands below 0.5 m/s
+        fix(100, 0, 0, 0, 0, 10.5f);
+        assertEquals(FixState.LOW_ACC, tracker.getState());
+        fix(100, 0, 0, 0.45, 0, 10f);
+        assertEquals(FixState.READY, tracker.getState());
+        fix(100, 0, 0, 0, 0, 50f);
+        assertEquals(FixState.LOW_ACC, tracker.getState());
+        Settings2.minAccuracySetting.setValue(Settings2.properties[5], 0);
+        fix(100, 0, 0, 0, 0, 50f);
+        assertEquals("Min Accuracy OFF", FixState.READY, tracker.getState());
+        // walking stands below 0.3 m/s
+        Settings2.minAccuracySetting.setValue(Settings2.properties[5], 3);
+        Settings2.vehicleSetting.setValue(Settings2.properties[7], 2);
+        fix(100, 0, 0, 0, 0, 11f);
+        fix(100, 0, 0, 0.4, 0, 3f);
+        assertEquals(FixState.STOP, tracker.getState());
+        fix(100, 0, 0, 0.25, 0, 3f);
+        assertEquals(FixState.READY, tracker.getState());
+    }
+
+    @Test public void aBrakingIntervalGivesItsStoppingDistanceAndTime() {
+        ((app.lap.SlotSetting) Settings2.slotKindSettings.get(0)).setValue(2);
+        ((app.lap.SlotSetting) Settings2.speedFromSettings.get(0)).setValue(100);
+        ((app.lap.SlotSetting) Settings2.speedToSettings.get(0)).setValue(0);
+        ((app.lap.SlotSetting) Settings2.slotKindSettings.get(1)).setValue(0);
+        RunTracker tracker = open("custom");
+        double n = 0, sp = 30;
+        for (int k = 0; k < 10; k++) { n += sp * 0.1; fix(100, 0, n, sp, 0, 3f); }
+        for (; sp > 0; ) { double nv = Math.max(0, sp - 0.8); n += (sp + nv) / 2 * 0.1; sp = nv; fix(100, 0, n, sp, 0, 3f); }
+        for (int k = 0; k < 30; k++) fix(100, 0, n, 0, 0, 3f);
+        RunResult r = (RunResult) tracker.resultState.getValue();
+        assertNotNull(r);
+        DiscResult braking = (DiscResult) r.results.get(0);
+        // from 100 km/h, crossed between the fixes at 28.4 and 27.6 m/s, to 0 at the 38th braking fix
+        double v0 = 100 / 3.6;
+        assertEquals(3.8 - (30 - v0) / 8, braking.time, 0.1);
+        assertEquals(v0 * v0 / 16, braking.distM, 1.5);
+        assertTrue(rows((HistoryEntry) SessionStore.sessions.get(0)).contains("|100-0="));
+    }
+
+    /** As EngineFixes.fix, straight north at 3 m accuracy, with the speed accuracy given. */
+    private static void fixWithSpeedAccuracy(double north, double speed, float speedAccuracy) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        android.location.Location loc = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        loc.setLatitude(EngineFixes.lat(north));
+        loc.setLongitude(EngineFixes.lon(0));
+        loc.setSpeed((float) speed);
+        loc.setAccuracy(3f);
+        loc.setSpeedAccuracyMetersPerSecond(speedAccuracy);
+        loc.setTime(System.currentTimeMillis());
+        loc.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        GpsManager.locationListener.onLocationChanged(loc);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test public void fixesWithAPoorSpeedAccuracyAreRejectedAtMostThreeInARow() {
+        RunTracker tracker = open("speed");
+        for (int i = 0; i < 10; i++) fix(100, 0, 0, 0, 0, 3f);
+        double n = 0, sp = 0;
+        for (int k = 1; k <= 60; k++) {
+            sp = 0.5 * k;
+            n += sp * 0.1;
+            // the 20th to 23rd moving fixes report ±5 m/s: the fourth in a row passes unfiltered
+            fixWithSpeedAccuracy(n, sp, k >= 20 && k <= 23 ? 5f : 0.3f);
+        }
+        for (; sp > 0; sp = Math.max(0, sp - 0.8)) { n += sp * 0.1; fix(100, 0, n, sp, 0, 3f); }
+        for (int k = 0; k < 30; k++) fix(100, 0, n, 0, 0, 3f);
+        RunResult r = (RunResult) tracker.resultState.getValue();
+        assertNotNull(r);
+        assertEquals(3, r.rejected);
     }
 }

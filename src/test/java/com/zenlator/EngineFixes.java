@@ -46,6 +46,10 @@ final class EngineFixes {
         GpsManager.kalmanState.valid = false;
         GpsManager.smoothedSpeed = 0;
         GpsManager.smoothedRate = 0;
+        // the trip computer (max, trip, moving time) as the speedometer's reset leaves it
+        GpsManager.filterA.i(0.0);
+        GpsManager.filterB.i(0.0);
+        GpsManager.filterC.i(0.0);
         GpsManager.setState(new GpsState(false, true, false, null, 0.0f, 0, 0, 0.0f, false, -1, false, -1, 0, 0, 0L));
         MotionTracker.reset();
         TestPresets.session = null;

@@ -58,6 +58,51 @@ public class GpsPipelineTest {
         GpsManager.fixBuffer.clear();
         java.util.Arrays.fill(MotionTracker.gyroBias, 0.0);
         GpsManager.setState(new GpsState(false, true, false, null, 0f, 0, 0, 0f, false, -1, false, -1, 0, 0, 0L));
+        for (app.lap.Setting s : Settings2.registry) s.load();
+        stillImu();
+        sm = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        MotionTracker.elevationEnabled = true;
+        for (int type : new int[]{Sensor.TYPE_LINEAR_ACCELERATION, Sensor.TYPE_GRAVITY, Sensor.TYPE_GYROSCOPE}) {
+            shadowOf(sm).addSensor(ShadowSensor.newInstance(type));
+            sm.registerListener(MotionTracker.instance, sm.getDefaultSensor(type), 5_000);
+        }
+    }
+
+    /** The IMU state as a fresh process starts with it, phone level and still. */
+    private static void stillImu() {
+        MotionTracker.reset();
+        MotionTracker.offsetInitialized = false;
+        MotionTracker.calibrated = false;
+        MotionTracker.elevationEnabled = false;
+        MotionTracker.pendingCount = 0;
+        MotionTracker.listener = null;
+        MotionTracker.sampleSink = null;
+        MotionTracker.bumpArmed = false;
+        MotionTracker.candidateStartNanos = 0;
+        MotionTracker.smoothedHorizontalAccel = 0;
+        System.arraycopy(new double[]{0, 0, 9.81}, 0, MotionTracker.gravity, 0, 3);
+        MotionTracker.tiltCosine = 0;
+        MotionTracker.lastReportNanos = 0;
+    }
+
+    /** The next test class in this JVM finds no fix, satellites, sensor listener or IMU state left from these. */
+    @org.junit.After public void leaveNoFix() {
+        GpsManager.stopUpdates();
+        sm.unregisterListener(MotionTracker.instance);
+        EngineFixes.freshProcess();
+        GpsManager.filterA.i(0.0);
+        GpsManager.filterB.i(0.0);
+        GpsManager.filterC.i(0.0);
+        GpsManager.lastFixStateFlow.setValue(new java.util.ArrayList<>());
+        stillImu();
+    }
+
+    private SensorManager sm;
+
+    /** One event from the phone's sensor of the given type, stamped now. */
+    private void imu(int type, double x, double y, double z) {
+        shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sm.getDefaultSensor(type))
+                .setTimestamp(SystemClock.elapsedRealtimeNanos()).setValues(new float[]{(float) x, (float) y, (float) z}).build());
     }
 
     /** Sends a fix through the host's location manager and lets the gnss thread and main looper run. */
@@ -152,5 +197,96 @@ public class GpsPipelineTest {
         new app.license.ActionDispatcher(15).invoke(app.ui2.NavKey.values()[3]);
         assertEquals(0f, MotionTracker.maxAccelX.h(), 0f);
         assertEquals(0f, MotionTracker.maxAccelY.h(), 0f);
+    }
+
+    @Test public void theSmoothedSpeedLeadsTheFixesHoldsTheRawOneWhenStaleAndRestartsAfterAGap() {
+        Settings2.smoothingSetting.setValue(Settings2.properties[3], 2);
+        GpsManager.startUpdates();
+        // 10 to 20 m/s at 10 m/s² (10 Hz).
+        for (int k = 0; k <= 10; k++) fix(-6.2, 106.8, 10 + k, SystemClock.elapsedRealtimeNanos());
+        long t = GpsManager.lastFix.timeNanos;
+        app.gnss.SmoothedEstimate kalman = GpsManager.kalmanState;
+        assertEquals(20, kalman.estimateAt(t), 0.5);
+        // between fixes it runs on at the rate learned, for at most 1.2 s
+        assertEquals(30, kalman.estimateAt(t + 1_000_000_000L), 2);
+        assertEquals(kalman.estimateAt(t + 1_200_000_000L), kalman.estimateAt(t + 2_400_000_000L), 1e-9);
+        // a fix older than 2.5 s gives its own speed; smoothing Off gives it always
+        assertEquals(20, kalman.estimateAt(t + 2_600_000_000L), 1e-9);
+        Settings2.smoothingSetting.setValue(Settings2.properties[3], 0);
+        assertEquals(20, kalman.estimateAt(t + 1_000_000_000L), 1e-9);
+        Settings2.smoothingSetting.setValue(Settings2.properties[3], 2);
+        // after a gap of more than 3 s the filter starts again at the fix, with no rate
+        UiProbe.idle(3000);
+        fix(-6.2, 106.8, 5f, SystemClock.elapsedRealtimeNanos());
+        t = GpsManager.lastFix.timeNanos;
+        assertEquals(5, kalman.estimateAt(t + 1_000_000_000L), 1e-9);
+        // standing still reads 0
+        for (int k = 0; k < 20; k++) fix(-6.2, 106.8, 0.1f, SystemClock.elapsedRealtimeNanos());
+        assertEquals(0, kalman.estimateAt(GpsManager.lastFix.timeNanos + 500_000_000L), 0);
+    }
+
+    @Test public void theForwardAxisIsLearnedFromGpsAndAMovedMountForgetsIt() {
+        GpsManager.startUpdates();
+        imu(Sensor.TYPE_GRAVITY, 0, 0, 9.81);
+        // The phone lies flat and the car pulls away along its +Y at 2 m/s², as the GPS sees.
+        for (int k = 0; k <= 8; k++) {
+            for (int i = 0; i < 10; i++) imu(Sensor.TYPE_LINEAR_ACCELERATION, 0, 2, 0);
+            fix(-6.2, 106.8, 3 + 0.2f * k, SystemClock.elapsedRealtimeNanos());
+        }
+        assertTrue(MotionTracker.isEnabled());
+        assertEquals(1.0, MotionTracker.verticalAxis[1], 0.01);
+        // Stopped, the phone tilts 30°: three readings in a row forget the axis, a level one in between does not.
+        imu(Sensor.TYPE_GRAVITY, 0, 4.905, 8.496);
+        fix(-6.2, 106.8, 0f, SystemClock.elapsedRealtimeNanos());
+        fix(-6.2, 106.8, 0f, SystemClock.elapsedRealtimeNanos());
+        imu(Sensor.TYPE_GRAVITY, 0, 0, 9.81);
+        fix(-6.2, 106.8, 0f, SystemClock.elapsedRealtimeNanos());
+        imu(Sensor.TYPE_GRAVITY, 0, 4.905, 8.496);
+        fix(-6.2, 106.8, 0f, SystemClock.elapsedRealtimeNanos());
+        fix(-6.2, 106.8, 0f, SystemClock.elapsedRealtimeNanos());
+        assertTrue(MotionTracker.isEnabled());
+        fix(-6.2, 106.8, 0f, SystemClock.elapsedRealtimeNanos());
+        assertFalse(MotionTracker.isEnabled());
+    }
+
+    @Test public void aLaunchAlongTheLearnedAxisIsReportedOnceFromItsStartAndItsSamplesRecorded() {
+        MotionTracker.enabledFlow.setValue(true);
+        System.arraycopy(new double[]{0, 1, 0}, 0, MotionTracker.verticalAxis, 0, 3);
+        java.util.List<Long> bumps = new java.util.ArrayList<>();
+        java.util.List<Float> samples = new java.util.ArrayList<>();
+        MotionTracker.listener = bumps::add;
+        MotionTracker.sampleSink = (time, value) -> samples.add(value);
+        MotionTracker.bumpArmed = true;
+        imu(Sensor.TYPE_GRAVITY, 0, 0, 9.81);
+        // Standing 0.5 s, then 4 m/s² forward for 1 s, at 200 Hz.
+        for (int i = 0; i < 100; i++) { imu(Sensor.TYPE_LINEAR_ACCELERATION, 0, 0, 0); UiProbe.idle(5); }
+        long launch = SystemClock.elapsedRealtimeNanos();
+        for (int i = 0; i < 200; i++) { imu(Sensor.TYPE_LINEAR_ACCELERATION, 0, 4, 0); UiProbe.idle(5); }
+        // The motorcycle's 1.8 m/s² must hold for 80 ms; the start is walked back to where the launch rose above 0.35.
+        assertEquals(1, bumps.size());
+        assertEquals(launch, bumps.get(0), 10_000_000L);
+        assertFalse(MotionTracker.bumpArmed);
+        assertEquals(300, samples.size());
+        assertEquals(4f, samples.get(299), 1e-3f);
+        assertEquals(0.41f, MotionTracker.accelXg.h(), 0.01f);
+    }
+
+    @Test public void leanComesFromTheTurnRateAtSpeedAndIsZeroBelow3MetresASecond() {
+        MotionTracker.maxElevation.i(0f);
+        GpsManager.startUpdates();
+        imu(Sensor.TYPE_GRAVITY, 0, 0, 9.81);
+        fix(-6.2, 106.8, 20f, SystemClock.elapsedRealtimeNanos());
+        // turning left at 0.5 rad/s about the vertical at 20 m/s: atan(20 x 0.5 / g) = 45.6°
+        for (int i = 0; i < 60; i++) {
+            imu(Sensor.TYPE_GYROSCOPE, 0, 0, 0.5);
+            imu(Sensor.TYPE_LINEAR_ACCELERATION, 0, 0, 0);
+            UiProbe.idle(20);
+        }
+        assertEquals(45.6f, MotionTracker.elevationDeg.h(), 0.3f);
+        assertEquals(45.6f, MotionTracker.maxElevation.h(), 0.3f);
+        fix(-6.2, 106.8, 2f, SystemClock.elapsedRealtimeNanos());
+        imu(Sensor.TYPE_LINEAR_ACCELERATION, 0, 0, 0);
+        assertEquals(0f, MotionTracker.elevationDeg.h(), 0f);
+        assertEquals(45.6f, MotionTracker.maxElevation.h(), 0.3f);
     }
 }

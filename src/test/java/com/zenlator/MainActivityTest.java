@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.json.JSONArray;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,9 +44,23 @@ public class MainActivityTest {
         return context.getSharedPreferences("vs_settings", Context.MODE_PRIVATE);
     }
 
+    private final java.util.List<org.robolectric.android.controller.ActivityController<MainActivity>> started = new java.util.ArrayList<>();
+
+    /**
+     * A composition left running keys its screens on the navigator's statics: in a later test it would recompose
+     * on their changes and put its own key handler (with its own saved menu selection) last in Navigator.dialogs.
+     */
+    @After public void destroy() {
+        for (org.robolectric.android.controller.ActivityController<MainActivity> c : started) c.pause().stop().destroy();
+        while (app.ui2.Navigator.popScreen()) { }
+        app.ui2.Navigator.dialogs.clear();
+    }
+
     private MainActivity start() {
         for (Setting s : Settings2.registry) s.load();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(c);
+        MainActivity activity = c.get();
         UiProbe.idle(500);
         return activity;
     }

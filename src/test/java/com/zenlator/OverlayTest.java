@@ -2,9 +2,18 @@ package com.zenlator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.KeyEvent;
 
 import app.gnss.GpsManager;
 import app.lap.SessionStore;
@@ -13,10 +22,16 @@ import app.lap.Setting;
 import app.lap.TrackStore;
 import app.license.LicenseManager;
 import app.license.PendingQueue;
+import app.lap.HistoryEntry;
+import app.ui2.Navigator;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.Provider;
+import java.security.Security;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 import server.AccountServer;
 
@@ -36,15 +52,19 @@ public class OverlayTest {
     private Context context;
     private AccountServer server;
     private ActivityController<MainActivity> controller;
+    private Object gpsBefore;
 
     @Before public void freshProcess() throws Exception {
         context = RuntimeEnvironment.getApplication();
+        gpsBefore = GpsManager.fixStateFlow.getValue();
         // Frames 16 ms apart as on a phone: the QR screen's pulse asks for a frame after each frame.
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         UiProbe.freshProcess();
         LicenseManager.INSTANCE.config.setValue(null);
         PendingQueue.pending.clear();
         PendingQueue.overlayVisible.setValue(Boolean.FALSE);
+        PendingQueue.setSelection(0);
+        LicenseManager.savedKey.setValue(null);
         app.util.AppUtils.setPrefs(null);
         File config = new File(context.getFilesDir(), "server-config.json");
         Files.write(config.toPath(), Files.readAllBytes(new File("stubs/server/config.json").toPath()));
@@ -59,6 +79,12 @@ public class OverlayTest {
     @After public void stopServer() {
         if (controller != null) controller.pause().stop().destroy();
         UiProbe.idle(0);
+        while (Navigator.popScreen()) { }
+        Navigator.dialogs.clear();
+        PendingQueue.overlayVisible.setValue(Boolean.FALSE);
+        // a fix fed here would read as fresh on the next test's reset clock
+        GpsManager.lastFix = null;
+        GpsManager.fixStateFlow.setValue(gpsBefore);
         server.stop();
         System.clearProperty("app.api");
     }
@@ -188,5 +214,297 @@ public class OverlayTest {
         assertEquals(2, count("POST /v1/auth/login"));
         s = waitFor(a, "Pembayaran diterima!");
         assertTrue(s, s.contains("Pembayaran diterima!"));
+    }
+
+    // ---- Logged in: the tabbed overlay, opened from the main menu's "Account" ----
+
+    private static HistoryEntry session(long id, String kind, String title, String headline, String topSpeed) {
+        ArrayList<v1.f> rows = new ArrayList<>();
+        rows.add(new v1.f(kind.equals("drag") ? "0-100" : "Lap 1", headline));
+        rows.add(new v1.f("Top speed", topSpeed));
+        return new HistoryEntry(id, kind, title, headline, rows);
+    }
+
+    /**
+     * Test code stores what a login with an active licence leaves (TestAccount; the config fetched before it), seeds
+     * a drag run and a lap session as the engine would, then opens "Account" from the main menu.
+     */
+    private MainActivity overlay() {
+        return overlay(null);
+    }
+
+    /** As overlay(), with the stored licence replaced by the given JSON (null keeps TestAccount's lifetime one). */
+    private MainActivity overlay(String licence) {
+        TestAccount.loggedInWithLicence();
+        if (licence != null) context.getSharedPreferences("vs_account", Context.MODE_PRIVATE).edit().putString("license", licence).commit();
+        SessionStore.sessions.add(session(1_700_000_000_000L, "drag", "Drag 0-100", "4.21 s", "142.5 km/h"));
+        SessionStore.sessions.add(session(1_700_000_600_000L, "lap", "Lap Session", "1:01.00", "98.0 km/h"));
+        shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        try {
+            context.getSharedPreferences("krc_config", Context.MODE_PRIVATE).edit()
+                    .putString("config", new String(Files.readAllBytes(new File("stubs/server/config.json").toPath()), StandardCharsets.UTF_8)).commit();
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+        MainActivity a = start();
+        openAccount(a);
+        String s = waitFor(a, "Halo,");
+        assertTrue(s, s.contains("Beranda|Riwayat|Lisensi|Device|Profil"));
+        return a;
+    }
+
+    private static void openAccount(MainActivity a) {
+        for (int i = 0; i < 8; i++) UiProbe.key(a, KeyEvent.KEYCODE_DPAD_DOWN);
+        UiProbe.key(a, KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
+    /** Waits (bounded) till the startup refreshes are answered and none runs. */
+    private void quiet() {
+        for (int i = 0; i < 100 && (count("POST /v1/license/refresh") == 0 || LicenseManager.refreshing.getValue()); i++) settle(50);
+        settle(300);
+    }
+
+    @Test public void berandaCountsTheHistoryAndLeadsToItsParts() {
+        MainActivity a = overlay();
+        String s = screen(a);
+        assertTrue(s, s.contains("Budi|Lifetime"));
+        assertTrue(s, s.contains("SESI DRAG|1|SESI TRACK|1|TOP SPEED|142.5|km/h"));
+        assertTrue(s, s.contains("SESI TERAKHIR|DRAG|Drag 0-100"));
+        assertTrue(s, s.contains("LAP|Lap Session"));
+        // a recent session opens its detail; the top bar's back pops it, a second back closes the overlay
+        assertTrue(UiProbe.tap(a, "Lap Session"));
+        s = waitFor(a, "Detail sesi");
+        assertTrue(s, s.contains("98.0 km/h"));
+        assertTrue(UiProbe.tapIcon(a, "Kembali"));
+        assertTrue(screen(a), screen(a).contains("STATISTIK KAMU"));
+        // the GPS mini card leads to the Device tab
+        assertTrue(UiProbe.tap(a, "GPS"));
+        assertTrue(screen(a), screen(a).startsWith("Device|"));
+        assertTrue(UiProbe.tap(a, "Beranda"));
+        assertTrue(UiProbe.tapIcon(a, "Kembali"));
+        assertFalse(PendingQueue.isVisible());
+        assertTrue(screen(a), screen(a).contains("Lap Timer") && !screen(a).contains("Beranda"));
+        // reopened, the quick action "Buka Timer" closes it too
+        openAccount(a);
+        waitFor(a, "AKSI CEPAT");
+        assertTrue(UiProbe.tap(a, "Drag meter & lap timer"));
+        assertFalse(PendingQueue.isVisible());
+    }
+
+    @Test public void riwayatFiltersAndTheDetailSharesAndDeletes() throws Exception {
+        MainActivity a = overlay();
+        assertTrue(UiProbe.tap(a, "Riwayat"));
+        assertTrue(UiProbe.tap(a, "Drag"));
+        String s = screen(a);
+        assertTrue(s, s.contains("Drag 0-100") && !s.contains("Lap Session"));
+        assertTrue(UiProbe.tap(a, "Track / Lap"));
+        s = screen(a);
+        assertTrue(s, s.contains("Lap Session") && !s.contains("Drag 0-100"));
+        assertTrue(UiProbe.tap(a, "Lap Session"));
+        assertTrue(UiProbe.tap(a, "Bagikan"));
+        Intent chooser = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        String shared = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.contains("Lap Session") && shared.contains("Top speed: 98.0 km/h"));
+        // "Hapus" asks first; "Batal" keeps the session
+        assertTrue(UiProbe.tap(a, "Hapus"));
+        assertTrue(UiProbe.dialogTexts().toString(), UiProbe.dialogTexts().contains("Lap Session akan dihapus dari HP ini."));
+        assertTrue(UiProbe.tapDialog(a, "Batal"));
+        assertEquals(2, SessionStore.sessions.size());
+        assertTrue(UiProbe.tap(a, "Hapus"));
+        assertTrue(UiProbe.tapDialog(a, "Hapus"));
+        s = screen(a);
+        assertTrue(s, s.startsWith("Riwayat|") && !s.contains("Lap Session"));
+        assertEquals(1, SessionStore.sessions.size());
+        String json = new String(Files.readAllBytes(SessionStore.file.toPath()), StandardCharsets.UTF_8);
+        assertTrue(json, json.contains("Drag 0-100") && !json.contains("Lap Session"));
+    }
+
+    @Test public void lisensiCopiesTheCodeAndTheActivationIsRefused() {
+        LicenseManager.savedKey.setValue("ACM-TEST-0000-0000-0000"); // what the login left in this process
+        MainActivity a = overlay();
+        assertTrue(UiProbe.tap(a, "Lisensi"));
+        String s = screen(a);
+        assertTrue(s, s.contains("PAKET|lifetime|BERLAKU S/D|Selamanya|SISA|∞"));
+        assertTrue(s, s.contains("KODE LISENSI KAMU"));
+        assertTrue(UiProbe.tap(a, "ACM-TEST-0000-0000-0000"));
+        ClipboardManager clip = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("ACM-TEST-0000-0000-0000", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Kode lisensi disalin", ShadowToast.getTextOfLatestToast());
+        assertTrue(UiProbe.tap(a, "Punya kode lain?"));
+        waitFor(a, "Aktivasi kode lisensi");
+        UiProbe.type(a, "ACM-1234");
+        assertFalse("under 10 characters it cannot be tapped", UiProbe.tap(a, "Aktifkan"));
+        UiProbe.type(a, "ACM-1234-5678-9012");
+        assertTrue(UiProbe.tap(a, "Aktifkan"));
+        s = waitFor(a, "Kode lisensi tidak diterima");
+        assertTrue(s, s.contains("Kode lisensi tidak diterima"));
+        assertFalse(s, s.contains("Lisensi berhasil diaktifkan!"));
+        assertEquals(1, count("POST /v1/license/activate"));
+        assertEquals("ACM-TEST-0000-0000-0000", LicenseManager.getLicense().key);
+    }
+
+    @Test public void aLoggedInPurchaseShowsInThePaymentHistory() {
+        // a lifetime licence has nothing to extend: a 30-day one with 10 days left
+        MainActivity a = overlay("{\"key\":\"ACM-TEST-0000-0000-0000\",\"state\":\"active\",\"plan\":\"p30\",\"lifetime\":false,"
+                + "\"expiresAt\":" + (System.currentTimeMillis() + 10 * 86_400_000L + 3_600_000L) + ",\"daysLeft\":10,\"activatedAt\":0,\"device\":\"\"}");
+        assertTrue(UiProbe.tap(a, "Lisensi"));
+        String s = waitFor(a, "Belum ada transaksi");
+        assertTrue(s, s.contains("RIWAYAT PEMBAYARAN|Belum ada transaksi"));
+        assertTrue(UiProbe.tap(a, "Tambah Waktu"));
+        waitFor(a, "PALING LARIS");
+        assertTrue(UiProbe.tap(a, "Lifetime"));
+        assertTrue(screen(a), UiProbe.tap(a, "Bayar dengan QRIS"));
+        s = waitFor(a, "Menunggu pembayaran");
+        assertTrue(s, s.contains("Order ID: ORD-1001"));
+        assertEquals("extend", server.orders.get("ORD-1001").kind);
+        assertNull("a user's order is not a guest order", stored("guest_order"));
+        // back (the QR took the plans page's place) on the Lisensi tab the order is listed; the pending one reopens its QR
+        assertTrue(UiProbe.tapIcon(a, "Kembali"));
+        s = waitFor(a, "ORD-1001");
+        assertTrue(s, s.contains("RIWAYAT PEMBAYARAN") && !s.contains("Belum ada transaksi"));
+        assertTrue(UiProbe.tap(a, "ORD-1001"));
+        s = waitFor(a, "Menunggu pembayaran");
+        assertTrue(s, s.contains("Order ID: ORD-1001"));
+        assertEquals(1, server.orders.size());
+    }
+
+    @Test public void theDeviceTabShowsTheLastFix() {
+        MainActivity a = overlay();
+        Location loc = new Location(LocationManager.GPS_PROVIDER);
+        loc.setLatitude(-6.9147); loc.setLongitude(107.6098); loc.setAltitude(768); loc.setAccuracy(3.2f); loc.setSpeed(10);
+        loc.setTime(System.currentTimeMillis());
+        loc.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(loc);
+        for (int i = 0; i < 100 && GpsManager.lastFix == null; i++) settle(20);
+        assertTrue(UiProbe.tap(a, "Device"));
+        String s = screen(a);
+        assertTrue(s, s.contains("GPS LIVE"));
+        assertTrue(s, s.contains("-6.91470") || s.contains("-6,91470"));
+        assertTrue(s, s.contains("±3.2 m"));
+        assertTrue(s, s.contains("36.0 km/h"));
+        assertTrue(s, s.contains("SERVER|Sinkron terakhir"));
+    }
+
+    @Test public void profilEditIsRefusedAndLogoutClearsTheAccount() {
+        MainActivity a = overlay();
+        assertTrue(UiProbe.tap(a, "Profil"));
+        assertTrue(UiProbe.tap(a, "Edit profil"));
+        UiProbe.type(a, "Budi Santoso");
+        assertTrue(UiProbe.tap(a, "Simpan"));
+        String s = waitFor(a, "Server lokal tidak menyimpan profil");
+        assertTrue(s, s.contains("Server lokal tidak menyimpan profil"));
+        assertEquals(1, count("POST /v1/account/profile"));
+        assertEquals("Budi", LicenseManager.user.getValue().name);
+        assertTrue(UiProbe.tapIcon(a, "Kembali"));
+        // "Keluar" asks with the code to keep; "Batal" keeps the account
+        assertTrue(UiProbe.tap(a, "Keluar"));
+        assertTrue(UiProbe.dialogTexts().toString(), UiProbe.dialogTexts().contains(
+                "Simpan kode lisensimu (ACM-TEST-0000-0000-0000). Untuk masuk lagi cukup pakai kode itu."));
+        assertTrue(UiProbe.tapDialog(a, "Batal"));
+        assertTrue(LicenseManager.isLoggedIn());
+        assertTrue(UiProbe.tap(a, "Keluar"));
+        assertTrue(UiProbe.tapDialog(a, "Keluar"));
+        s = waitFor(a, "Masuk");
+        assertTrue(s, s.contains("Kode lisensi (ACM-"));
+        assertFalse(LicenseManager.isLoggedIn());
+        assertNull(stored("token"));
+        assertNull(stored("user"));
+        assertNull(stored("license"));
+    }
+
+    /**
+     * The host has no AndroidKeyStore, so DeviceKeys signs nothing: test code registers an in-memory store under
+     * that name. A clock an hour ahead is refused (CLOCK) and the top bar's sync is retried once on the server time;
+     * the refused refresh keeps the account.
+     */
+    @Test public void theSyncSignedWithAWrongClockIsRetriedOnceAfterTheServerTime() {
+        Provider keys = new TestKeyStore();
+        Security.addProvider(keys);
+        try {
+            MainActivity a = overlay();
+            quiet();
+            long before = count("POST /v1/license/refresh");
+            assertTrue(app.license.DeviceKeys.signedHeaders("GET", "/v1/plans", new byte[0], 1, "n") != null);
+            app.util.AppUtils.syncServerTime(System.currentTimeMillis() + 3_600_000L);
+            assertTrue(UiProbe.tapIcon(a, "Sinkron"));
+            for (int i = 0; i < 100 && (count("POST /v1/license/refresh") < before + 2 || LicenseManager.refreshing.getValue()); i++) settle(50);
+            settle(300);
+            assertEquals(server.requests.toString(), before + 2, count("POST /v1/license/refresh"));
+            assertTrue(Math.abs(app.util.AppUtils.currentTime() - System.currentTimeMillis()) < 60_000L);
+            assertTrue(LicenseManager.isLoggedIn());
+            assertEquals("test-session", stored("token"));
+            assertTrue(screen(a), screen(a).contains("Halo,|Budi"));
+        } finally {
+            Security.removeProvider(keys.getName());
+            app.license.DeviceKeys.cachedCertificate = null;
+        }
+    }
+
+    /** Test-only stand-in for the device's AndroidKeyStore provider: EC keys in memory. */
+    public static final class TestKeyStore extends Provider {
+        static final java.util.Map<String, java.security.KeyPair> pairs = new java.util.HashMap<>();
+
+        public TestKeyStore() {
+            super("AndroidKeyStore", "1.0", "in-memory key store for tests");
+            put("KeyStore.AndroidKeyStore", Store.class.getName());
+            put("KeyPairGenerator.EC", Generator.class.getName());
+        }
+
+        public static final class Generator extends java.security.KeyPairGeneratorSpi {
+            private String alias;
+            private java.security.spec.AlgorithmParameterSpec curve;
+
+            @Override public void initialize(int keysize, java.security.SecureRandom random) { throw new UnsupportedOperationException(); }
+
+            @Override public void initialize(java.security.spec.AlgorithmParameterSpec params, java.security.SecureRandom random) {
+                android.security.keystore.KeyGenParameterSpec spec = (android.security.keystore.KeyGenParameterSpec) params;
+                alias = spec.getKeystoreAlias();
+                curve = spec.getAlgorithmParameterSpec();
+            }
+
+            @Override public java.security.KeyPair generateKeyPair() {
+                try {
+                    java.security.KeyPairGenerator g = java.security.KeyPairGenerator.getInstance("EC"); // the host's first EC provider, never this one (added last)
+                    g.initialize(curve);
+                    java.security.KeyPair pair = g.generateKeyPair();
+                    pairs.put(alias, pair);
+                    return pair;
+                } catch (java.security.GeneralSecurityException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+
+        public static final class Store extends java.security.KeyStoreSpi {
+            @Override public java.security.Key engineGetKey(String alias, char[] password) { return pairs.containsKey(alias) ? pairs.get(alias).getPrivate() : null; }
+            @Override public java.security.cert.Certificate engineGetCertificate(String alias) {
+                if (!pairs.containsKey(alias)) return null;
+                java.security.PublicKey key = pairs.get(alias).getPublic();
+                return new java.security.cert.Certificate("X.509") {
+                    @Override public byte[] getEncoded() { return key.getEncoded(); }
+                    @Override public void verify(java.security.PublicKey k) { }
+                    @Override public void verify(java.security.PublicKey k, String provider) { }
+                    @Override public String toString() { return "test certificate"; }
+                    @Override public java.security.PublicKey getPublicKey() { return key; }
+                };
+            }
+            @Override public java.security.cert.Certificate[] engineGetCertificateChain(String alias) { return null; }
+            @Override public java.util.Date engineGetCreationDate(String alias) { return null; }
+            @Override public void engineSetKeyEntry(String alias, java.security.Key key, char[] password, java.security.cert.Certificate[] chain) { throw new UnsupportedOperationException(); }
+            @Override public void engineSetKeyEntry(String alias, byte[] key, java.security.cert.Certificate[] chain) { throw new UnsupportedOperationException(); }
+            @Override public void engineSetCertificateEntry(String alias, java.security.cert.Certificate cert) { throw new UnsupportedOperationException(); }
+            @Override public void engineDeleteEntry(String alias) { pairs.remove(alias); }
+            @Override public java.util.Enumeration<String> engineAliases() { return java.util.Collections.enumeration(pairs.keySet()); }
+            @Override public boolean engineContainsAlias(String alias) { return pairs.containsKey(alias); }
+            @Override public int engineSize() { return pairs.size(); }
+            @Override public boolean engineIsKeyEntry(String alias) { return pairs.containsKey(alias); }
+            @Override public boolean engineIsCertificateEntry(String alias) { return false; }
+            @Override public String engineGetCertificateAlias(java.security.cert.Certificate cert) { return null; }
+            @Override public void engineStore(java.io.OutputStream stream, char[] password) { }
+            @Override public void engineLoad(java.io.InputStream stream, char[] password) { }
+        }
     }
 }

@@ -67,6 +67,23 @@ public final class UiProbe {
     }
 
     /**
+     * As idle, but the clock never runs past the end. On a live screen (its ticker asks for every frame) each frame
+     * the host's Choreographer runs moves the clock a frame on, so idle's 100 tasks per step can let ~750 ms pass
+     * where millis were asked: use this where the time between inputs matters (fixes fed at their rate).
+     */
+    public static void idleExactly(long millis) {
+        ShadowLooper looper = shadowOf(getMainLooper());
+        long end = SystemClock.uptimeMillis() + millis;
+        while (true) {
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            for (int i = 0; i < 100 && !looper.isIdle() && SystemClock.uptimeMillis() < end; i++) looper.runOneTask();
+            long step = Math.min(16, end - SystemClock.uptimeMillis());
+            if (step <= 0) break;
+            ShadowSystemClock.advanceBy(Duration.ofMillis(step));
+        }
+    }
+
+    /**
      * Call before launching when an earlier test in the same JVM launched one too: Compose keeps its main-thread
      * frame clock in a static bound to the first test's Choreographer, which the host replaces per test, so later
      * tests would never recompose. This points it at the current Choreographer.
@@ -195,5 +212,62 @@ public final class UiProbe {
         } catch (Throwable t) {
             return false;
         }
+    }
+
+    /** The semantics nodes under a window's root view (dialogs have windows of their own), measured and laid out. */
+    private static List<SemanticsNode> nodes(View window, boolean merged) {
+        List<RootForTest> rs = new ArrayList<>();
+        roots(window, rs);
+        List<SemanticsNode> out = new ArrayList<>();
+        for (RootForTest r : rs) {
+            r.measureAndLayoutForTest();
+            collect(merged ? r.getSemanticsOwner().getRootSemanticsNode() : r.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        return out;
+    }
+
+    /** The root view of the dialog on top, or null when none shows. */
+    private static View dialogWindow() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
+    }
+
+    /** The texts of the dialog on top (empty when none shows), in tree order. */
+    public static List<String> dialogTexts() {
+        List<String> out = new ArrayList<>();
+        View w = dialogWindow();
+        if (w != null) for (SemanticsNode n : nodes(w, false)) if (!text(n).isEmpty()) out.add(text(n));
+        return out;
+    }
+
+    /** Clicks the clickable node of the dialog on top whose merged text contains the given text, then lets the UI settle. */
+    public static boolean tapDialog(Activity activity, String wanted) {
+        View w = dialogWindow();
+        if (w == null) return false;
+        for (SemanticsNode n : nodes(w, true)) {
+            AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> click =
+                    n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+            if (click != null && click.getAction() != null && text(n).contains(wanted)) {
+                click.getAction().invoke();
+                settle(activity);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Clicks the clickable node whose content description (an icon button's) is the given text. */
+    public static boolean tapIcon(Activity activity, String description) {
+        for (SemanticsNode n : nodes(activity, true)) {
+            AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> click =
+                    n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+            List<String> desc = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (click != null && click.getAction() != null && desc != null && desc.contains(description)) {
+                click.getAction().invoke();
+                settle(activity);
+                return true;
+            }
+        }
+        return false;
     }
 }
