@@ -57,6 +57,8 @@ public class DragUiTest {
         app.ui2.StatusMessage.message.setValue(null);
         app.ui2.AppLocals.localValue.setValue(null);
         // nor the fixes, tracker and GPS registration of this one
+        // nor the settings its keys changed: freshProcess reloads them from this test's store, so empty it first
+        RuntimeEnvironment.getApplication().getSharedPreferences("vs_settings", Context.MODE_PRIVATE).edit().clear().commit();
         EngineFixes.freshProcess();
         app.gnss.GpsManager.started = false;
     }
@@ -74,33 +76,37 @@ public class DragUiTest {
 
     /**
      * After ms, one fix stamped now; returns once the app has taken it in (through its "gnss" thread, then the main
-     * looper: at most 2 s). On a live screen each UiProbe.idle call also lets up to 100 frames run, each moving the
-     * clock on (about 0.75 s a call): times are read from the fixes, and the wait runs one task at a time.
+     * looper: at most 10 s, for a loaded machine). On a live screen each UiProbe.idle call also lets up to 100 frames
+     * run, each moving the clock on (about 0.75 s a call): times are read from the fixes. The wait runs only what is
+     * due, so the virtual clock does not move on by however long the "gnss" thread takes.
      */
     private void gps(long ms, double north, double speed, float accuracy) {
         if (ms > 0) UiProbe.idle(ms);
         Location loc = new Location(LocationManager.GPS_PROVIDER);
         loc.setLatitude(EngineFixes.lat(north)); loc.setLongitude(EngineFixes.lon(0));
-        loc.setSpeed((float) speed); loc.setBearing(0); loc.setAccuracy(accuracy);
+        loc.setSpeed((float) speed); loc.setBearing(0); loc.setAccuracy(accuracy); loc.setAltitude(alt);
         loc.setSpeedAccuracyMetersPerSecond(0.3f);
         loc.setTime(System.currentTimeMillis());
         loc.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         Object before = app.gnss.GpsManager.lastFix;
         shadowOf(lm).simulateLocation(loc);
         org.robolectric.shadows.ShadowLooper main = shadowOf(android.os.Looper.getMainLooper());
-        long end = System.nanoTime() + 2000000000L;
+        long end = System.nanoTime() + 10000000000L;
         while (app.gnss.GpsManager.lastFix == before && System.nanoTime() < end) {
-            if (main.getNextScheduledTaskTime().toMillis() != 0) main.runOneTask(); else Thread.yield();
+            long next = main.getNextScheduledTaskTime().toMillis();
+            if (next != 0 && next <= SystemClock.uptimeMillis()) main.runOneTask(); else Thread.yield();
         }
     }
 
-    private double north, stamp;
+    private double north, stamp, alt, grade;
 
     /** 0.3 s on (what falls due runs with the fix), a fix at this speed where the speed since the last one took the car. */
     private void drive(double speed, double lastSpeed) {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(300));
         double now = SystemClock.elapsedRealtimeNanos() / 1e9;
-        north += (now - stamp) * (speed + lastSpeed) / 2;
+        double step = (now - stamp) * (speed + lastSpeed) / 2;
+        north += step;
+        alt += grade * step;
         stamp = now;
         gps(0, north, speed, 3);
     }
@@ -239,5 +245,56 @@ public class DragUiTest {
         assertEquals(live + " // " + done, 1, SessionStore.sessions.size());
         assertEquals("drag", ((HistoryEntry) SessionStore.sessions.get(0)).kind);
         assertTrue(done, done.contains("0-100"));
+    }
+
+    /** Standing fixes until READY, ► for the tree, fixes until GO! (each idle call runs on ~0.75 s). */
+    private void armAndWaitForGo() {
+        for (int i = 0; i < 3; i++) gps(100, 0, 0);
+        assertTrue(screen(), screen().contains("|Launch|READY|"));
+        key(OK);
+        String go = "";
+        for (int i = 0; i < 10 && !go.contains("|GO!|"); i++) { gps(100, 0, 0); go = screen(); }
+        gps(100, 0, 0);
+        stamp = SystemClock.elapsedRealtimeNanos() / 1e9;
+    }
+
+    @Test public void aLiveRunShowsSpeedAndSlopeRefusesReArmAndBeepsAtEachTarget() {
+        keys(DOWN, OK, OK);
+        armAndWaitForGo();
+        grade = 0.05;
+        double v = 0;
+        for (double nv : new double[]{2, 4, 6, 8, 10, 12, 12}) { drive(nv, v); v = nv; }
+        String live = screen();
+        key(OK);
+        String recording = screen();
+        for (double nv : new double[]{14, 16, 18, 18, 14, 10, 6, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0}) { drive(nv, v); v = nv; }
+        String summary = screen();
+        // the speed tile shows the m/s estimate in km/h (12 m/s: 43.2), the bottom line 5 m of climb per 100 m
+        java.util.regex.Matcher sl = java.util.regex.Pattern.compile("SL: (-?[0-9.]+)%").matcher(live);
+        assertTrue(live, live.matches(".*\\|4[0-6]\\.\\d\\|KPH\\|.*") && sl.find());
+        assertEquals(live, 5.0, Double.parseDouble(sl.group(1)), 0.6);
+        assertTrue(recording, recording.contains("Recording\u2026"));
+        // the summary: the top speed 18 m/s in km/h, and the quality of the fixes
+        assertTrue(summary, summary.startsWith("Summary|") && summary.contains("|64.8|") && summary.contains("|GPS GOOD \u00b7 "));
+        // the milestone tone (0-60 reached), once
+        int milestones = 0;
+        for (org.robolectric.shadows.ShadowToneGenerator.Tone t : org.robolectric.shadows.ShadowToneGenerator.getPlayedTones()) {
+            if (t.type() == 25 && t.duration().toMillis() == 220) milestones++;
+        }
+        assertEquals(1, milestones);
+    }
+
+    @Test public void withoutAStandingStartTargetArmingSaysStopFirst() {
+        // Custom with only a braking interval: no target timed from a standstill
+        ((app.lap.SlotSetting) Settings2.slotKindSettings.get(0)).setValue(2);
+        ((app.lap.SlotSetting) Settings2.speedFromSettings.get(0)).setValue(100);
+        ((app.lap.SlotSetting) Settings2.speedToSettings.get(0)).setValue(90);
+        ((app.lap.SlotSetting) Settings2.slotKindSettings.get(1)).setValue(0);
+        keys(DOWN, OK, DOWN, DOWN, OK);
+        for (int i = 0; i < 3; i++) gps(100, 0, 0);
+        String ready = screen();
+        key(OK);
+        String s = screen();
+        assertTrue(ready + " // " + s, s.startsWith("Custom|") && s.contains("|100-90|") && s.contains("Stop first"));
     }
 }

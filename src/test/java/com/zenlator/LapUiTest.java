@@ -79,6 +79,8 @@ public class LapUiTest {
         StatusMessage.message.setValue(null);
         AppLocals.localValue.setValue(null);
         // the fixes fed (GPS state, listeners, a timer left registered) do not outlive the test
+        // nor the settings its keys changed: freshProcess reloads them from this test's store, so empty it first
+        RuntimeEnvironment.getApplication().getSharedPreferences("vs_settings", Context.MODE_PRIVATE).edit().clear().commit();
         EngineFixes.freshProcess();
     }
 
@@ -111,11 +113,12 @@ public class LapUiTest {
         loc.setSpeedAccuracyMetersPerSecond(0.3f);
         loc.setTime(System.currentTimeMillis());
         loc.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        // the fix goes through the app's "gnss" thread, then the main looper: wait (at most 2 s) until it is taken in
+        // the fix goes through the app's "gnss" thread, then the main looper: wait (at most 10 s: a loaded machine) until
+        // it is taken in; only what is due runs meanwhile, so the virtual clock stands still however long that takes
         Object before = GpsManager.lastFix;
         shadowOf(lm).simulateLocation(loc);
         org.robolectric.shadows.ShadowLooper main = shadowOf(android.os.Looper.getMainLooper());
-        long end = System.nanoTime() + 2000000000L;
+        long end = System.nanoTime() + 10000000000L;
         while (GpsManager.lastFix == before && System.nanoTime() < end) {
             long next = main.getNextScheduledTaskTime().toMillis();
             if (next != 0 && next <= SystemClock.uptimeMillis()) main.runOneTask(); else Thread.yield();
@@ -179,11 +182,16 @@ public class LapUiTest {
             keyDriving(KeyEvent.KEYCODE_DPAD_DOWN, 5);
             views.append(screen()).append(" // ");
         }
-        keyDriving(KeyEvent.KEYCODE_DPAD_DOWN, 20);
-        keyDriving(KeyEvent.KEYCODE_DPAD_RIGHT, 20);
+        // slowly (over 3 m/s, so a moving line): split 1 stays well ahead, and its flash (3 s of wall clock) off the screen
+        keyDriving(KeyEvent.KEYCODE_DPAD_DOWN, 5);
+        keyDriving(KeyEvent.KEYCODE_DPAD_RIGHT, 5);
         String moveArmed = screen();
-        keyDriving(KeyEvent.KEYCODE_DPAD_RIGHT, 20);
+        keyDriving(KeyEvent.KEYCODE_DPAD_RIGHT, 5);
         String moved = screen();
+        // moving point A reset the session: the laps so far stay saved, the next lap opens a second entry
+        int entriesBeforeMove = SessionStore.sessions.size();
+        String savedBefore = ((HistoryEntry) SessionStore.sessions.get(0)).rows.toString();
+        drive(theta + 2 * Math.PI + 0.3, 20);
         assertTrue(before + " // " + picked, before.startsWith("Far|") && picked.startsWith("Ring|")
                 && picked.matches(".*Cross point A\\|\\d+\\.\\d m.*") && picked.contains("Track: Ring"));
         assertTrue(splitView, splitView.contains("SPLIT|► add split"));
@@ -197,13 +205,24 @@ public class LapUiTest {
         String v = views.toString();
         assertTrue(v, v.matches(".*\\|BEST\\|" + Formatter.formatClockShort(l1) + "\\|.* // .*\\|LAST\\|" + Formatter.formatClockShort(l2)
                 + "\\|.* // .*\\|\\+0\\d\\.\\d\\d\\|.* // .*\\|PRED\\|\\d+\\.\\d\\d\\|.* // .*\\|S1/2\\|TB \\d+\\.\\d\\d\\|.* // "));
+        // the prediction is the best lap plus the live delta, which grows between the two views (5 m/s against 20)
+        String[] each = v.split(" // ");
+        java.util.regex.Matcher dm = java.util.regex.Pattern.compile("\\|\\+(0\\d\\.\\d\\d)\\|").matcher(each[2]);
+        java.util.regex.Matcher pm = java.util.regex.Pattern.compile("\\|PRED\\|(\\d+\\.\\d\\d)\\|").matcher(each[3]);
+        assertTrue(v, dm.find() && pm.find());
+        double grew = Double.parseDouble(pm.group(1)) - l1 - Double.parseDouble(dm.group(1));
+        assertTrue(v, grew > 0 && grew < 1.5);
         // the session is one history entry, rewritten as the laps came in
-        assertEquals(1, SessionStore.sessions.size());
-        assertTrue(((HistoryEntry) SessionStore.sessions.get(0)).rows.toString().contains("(Laps, 2)"));
+        assertEquals(1, entriesBeforeMove);
+        assertTrue(savedBefore, savedBefore.contains("(Laps, 2)"));
         // moving point A takes two presses; moving, it is the line across the heading and a lap starts
         assertTrue(moveArmed, moveArmed.contains("BEST") && moveArmed.contains("Press ► again to move point A here"));
         assertTrue(moved, moved.contains("LAP|01|") && moved.contains("Point A moved here"));
         assertTrue(TrackStore.getActiveTrack().start.bearing > 90);
+        assertEquals(2, SessionStore.sessions.size());
+        assertTrue(((HistoryEntry) SessionStore.sessions.get(0)).rows.toString() + SessionStore.sessions.get(1),
+                ((HistoryEntry) SessionStore.sessions.get(0)).rows.toString().contains("(Laps, 1)")
+                        || ((HistoryEntry) SessionStore.sessions.get(1)).rows.toString().contains("(Laps, 1)"));
     }
 
     /** Keys on a settled (not live) screen; returns the screen after them. */
@@ -356,5 +375,46 @@ public class LapUiTest {
         assertTrue(pointA, pointA.contains("Point A set"));
         assertTrue(details, details.contains("Best lap #") && details.contains("2 laps · ◄ exit"));
         assertTrue(TestPresets.session == null && !GpsManager.listeners.contains(timer.sectorStore));
+    }
+
+    @Test public void standingAtPointAStagesTheLaunchTimedFromTheEstimateAndASixthSplitIsRefused() {
+        double[][] five = {{-5, 300, 90}, {-5, 310, 90}, {-5, 320, 90}, {-5, 330, 90}, {-5, 340, 90}};
+        // the active track's point A as the app mirrors it into the settings on activating it
+        RuntimeEnvironment.getApplication().getSharedPreferences("vs_settings", Context.MODE_PRIVATE).edit()
+                .putLong("gate_lat", Double.doubleToRawLongBits(EngineFixes.lat(0)))
+                .putLong("gate_lon", Double.doubleToRawLongBits(EngineFixes.lon(0))).commit();
+        for (app.lap.Setting st : Settings2.registry) st.load();
+        launch("[" + track(2, "Ring", 0, new double[]{0, 0, 0}, null, five, 20, 5, 0) + "]", 2);
+        key(CENTER);
+        for (int i = 0; i < 4; i++) { UiProbe.idleExactly(500); gps(0, 0, -3, 0, 0); }
+        String staged = screen();
+        LapTimer timer = TestPresets.session;
+        long t0 = GpsManager.lastFix.timeNanos;
+        // from rest at the last standing fix, 4 m/s²: the first fix over 5 km/h launches the lap
+        long started = -1;
+        String launched = null;
+        for (int i = 0; i < 6; i++) {
+            UiProbe.idleExactly(500);
+            double t = (SystemClock.elapsedRealtimeNanos() - t0) / 1e9;
+            gps(0, 0, -3 + 2 * t * t, 4 * t, 0);
+            if (i == 0) { started = timer.elapsedNanos.h(); launched = screen(); }
+            if (i == 3) key(UP);
+            if (i == 4) key(OK);
+        }
+        key(OK);
+        String sixth = screen();
+        // a fresh moving fix, so the refusal is the limit of 5 and not a missing fix
+        boolean moving = TrackStore.fixFromGps() != null;
+        assertTrue(staged, staged.contains("at point A - go!"));
+        // v/a back from the launch fix: the moment it left the standing fix
+        assertEquals(launched, t0 / 1e6, started / 1e6, 1.0);
+        assertTrue(launched, !launched.contains("at point A - go!"));
+        boolean launchTone = false;
+        for (org.robolectric.shadows.ShadowToneGenerator.Tone t : org.robolectric.shadows.ShadowToneGenerator.getPlayedTones()) {
+            launchTone |= t.type() == 28 && t.duration().toMillis() == 160;
+        }
+        assertTrue(launchTone);
+        assertTrue(sixth, moving && sixth.contains("Need GPS fix and movement (max 5)"));
+        assertEquals(5, TrackStore.getActiveTrack().sectors.size());
     }
 }
