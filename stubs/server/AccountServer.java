@@ -29,7 +29,8 @@ import java.util.zip.Deflater;
  * ImageDownloader.kt). It refuses every login, trial, activation, licence refresh and profile
  * call with a message the app shows. It creates QRIS orders and keeps them pending until they
  * expire (nothing here marks one paid; only test code may), each with a plain placeholder QR image
- * and no outside redirect. It serves the remote config from the JSON file it is given, the server
+ * and no outside redirect (test code may give new orders a payment page, payPage, instead). It
+ * serves the remote config from the JSON file it is given, the server
  * time, and refuses a request whose X-KRC-Ts is more than 5 minutes off with the CLOCK answer.
  */
 public final class AccountServer {
@@ -42,6 +43,8 @@ public final class AccountServer {
         public String status = "pending";
         public String licenseCode = "";
         public long paidAt;
+        /** The page the order is paid on instead of a QR image ("" for a QR order). */
+        public String redirectUrl = "";
 
         Order(String orderId, String secret, String token, String plan, String kind, int baseAmount, int uniqueCode, long createdAt, long expiresAt) {
             this.orderId = orderId; this.secret = secret; this.token = token; this.plan = plan; this.kind = kind;
@@ -60,6 +63,10 @@ public final class AccountServer {
     public final Map<String, Order> orders = Collections.synchronizedMap(new LinkedHashMap<>());
     /** "METHOD path" of every request, in arrival order. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** The device id each request carried (the "device" query or the body's "deviceId"), in arrival order. */
+    public final List<String> deviceIds = Collections.synchronizedList(new ArrayList<>());
+    /** Test code only: when set, new orders are paid on this page and have no QR image. */
+    public volatile String payPage;
 
     /** Listens on a free port of 127.0.0.1; configFile (may be null) holds the remote config. */
     public AccountServer(File configFile) throws IOException {
@@ -98,6 +105,8 @@ public final class AccountServer {
                 return;
             }
             JSONObject body = readBody(ex);
+            String device = query != null && query.startsWith("device=") ? query.substring(7) : body.optString("deviceId", null);
+            if (device != null) deviceIds.add(device);
             if (method.equals("GET") && path.equals("/v1/time")) {
                 json(ex, 200, new JSONObject().put("ok", true).put("serverTime", now));
             } else if (method.equals("GET") && path.equals("/v1/config")) {
@@ -126,6 +135,7 @@ public final class AccountServer {
                 if (plan == null) { json(ex, 400, new JSONObject().put("ok", false).put("message", "Paket tidak dikenal")); return; }
                 Order o = new Order("ORD-" + (orders.size() + 1001), UUID.randomUUID().toString().replace("-", ""), token, plan[0],
                         guest ? "new" : "extend", Integer.parseInt(plan[3]), 100 + orders.size() % 900, now, now + expiryMinutes() * 60_000L);
+                if (payPage != null) o.redirectUrl = payPage + "/" + o.orderId;
                 orders.put(o.orderId, o);
                 json(ex, 200, guest ? new JSONObject().put("ok", true).put("orderId", o.orderId).put("secret", o.secret)
                         : new JSONObject().put("ok", true).put("order", orderJson(o, now)));
@@ -168,7 +178,7 @@ public final class AccountServer {
     private static JSONObject orderJson(Order o, long now) throws Exception {
         String status = o.status.equals("pending") && now >= o.expiresAt ? "expired" : o.status;
         return new JSONObject().put("orderId", o.orderId).put("plan", o.plan).put("amount", o.baseAmount + o.uniqueCode)
-                .put("method", "qris").put("status", status).put("qrPath", "/qr/" + o.orderId + ".png").put("redirectUrl", "")
+                .put("method", "qris").put("status", status).put("qrPath", o.redirectUrl.isEmpty() ? "/qr/" + o.orderId + ".png" : "").put("redirectUrl", o.redirectUrl)
                 .put("expiresAt", o.expiresAt).put("paidAt", o.paidAt).put("createdAt", o.createdAt)
                 .put("baseAmount", o.baseAmount).put("fee", 0).put("uniqueCode", o.uniqueCode).put("kind", o.kind).put("serverTime", now);
     }

@@ -22,6 +22,7 @@ import app.lap.Setting;
 import app.lap.TrackStore;
 import app.license.LicenseManager;
 import app.license.PendingQueue;
+import app.license.ThemeColors;
 import app.lap.HistoryEntry;
 import app.ui2.Navigator;
 
@@ -33,6 +34,7 @@ import java.security.Security;
 import java.time.Duration;
 import java.util.ArrayList;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -53,6 +55,9 @@ public class OverlayTest {
     private AccountServer server;
     private ActivityController<MainActivity> controller;
     private Object gpsBefore;
+    private File serverConfig;
+    /** The remote UI settings as they were before the test: they are statics of the process. */
+    private final java.util.Map<app.state.Modifier, Object> themeBefore = new java.util.HashMap<>();
 
     @Before public void freshProcess() throws Exception {
         context = RuntimeEnvironment.getApplication();
@@ -68,6 +73,11 @@ public class OverlayTest {
         app.util.AppUtils.setPrefs(null);
         File config = new File(context.getFilesDir(), "server-config.json");
         Files.write(config.toPath(), Files.readAllBytes(new File("stubs/server/config.json").toPath()));
+        serverConfig = config;
+        for (app.state.Modifier m : new app.state.Modifier[]{ThemeColors.bezelColor, ThemeColors.showWaBuy, ThemeColors.showChannel,
+                ThemeColors.banner, ThemeColors.bannerUrl, ThemeColors.buyLabel, ThemeColors.showTrial, ThemeColors.showInAppBuy}) {
+            themeBefore.put(m, m.getValue());
+        }
         server = new AccountServer(config);
         System.setProperty("app.api", server.baseUrl());
     }
@@ -87,6 +97,7 @@ public class OverlayTest {
         GpsManager.fixStateFlow.setValue(gpsBefore);
         server.stop();
         System.clearProperty("app.api");
+        for (java.util.Map.Entry<app.state.Modifier, Object> e : themeBefore.entrySet()) e.getKey().setValue(e.getValue());
     }
 
     private MainActivity start() {
@@ -278,6 +289,9 @@ public class OverlayTest {
         assertTrue(s, s.contains("98.0 km/h"));
         assertTrue(UiProbe.tapIcon(a, "Kembali"));
         assertTrue(screen(a), screen(a).contains("STATISTIK KAMU"));
+        // with no link set (the stand-in's config) the channel and admin tiles cannot be tapped
+        assertFalse(UiProbe.tap(a, "Segera hadir"));
+        assertFalse(UiProbe.tap(a, "Bantuan & reset HP"));
         // the GPS mini card leads to the Device tab
         assertTrue(UiProbe.tap(a, "GPS"));
         assertTrue(screen(a), screen(a).startsWith("Device|"));
@@ -441,6 +455,229 @@ public class OverlayTest {
             Security.removeProvider(keys.getName());
             app.license.DeviceKeys.cachedCertificate = null;
         }
+    }
+
+    // ---- The login screen's offers and links, from the config the server gives ----
+
+    private static JSONObject stubConfig() throws Exception {
+        return new JSONObject(new String(Files.readAllBytes(new File("stubs/server/config.json").toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** The config the server gives from now on (as a run's --config file). */
+    private void serve(JSONObject config) throws Exception {
+        Files.write(serverConfig.toPath(), config.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The page the app last sent to the browser or another app ("" when none). */
+    private String opened() {
+        Intent i = shadowOf((Application) context).getNextStartedActivity();
+        // a start without location permission asks for it first
+        while (i != null && android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(i.getAction())) i = shadowOf((Application) context).getNextStartedActivity();
+        if (i == null) return "";
+        assertEquals(Intent.ACTION_VIEW, i.getAction());
+        return i.getDataString();
+    }
+
+    @Test public void theFreeTrialIsRefusedAndTheTrialStateIsReadAgainAfterEachRefusal() throws Exception {
+        MainActivity a = start();
+        String s = waitFor(a, "Get Free Trial");
+        assertTrue(s, s.contains("Akses penuh semua fitur · 24 jam"));
+        serve(stubConfig().put("trialState", "resume"));
+        long configs = count("GET /v1/config");
+        assertTrue(UiProbe.tap(a, "Get Free Trial"));
+        s = waitFor(a, "Lanjutkan Free Trial");
+        assertTrue(s, s.contains("Free Trial tidak diberikan oleh server lokal"));
+        assertTrue(s, s.contains("Free Trial kamu di HP ini masih berjalan"));
+        assertEquals(1, count("POST /v1/auth/trial"));
+        assertEquals(configs + 1, count("GET /v1/config"));
+        serve(stubConfig().put("trialState", "used"));
+        assertTrue(UiProbe.tap(a, "Lanjutkan Free Trial"));
+        s = waitFor(a, "Trial sudah dipakai");
+        assertTrue(s, s.contains("1 HP cuma 1x trial"));
+        assertFalse("a used trial cannot be tapped", UiProbe.tap(a, "Trial sudah dipakai"));
+        assertEquals(2, count("POST /v1/auth/trial"));
+        assertFalse(LicenseManager.isLoggedIn());
+        assertNull(stored("token"));
+    }
+
+    @Test public void thePaidTrialBuyChannelAndBannerOpenTheirLinks() throws Exception {
+        JSONObject c = stubConfig().put("trialEnabled", false).put("trialState", "off").put("paidTrialEnabled", true)
+                .put("paidTrialPrice", 15000).put("paidTrialDays", 3).put("paidTrialUrl", "https://wa.me/620000?text=trial")
+                .put("buyUrl", "https://wa.me/620000").put("channelUrl", "https://whatsapp.com/channel/acm");
+        c.getJSONObject("ui").put("showWaBuy", true).put("showChannel", true).put("banner", "Promo akhir tahun").put("bannerUrl", "https://example.com/promo");
+        serve(c);
+        MainActivity a = start();
+        String s = waitFor(a, "Promo akhir tahun");
+        assertTrue(s, s.contains("Trial 3 Hari · Rp15.000|Semua fitur terbuka · 1x per HP · order via WhatsApp"));
+        assertFalse(s, s.contains("Get Free Trial"));
+        assertTrue(UiProbe.tap(a, "Trial 3 Hari"));
+        assertEquals("https://wa.me/620000?text=trial", opened());
+        assertTrue(UiProbe.tap(a, "Beli via WhatsApp"));
+        assertEquals("https://wa.me/620000", opened());
+        assertTrue(UiProbe.tap(a, "Join Saluran"));
+        assertEquals("https://whatsapp.com/channel/acm", opened());
+        assertTrue(UiProbe.tap(a, "Promo akhir tahun"));
+        assertEquals("https://example.com/promo", opened());
+        assertEquals("", opened());
+        // a phone with no app for the link says so
+        shadowOf((Application) context).checkActivities(true);
+        assertTrue(UiProbe.tap(a, "Join Saluran"));
+        assertEquals("Tidak ada aplikasi untuk membuka link", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- The QR screen's buttons ----
+
+    @Test public void theQrScreenCopiesTheAmountAndOrderIdAndSavesTheQr() throws Exception {
+        MainActivity a = toTheQrScreen();
+        for (int i = 0; i < 100 && !UiProbe.texts(a).contains("Simpan QR"); i++) settle(50);
+        ClipboardManager clip = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(UiProbe.tap(a, "SALIN"));
+        assertEquals("250100", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Nominal disalin", ShadowToast.getTextOfLatestToast());
+        clip.setPrimaryClip(android.content.ClipData.newPlainText("", ""));
+        assertTrue(UiProbe.tap(a, "Salin nominal"));
+        assertEquals("250100", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(UiProbe.tap(a, "Order ID: ORD-1001"));
+        assertEquals("ORD-1001", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Order ID disalin", ShadowToast.getTextOfLatestToast());
+        // "Simpan QR" puts the downloaded PNG into the gallery's Pictures/Pace Tracker
+        android.content.ContentResolver resolver = a.getContentResolver();
+        java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
+        // the host's gallery numbers new pictures from 1: each of the first ids gets the file
+        for (int id = 1; id < 10; id++) {
+            shadowOf(resolver).registerOutputStream(android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id), written);
+        }
+        assertTrue(UiProbe.tap(a, "Simpan QR"));
+        assertEquals("QR tersimpan di Galeri (Pace Tracker)", ShadowToast.getTextOfLatestToast());
+        java.util.List<org.robolectric.shadows.ShadowContentResolver.InsertStatement> inserts = shadowOf(resolver).getInsertStatements();
+        assertEquals(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, inserts.get(inserts.size() - 1).getUri());
+        android.content.ContentValues v = inserts.get(inserts.size() - 1).getContentValues();
+        assertEquals("QRIS-ORD-1001.png", v.getAsString("_display_name"));
+        assertEquals("Pictures/Pace Tracker", v.getAsString("relative_path"));
+        assertEquals("image/png", v.getAsString("mime_type"));
+        byte[] png = written.toByteArray();
+        assertTrue(png.length > 8 && png[1] == 'P' && png[2] == 'N' && png[3] == 'G');
+    }
+
+    /** An order paid on a page (no QR image): the page opens once by itself and from its buttons; a failed one offers the admin. */
+    @Test public void aPageOrderOpensItsPageAndAFailedOneLeadsToTheAdmin() throws Exception {
+        serve(stubConfig().put("supportUrl", "https://wa.me/621111"));
+        server.payPage = server.baseUrl() + "/pay";
+        MainActivity a = toTheQrScreen();
+        String s = waitFor(a, "Buka QRIS");
+        assertTrue(s, s.contains("QRIS tampil di halaman Midtrans"));
+        assertEquals(server.payPage + "/ORD-1001", opened());
+        long polls = count("GET /v1/checkout/ORD-1001");
+        for (int i = 0; i < 200 && count("GET /v1/checkout/ORD-1001") == polls; i++) settle(50);
+        settle(200);
+        assertEquals("a later poll opens nothing", "", opened());
+        assertEquals(0, count("GET /qr/ORD-1001.png"));
+        assertTrue(UiProbe.tap(a, "Buka QRIS lagi"));
+        assertEquals(server.payPage + "/ORD-1001", opened());
+        assertTrue(UiProbe.tap(a, "Halaman pembayaran Midtrans"));
+        assertEquals(server.payPage + "/ORD-1001", opened());
+        server.orders.get("ORD-1001").status = "failed";
+        s = waitFor(a, "Hubungi admin");
+        assertTrue(s, s.contains("Transaksi gagal"));
+        assertTrue(s, s.contains("Buat QR baru"));
+        assertTrue(UiProbe.tap(a, "Hubungi admin"));
+        assertEquals("https://wa.me/621111", opened());
+    }
+
+    // ---- Background ----
+
+    /**
+     * The fetched config is kept and its UI settings applied (the bezel the device frame reads); a new process restores
+     * it and the unpaid guest order before any answer, and its requests carry the same device id.
+     */
+    @Test public void aRestartRestoresConfigAndGuestOrderAndKeepsTheDeviceId() throws Exception {
+        JSONObject c = stubConfig().put("trialEnabled", false);
+        c.getJSONObject("ui").put("bezel", "#12AB34");
+        serve(c);
+        long bezel = ThemeColors.parseColor("#12AB34", 0);
+        MainActivity a = start();
+        String s = waitFor(a, "Free Trial tidak tersedia");
+        assertFalse(UiProbe.tap(a, "Free Trial tidak tersedia"));
+        assertEquals(bezel, ((app.ui.Color) ThemeColors.bezelColor.getValue()).value);
+        String id = LicenseManager.deviceId;
+        assertFalse(id.isEmpty());
+        assertEquals(java.util.Collections.singletonList(id), server.deviceIds);
+        assertTrue(context.getSharedPreferences("krc_config", Context.MODE_PRIVATE).getString("config", "").contains("#12AB34"));
+        context.getSharedPreferences("vs_account", Context.MODE_PRIVATE).edit().putString("guest_order", "ORD-1042|s3cret").commit();
+        // the process ends; the next one starts with nothing in memory and a server that gives no config
+        controller.pause().stop().destroy();
+        UiProbe.idle(0);
+        UiProbe.freshProcess();
+        LicenseManager.deviceId = "";
+        LicenseManager.INSTANCE.config.setValue(null);
+        LicenseManager.guestOrder.setValue(null);
+        ThemeColors.bezelColor.setValue(null);
+        Files.delete(serverConfig.toPath());
+        a = start();
+        s = waitFor(a, "Lanjutkan pembayaran");
+        assertTrue(s, s.contains("Free Trial tidak tersedia"));
+        assertEquals(bezel, ((app.ui.Color) ThemeColors.bezelColor.getValue()).value);
+        for (int i = 0; i < 100 && count("GET /v1/config") < 2; i++) settle(50);
+        assertEquals(java.util.Arrays.asList(id, id), server.deviceIds);
+        assertEquals(id, LicenseManager.deviceId);
+    }
+
+    /** Logged in, a licence last synced over 5 minutes ago is refreshed at start and every 30 s, till the app stops. */
+    @Test public void theSyncLoopRefreshesAStaleLicenceEvery30sWhileStarted() {
+        TestAccount.loggedInWithLicence();
+        MainActivity a = start();
+        for (int i = 0; i < 100 && count("POST /v1/license/refresh") < 1; i++) settle(50);
+        assertEquals(1, count("POST /v1/license/refresh"));
+        UiProbe.idle(25_000);
+        assertEquals("nothing before 30 s", 1, count("POST /v1/license/refresh"));
+        for (int i = 0; i < 200 && count("POST /v1/license/refresh") < 2; i++) settle(50);
+        assertEquals(2, count("POST /v1/license/refresh"));
+        assertTrue("the refused refresh keeps the session", LicenseManager.isLoggedIn());
+        controller.pause().stop();
+        UiProbe.idle(40_000);
+        assertEquals("stopped, no more", 2, count("POST /v1/license/refresh"));
+        controller.start().resume();
+        for (int i = 0; i < 100 && count("POST /v1/license/refresh") < 3; i++) settle(50);
+        assertEquals(3, count("POST /v1/license/refresh"));
+    }
+
+    /** Lets virtual time pass up to the given uptime; a GPS fix fed at that instant is the app's once its "gnss" thread took it. */
+    private void fixAt(long uptime) {
+        UiProbe.idleExactly(uptime - android.os.SystemClock.uptimeMillis());
+        Location loc = new Location(LocationManager.GPS_PROVIDER);
+        loc.setLatitude(-6.9147); loc.setLongitude(107.6098); loc.setAccuracy(3.2f);
+        loc.setTime(System.currentTimeMillis());
+        loc.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        Object before = GpsManager.getState().fix;
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(loc);
+        for (int i = 0; i < 200 && GpsManager.getState().fix == before; i++) {
+            UiProbe.idleExactly(0);
+            try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    /**
+     * A licence synced just now is not refreshed, until a recent GPS fix finds the last sent position over 5 minutes old:
+     * that check sends the position, and the next one, with a fresh fix again, sends nothing.
+     */
+    @Test public void theSyncLoopSendsThePositionWhenTheLastSentOneIsOld() {
+        TestAccount.loggedInWithLicence();
+        context.getSharedPreferences("vs_account", Context.MODE_PRIVATE).edit().putLong("last_sync", System.currentTimeMillis()).commit();
+        shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        LicenseManager.lastSyncTime = 0L;
+        long t0 = android.os.SystemClock.uptimeMillis();
+        start();
+        fixAt(t0 + 29_000);
+        assertEquals("no fix yet at the first check, and the licence is fresh", 0, count("POST /v1/license/refresh"));
+        UiProbe.idleExactly(t0 + 30_500 - android.os.SystemClock.uptimeMillis());
+        for (int i = 0; i < 100 && count("POST /v1/license/refresh") < 1; i++) settle(20);
+        assertEquals(1, count("POST /v1/license/refresh"));
+        assertTrue("the position went with it", LicenseManager.lastSyncTime > 0);
+        fixAt(t0 + 59_000);
+        UiProbe.idleExactly(t0 + 61_000 - android.os.SystemClock.uptimeMillis());
+        settle(300);
+        assertEquals(1, count("POST /v1/license/refresh"));
     }
 
     /** Test-only stand-in for the device's AndroidKeyStore provider: EC keys in memory. */
