@@ -21,12 +21,10 @@ import app.lap.TrackStore;
 import app.license.LicenseManager;
 import app.license.PendingQueue;
 import app.ui2.ActionHandler;
-import app.ui2.AppLocals;
 import app.ui2.NavKey;
 import app.ui2.Navigator;
 import app.ui2.ProgressBarDrawer;
 import app.ui2.SatelliteIconPainter;
-import app.ui2.StatusMessage;
 import app.ui2.ThemeColors;
 
 import org.junit.After;
@@ -52,14 +50,7 @@ public class DeviceTest {
     /** The device UI keeps its stack, lock, toast and title in statics too. */
     @After public void rootOnly() {
         for (org.robolectric.android.controller.ActivityController<MainActivity> c : started) c.pause().stop().destroy();
-        while (Navigator.popScreen()) { }
-        Navigator.dialogs.clear();
-        Navigator.busy.setValue(Boolean.FALSE);
-        StatusMessage.message.setValue(null);
-        AppLocals.localValue.setValue(null);
-        LicenseManager.features.setValue(java.util.Collections.emptySet());
-        PendingQueue.overlayVisible.setValue(Boolean.FALSE);
-        PendingQueue.selection.setIntValue(0);
+        UiProbe.freshDeviceUi();
     }
 
     private MainActivity start(boolean permission, boolean locationOn) {

@@ -51,11 +51,7 @@ public class DragUiTest {
     /** As DeviceTest: the next test class in this JVM must not see this screen stack. */
     @After public void rootOnly() {
         controller.pause().stop().destroy();
-        while (app.ui2.Navigator.popScreen()) { }
-        app.ui2.Navigator.dialogs.clear();
-        app.ui2.Navigator.busy.setValue(Boolean.FALSE);
-        app.ui2.StatusMessage.message.setValue(null);
-        app.ui2.AppLocals.localValue.setValue(null);
+        UiProbe.freshDeviceUi();
         // nor the fixes, tracker and GPS registration of this one
         // nor the settings its keys changed: freshProcess reloads them from this test's store, so empty it first
         RuntimeEnvironment.getApplication().getSharedPreferences("vs_settings", Context.MODE_PRIVATE).edit().clear().commit();

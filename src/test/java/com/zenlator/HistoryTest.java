@@ -15,10 +15,7 @@ import app.lap.HistoryEntry;
 import app.lap.SessionStore;
 import app.lap.Setting;
 import app.lap.Settings2;
-import app.ui2.AppLocals;
 import app.ui2.ConfirmAction;
-import app.ui2.Navigator;
-import app.ui2.StatusMessage;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -53,11 +50,7 @@ public class HistoryTest {
 
     @After public void rootOnly() {
         for (ActivityController<MainActivity> c : started) c.pause().stop().destroy();
-        while (Navigator.popScreen()) { }
-        Navigator.dialogs.clear();
-        Navigator.busy.setValue(Boolean.FALSE);
-        StatusMessage.message.setValue(null);
-        AppLocals.localValue.setValue(null);
+        UiProbe.freshDeviceUi();
     }
 
     private static HistoryEntry entry(long id, String kind, String title, String headline, int rowCount) {

@@ -55,15 +55,8 @@ public class InstrumentsUiTest {
     /** The device UI keeps its stack, toast and title in statics (as DeviceTest clears them). */
     @After public void rootOnly() {
         for (org.robolectric.android.controller.ActivityController<MainActivity> c : started) c.pause().stop().destroy();
-        while (app.ui2.Navigator.popScreen()) { }
-        app.ui2.Navigator.dialogs.clear();
-        app.ui2.Navigator.busy.setValue(Boolean.FALSE);
-        app.ui2.StatusMessage.message.setValue(null);
-        app.ui2.AppLocals.localValue.setValue(null);
+        UiProbe.freshDeviceUi();
         EngineFixes.freshProcess();
-        GpsManager.filterA.i(0.0);
-        GpsManager.filterB.i(0.0);
-        GpsManager.filterC.i(0.0);
         GpsManager.lastFixStateFlow.setValue(new java.util.ArrayList<>());
     }
 

@@ -22,9 +22,6 @@ import app.lap.Settings2;
 import app.lap.TestPresets;
 import app.lap.TrackStore;
 
-import app.ui2.AppLocals;
-import app.ui2.Navigator;
-import app.ui2.StatusMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,11 +70,7 @@ public class LapUiTest {
 
     @After public void rootOnly() {
         for (ActivityController<MainActivity> c : started) c.pause().stop().destroy();
-        while (Navigator.popScreen()) { }
-        Navigator.dialogs.clear();
-        Navigator.busy.setValue(Boolean.FALSE);
-        StatusMessage.message.setValue(null);
-        AppLocals.localValue.setValue(null);
+        UiProbe.freshDeviceUi();
         // the fixes fed (GPS state, listeners, a timer left registered) do not outlive the test
         // nor the settings its keys changed: freshProcess reloads them from this test's store, so empty it first
         RuntimeEnvironment.getApplication().getSharedPreferences("vs_settings", Context.MODE_PRIVATE).edit().clear().commit();

@@ -52,8 +52,7 @@ public class MainActivityTest {
      */
     @After public void destroy() {
         for (org.robolectric.android.controller.ActivityController<MainActivity> c : started) c.pause().stop().destroy();
-        while (app.ui2.Navigator.popScreen()) { }
-        app.ui2.Navigator.dialogs.clear();
+        UiProbe.freshDeviceUi();
     }
 
     private MainActivity start() {

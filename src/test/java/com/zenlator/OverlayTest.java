@@ -24,7 +24,6 @@ import app.license.LicenseManager;
 import app.license.PendingQueue;
 import app.license.ThemeColors;
 import app.lap.HistoryEntry;
-import app.ui2.Navigator;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -89,9 +88,7 @@ public class OverlayTest {
     @After public void stopServer() {
         if (controller != null) controller.pause().stop().destroy();
         UiProbe.idle(0);
-        while (Navigator.popScreen()) { }
-        Navigator.dialogs.clear();
-        PendingQueue.overlayVisible.setValue(Boolean.FALSE);
+        UiProbe.freshDeviceUi();
         // a fix fed here would read as fresh on the next test's reset clock
         GpsManager.lastFix = null;
         GpsManager.fixStateFlow.setValue(gpsBefore);

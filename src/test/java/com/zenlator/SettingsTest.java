@@ -16,11 +16,8 @@ import app.gnss.GpsManager;
 import app.lap.Formatter;
 import app.lap.Setting;
 import app.lap.Settings2;
-import app.ui2.AppLocals;
 import app.ui2.MenuActionHandler;
-import app.ui2.Navigator;
 import app.ui2.SettingToggle;
-import app.ui2.StatusMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,13 +52,7 @@ public class SettingsTest {
     /** The device UI keeps its stack, toast and title in statics (as DeviceTest). */
     @After public void rootOnly() {
         for (org.robolectric.android.controller.ActivityController<MainActivity> c : started) c.pause().stop().destroy();
-        while (Navigator.popScreen()) { }
-        Navigator.dialogs.clear();
-        Navigator.busy.setValue(Boolean.FALSE);
-        StatusMessage.message.setValue(null);
-        AppLocals.localValue.setValue(null);
-        app.license.LicenseManager.features.setValue(java.util.Collections.emptySet());
-        app.license.PendingQueue.overlayVisible.setValue(Boolean.FALSE);
+        UiProbe.freshDeviceUi();
     }
 
     /** Starts the app as a fresh process with a licence, then opens Settings and the section at index. */

@@ -19,8 +19,6 @@ public final class TestAccount {
                         + "\"lifetime\":true,\"expiresAt\":0,\"daysLeft\":0,\"activatedAt\":0,\"device\":\"\"}")
                 .commit();
         // a fresh process starts on the main menu: the navigator's state is static
-        while (app.ui2.Navigator.popScreen()) { }
-        app.ui2.Navigator.dialogs.clear();
-        app.ui2.Navigator.busy.setValue(Boolean.FALSE);
+        UiProbe.freshDeviceUi();
     }
 }

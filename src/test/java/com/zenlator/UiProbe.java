@@ -52,6 +52,22 @@ public final class UiProbe {
         return context;
     }
 
+    /**
+     * The device UI keeps its screen stack, dialogs, lock, toast, title, locked features and overlay
+     * in statics too: after a test (its activities destroyed) or before a launch, put them back as a
+     * fresh process has them.
+     */
+    public static void freshDeviceUi() {
+        while (app.ui2.Navigator.popScreen()) { }
+        app.ui2.Navigator.dialogs.clear();
+        app.ui2.Navigator.busy.setValue(Boolean.FALSE);
+        app.ui2.StatusMessage.message.setValue(null);
+        app.ui2.AppLocals.localValue.setValue(null);
+        app.license.LicenseManager.features.setValue(java.util.Collections.emptySet());
+        app.license.PendingQueue.overlayVisible.setValue(Boolean.FALSE);
+        app.license.PendingQueue.selection.setIntValue(0);
+    }
+
     public static void idle(long millis) {
         ShadowLooper looper = shadowOf(getMainLooper());
         long end = SystemClock.uptimeMillis() + millis;
