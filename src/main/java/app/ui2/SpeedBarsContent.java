@@ -115,9 +115,9 @@ public final class SpeedBarsContent implements ConstraintsContent {
                 // size. The floor of 1 avoids dividing by zero on an empty label. Example: width
                 // 200 with 20 characters gives 200 / 11.2 ≈ 17.9.
                 float fitSize = textWidth / Math.max(label.length() * 0.56f, 1.0f);
-                // Passes 62% of the row height and the fit size to DpUtils.max. Example: a row of
-                // 40 gives 24.8.
-                float fontSize = Math.max(0.62f * itemHeight, fitSize);
+                // Takes the smaller of 62% of the row height and the fit size, so the label fits
+                // both its row and the width. Example: a row of 40 with a fit size of 17.9 gives 17.9.
+                float fontSize = Math.min(0.62f * itemHeight, fitSize);
                 long fontSizeSp = this.$density.l0(fontSize);
                 boolean z2 = i3 == this.$selected;
                 Modifier.Companion companion = Modifier.Companion;

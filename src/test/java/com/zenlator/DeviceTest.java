@@ -165,10 +165,36 @@ public class DeviceTest {
         UiProbe.idle(300);
     }
 
+    /**
+     * The menu rows whose label does not fit: a font taller than the rows' pitch, or wider than its row
+     * (a character is about 0.56 of the font size). The rows are the texts that start at the first one's left.
+     */
+    private static java.util.List<String> labelsNotFitting(MainActivity a) {
+        java.util.List<java.util.Map.Entry<String, float[]>> rows = new java.util.ArrayList<>(UiProbe.textSizes(a).entrySet());
+        rows.removeIf(e -> e.getValue()[1] != rows.get(rows.size() - 1).getValue()[1]);
+        float pitch = rows.get(1).getValue()[2] - rows.get(0).getValue()[2];
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (java.util.Map.Entry<String, float[]> e : rows) {
+            float[] v = e.getValue();
+            if (v[0] > pitch || 0.56f * e.getKey().length() * v[0] > v[3] - v[1]) out.add(e.getKey());
+        }
+        return out;
+    }
+
     @Test public void mainMenuListsTheScreensAndWrapsAround() {
         MainActivity a = start();
         String s = screen(a);
         assertTrue(s, s.matches("\\d{2}:\\d{2}\\|Lap Timer\\|Drag Meter\\|History\\|Settings"));
+        // each label fits its row and the width: short ones are not too tall, long ones not too wide
+        assertEquals(java.util.List.of(), labelsNotFitting(a));
+        UiProbe.key(a, KeyEvent.KEYCODE_DPAD_DOWN);
+        UiProbe.key(a, KeyEvent.KEYCODE_DPAD_DOWN);
+        UiProbe.key(a, KeyEvent.KEYCODE_DPAD_DOWN);
+        UiProbe.key(a, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen(a), screen(a).contains("Drag Meter Setup"));
+        assertEquals(java.util.List.of(), labelsNotFitting(a));
+        UiProbe.key(a, KeyEvent.KEYCODE_BACK);
+        for (int i = 0; i < 3; i++) UiProbe.key(a, KeyEvent.KEYCODE_DPAD_UP);
         for (int i = 0; i < 9; i++) UiProbe.key(a, KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(screen(a), screen(a).endsWith("Satellites|Account|About"));
         UiProbe.key(a, KeyEvent.KEYCODE_DPAD_DOWN);

@@ -177,6 +177,27 @@ public final class UiProbe {
         return out;
     }
 
+    /**
+     * Each text on screen with its font size and its bounds, in px: {size, left, top, right, bottom}.
+     * The host (legacy graphics) measures no glyphs, so the font size is what tells whether a text fits.
+     */
+    public static java.util.Map<String, float[]> textSizes(Activity activity) {
+        java.util.Map<String, float[]> out = new java.util.LinkedHashMap<>();
+        for (SemanticsNode n : nodes(activity, false)) {
+            AccessibilityAction<kotlin.jvm.functions.Function1<List<androidx.compose.ui.text.TextLayoutResult>, Boolean>> layout =
+                    n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getGetTextLayoutResult(), () -> null);
+            List<androidx.compose.ui.text.TextLayoutResult> results = new ArrayList<>();
+            if (layout != null && layout.getAction() != null) layout.getAction().invoke(results);
+            for (androidx.compose.ui.text.TextLayoutResult r : results) {
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("fontSize=([0-9.]+)\\.sp").matcher(r.getLayoutInput().getStyle().toString());
+                androidx.compose.ui.unit.Density d = r.getLayoutInput().getDensity();
+                androidx.compose.ui.geometry.Rect b = n.getBoundsInRoot();
+                if (m.find()) out.put(text(n), new float[]{Float.parseFloat(m.group(1)) * d.getDensity() * d.getFontScale(), b.getLeft(), b.getTop(), b.getRight(), b.getBottom()});
+            }
+        }
+        return out;
+    }
+
     /** Sends a key press and release to the activity, then lets the UI settle. */
     public static void key(Activity activity, int keyCode) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
