@@ -54,7 +54,7 @@ public abstract class ThemeColors {
     public static final long alert = warningColor;
     public static final long slower = warningColor;
     public static final long popupBackground = Z.t_2.b;
-    public static final long statusBackground = Z.t_2.b;
+    public static final long statusBackground = primaryColor;
 
     /**
      * Static accessor for backgroundColor.
