@@ -20,6 +20,7 @@ import app.lap.LapTimer;
 import app.lap.SessionStore;
 import app.lap.Settings2;
 import app.lap.TestPresets;
+import app.lap.Track;
 import app.lap.TrackStore;
 
 
@@ -324,16 +325,20 @@ public class LapUiTest {
         assertTrue(!TrackStore.prefs.getString("tracks", "").contains("Far"));
     }
 
-    @Test public void lapTimerSetupSectionEditsTheGlobalGateValues() {
+    @Test public void lapTimerSetupSectionEditsTheActiveTracksGateValues() {
         launchWithThreeTracks();
         String setup = keys(DOWN, DOWN, DOWN, CENTER, OK);
         String splits = keys(DOWN, DOWN, DOWN, OK);
         String width = keys(DOWN, OK, UP, BACK);
+        String minLap = keys(DOWN, OK, UP, BACK);
         int popup = Settings2.deltaPopupSetting.getValue(Settings2.properties[9]);
-        String delta = keys(DOWN, DOWN, OK);
+        String delta = keys(DOWN, OK);
         assertTrue(setup, setup.startsWith("Lap Timer Setup|Track - Home|Type - Circuit|") && setup.contains("Standing: keep still 5 s before ►"));
         assertTrue(splits, splits.contains("Point A S/F - SET ±2.5m|Splits - 0") && splits.contains("Lap Timer: ▼ to SPLIT view, ► to add"));
-        assertTrue(width, width.contains("Gate Width - 26 m") && Settings2.getGateWidth2() == 26);
+        // the active track owns them: the timer and the track detail read them from it
+        Track home = TrackStore.getActiveTrack();
+        assertTrue(width, width.contains("Gate Width - 26 m") && Settings2.getGateWidth2() == 26 && home.width == 26);
+        assertTrue(minLap, minLap.contains("Min Lap - " + home.minLap + "s") && home.minLap != 30);
         assertTrue(popup + " " + delta, popup < 10 && delta.contains("Delta Popup - 10s"));
     }
 
