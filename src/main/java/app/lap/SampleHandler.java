@@ -75,7 +75,7 @@ public final class SampleHandler implements H1.c_2, BumpListener {
                             // speed is in m/s, and 3.6 converts it to km/h. Vehicle type 2 uses a
                             // fixed 2 km/h; others use the configured threshold. Reaching it
                             // confirms the pending start.
-                            if (3.6 * speed >= (Settings2.getVehicle2() == 2 ? 2.0 : Settings2.getStartThreshold2())) {
+                            if (3.6 * speed >= Settings2.getTriggerSpeed2()) {
                                 runTracker.done = false;
                                 runTracker.updateSamples(false);
                             } else if (elapsed > 1200000000L && speed < TestPresets.getScaleFactor() * 0.5
@@ -321,7 +321,7 @@ public final class SampleHandler implements H1.c_2, BumpListener {
                                         launch: {
                                             if (runTracker.getState() == fixState) {
                                                 settings.getClass();
-                                                if (kmh >= (Settings2.getVehicle2() == 2 ? 2.0 : Settings2.getStartThreshold2())) {
+                                                if (kmh >= Settings2.getTriggerSpeed2()) {
                                                     if (!testMode) {
                                                         // distance covered since the last slow fix
                                                         GpsFix anchor = runTracker.lastFix;

@@ -166,6 +166,8 @@ public final class Settings2 {
 
     public static int getStartMode2() { return (Integer)startModeSetting.getValue(properties[10]); }
     public static int getStartThreshold2() { return (Integer)startThresholdSetting.getValue(properties[11]); }
+    /** The speed (km/h) a run starts on: 2 for Walk Test (vehicle 2), the start speed otherwise. */
+    public static int getTriggerSpeed2() { return getVehicle2() == 2 ? 2 : getStartThreshold2(); }
     public static boolean getRollout2() { return (Boolean)rolloutSetting.getValue2(properties[12]); }
     public static int getAccuracyMode2() { return (Integer)accuracyModeSetting.getValue(properties[13]); }
     public static boolean getAutoSave2() { return (Boolean)autoSaveSetting.getValue2(properties[14]); }

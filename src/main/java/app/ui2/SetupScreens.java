@@ -1392,7 +1392,7 @@ public abstract class SetupScreens {
                     valueColumn("Accuracy", accuracyMode, Settings2.getAccuracyMode2() == 1 && ((Boolean) TestPresets.factory.b()).booleanValue() ? ThemeColors.backgroundColor : ThemeColors.primaryColor, composer,
                             6, 0);
                     valueColumn("Start", Settings2.getStartMode2() == 0 ? "IMU+GPS" : "GPS", 0L, composer, 6, 4);
-                    valueColumn("Trigger", Helpers.withSuffix(Settings2.getStartThreshold2(), " km/h"), 0L, composer, 6, 4);
+                    valueColumn("Trigger", Helpers.withSuffix(Settings2.getTriggerSpeed2(), " km/h"), 0L, composer, 6, 4);
                     composer.end(true);
                     composer.end(false);
                 }

@@ -336,10 +336,11 @@ public class CalibrationTest {
         keys(a, OK);
         assertTrue(screen(a), screen(a).startsWith("Setup 4/6" + tabs + "MOTORCYCLE|"));
         keys(a, UP);
-        assertTrue(screen(a), screen(a).startsWith("Setup 4/6" + tabs + "CAR|"));
+        // the trigger is the speed the engine starts on: the Start Speed for a car, 2 km/h for Walk Test
+        assertTrue(screen(a), screen(a).startsWith("Setup 4/6" + tabs + "CAR|") && screen(a).contains("|Trigger|" + Settings2.getStartThreshold2() + " km/h"));
         assertEquals(0, Settings2.getVehicle2());
         keys(a, DOWN, DOWN);
-        assertTrue(screen(a), screen(a).startsWith("Setup 4/6" + tabs + "WALK TEST|"));
+        assertTrue(screen(a), screen(a).startsWith("Setup 4/6" + tabs + "WALK TEST|") && screen(a).contains("|Trigger|2 km/h"));
         assertEquals(2, Settings2.getVehicle2());
         keys(a, OK);
         assertTrue(screen(a), screen(a).startsWith("Setup 5/6" + tabs + "DRIVE STRAIGHT|"));
