@@ -175,10 +175,7 @@ public class DragEngineTest {
     }
 
     @Test public void withoutStandingTargetsARollingStartTimesFromSpeed() {
-        ((app.lap.SlotSetting) Settings2.slotKindSettings.get(0)).setValue(2);
-        ((app.lap.SlotSetting) Settings2.speedFromSettings.get(0)).setValue(60);
-        ((app.lap.SlotSetting) Settings2.speedToSettings.get(0)).setValue(100);
-        ((app.lap.SlotSetting) Settings2.slotKindSettings.get(1)).setValue(0);
+        EngineFixes.oneSpeedInterval(60, 100);
         RunTracker tracker = open("custom");
         double n = 0, sp = 10;
         for (; sp < 35; sp += 0.5) { n += sp * 0.1; fix(100, 0, n, sp, 0, 3f); }
@@ -215,10 +212,7 @@ public class DragEngineTest {
     }
 
     @Test public void aBrakingIntervalGivesItsStoppingDistanceAndTime() {
-        ((app.lap.SlotSetting) Settings2.slotKindSettings.get(0)).setValue(2);
-        ((app.lap.SlotSetting) Settings2.speedFromSettings.get(0)).setValue(100);
-        ((app.lap.SlotSetting) Settings2.speedToSettings.get(0)).setValue(0);
-        ((app.lap.SlotSetting) Settings2.slotKindSettings.get(1)).setValue(0);
+        EngineFixes.oneSpeedInterval(100, 0);
         RunTracker tracker = open("custom");
         double n = 0, sp = 30;
         for (int k = 0; k < 10; k++) { n += sp * 0.1; fix(100, 0, n, sp, 0, 3f); }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -22,7 +20,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,26 +28,20 @@ import org.robolectric.RuntimeEnvironment;
 public class DragUiTest {
     private MainActivity a;
     private LocationManager lm;
-    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+    private final java.util.List<org.robolectric.android.controller.ActivityController<MainActivity>> started = new java.util.ArrayList<>();
 
     @Before public void launch() {
         EngineFixes.freshProcess();
         UiProbe.freshProcess();
         app.gnss.GpsManager.started = false;
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        lm = UiProbe.location(true, true);
         TestAccount.loggedInWithLicence();
-        UiProbe.freshFrameClock();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        a = controller.get();
-        UiProbe.idle(500);
+        a = UiProbe.launch(started);
     }
 
     /** As DeviceTest: the next test class in this JVM must not see this screen stack. */
     @After public void rootOnly() {
-        controller.pause().stop().destroy();
+        started.get(0).pause().stop().destroy();
         UiProbe.freshDeviceUi();
         // nor the fixes, tracker and GPS registration of this one
         // nor the settings its keys changed: freshProcess reloads them from this test's store, so empty it first
@@ -282,10 +273,7 @@ public class DragUiTest {
 
     @Test public void withoutAStandingStartTargetArmingSaysStopFirst() {
         // Custom with only a braking interval: no target timed from a standstill
-        ((app.lap.SlotSetting) Settings2.slotKindSettings.get(0)).setValue(2);
-        ((app.lap.SlotSetting) Settings2.speedFromSettings.get(0)).setValue(100);
-        ((app.lap.SlotSetting) Settings2.speedToSettings.get(0)).setValue(90);
-        ((app.lap.SlotSetting) Settings2.slotKindSettings.get(1)).setValue(0);
+        EngineFixes.oneSpeedInterval(100, 90);
         keys(DOWN, OK, DOWN, DOWN, OK);
         for (int i = 0; i < 3; i++) gps(100, 0, 0);
         String ready = screen();

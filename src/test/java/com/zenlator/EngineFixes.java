@@ -56,6 +56,14 @@ final class EngineFixes {
         TestPresets.tracker = null;
     }
 
+    /** Custom mode's intervals: one speed interval, from and to in km/h (slot kind 2), and no second one. */
+    static void oneSpeedInterval(int from, int to) {
+        ((app.lap.SlotSetting) Settings2.slotKindSettings.get(0)).setValue(2);
+        ((app.lap.SlotSetting) Settings2.speedFromSettings.get(0)).setValue(from);
+        ((app.lap.SlotSetting) Settings2.speedToSettings.get(0)).setValue(to);
+        ((app.lap.SlotSetting) Settings2.slotKindSettings.get(1)).setValue(0);
+    }
+
     static double lat(double north) {
         return LAT0 + Math.toDegrees(north / R);
     }

@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.view.KeyEvent;
 
 import app.lap.HistoryEntry;
@@ -65,13 +62,9 @@ public class HistoryTest {
         SessionStore.sessions.add(entry(AB, "lap", "A→B Session", "0:59.00", 1));
         SessionStore.sessions.add(entry(DRAG, "drag", "Drag 0-100", "4.21 s", 2));
         TestAccount.loggedInWithLicence();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        UiProbe.location(true, true);
         for (Setting s : Settings2.registry) s.load();
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        started.add(c);
-        UiProbe.idle(500);
-        return c.get();
+        return UiProbe.launch(started);
     }
 
     /** Main menu → History → Track Sessions. */

@@ -22,9 +22,7 @@ import app.license.LicenseManager;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The instruments through the device UI. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,17 +37,10 @@ public class InstrumentsUiTest {
         GpsManager.filterA.i(0.0);
         GpsManager.filterB.i(0.0);
         GpsManager.filterC.i(0.0);
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        lm = UiProbe.location(true, true);
         TestAccount.loggedInWithLicence();
         for (Setting s : Settings2.registry) s.load();
-        UiProbe.freshFrameClock();
-        org.robolectric.android.controller.ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        started.add(c);
-        MainActivity activity = c.get();
-        UiProbe.idle(500);
-        return activity;
+        return UiProbe.launch(started);
     }
 
     /** The device UI keeps its stack, toast and title in statics (as DeviceTest clears them). */

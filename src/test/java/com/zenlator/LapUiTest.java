@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -31,7 +29,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -46,10 +43,7 @@ public class LapUiTest {
         EngineFixes.freshProcess();
         UiProbe.freshProcess();
         app.gnss.GpsManager.started = false;
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        lm = UiProbe.location(true, true);
         TestAccount.loggedInWithLicence();
     }
 
@@ -62,11 +56,7 @@ public class LapUiTest {
             RuntimeEnvironment.getApplication().getSharedPreferences("krc_tracks", Context.MODE_PRIVATE).edit()
                     .putString("tracks", tracks).putLong("active", active).commit();
         }
-        UiProbe.freshFrameClock();
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        started.add(c);
-        a = c.get();
-        UiProbe.idle(500);
+        a = UiProbe.launch(started);
     }
 
     @After public void rootOnly() {

@@ -26,7 +26,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -57,11 +56,7 @@ public class MainActivityTest {
 
     private MainActivity start() {
         for (Setting s : Settings2.registry) s.load();
-        org.robolectric.android.controller.ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        started.add(c);
-        MainActivity activity = c.get();
-        UiProbe.idle(500);
-        return activity;
+        return UiProbe.launch(started);
     }
 
     private static void write(File f, String text) throws Exception {

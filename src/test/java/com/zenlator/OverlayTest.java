@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -247,8 +246,7 @@ public class OverlayTest {
         if (licence != null) context.getSharedPreferences("vs_account", Context.MODE_PRIVATE).edit().putString("license", licence).commit();
         SessionStore.sessions.add(session(1_700_000_000_000L, "drag", "Drag 0-100", "4.21 s", "142.5 km/h"));
         SessionStore.sessions.add(session(1_700_000_600_000L, "lap", "Lap Session", "1:01.00", "98.0 km/h"));
-        shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        UiProbe.location(true, true);
         try {
             context.getSharedPreferences("krc_config", Context.MODE_PRIVATE).edit()
                     .putString("config", new String(Files.readAllBytes(new File("stubs/server/config.json").toPath()), StandardCharsets.UTF_8)).commit();
@@ -660,8 +658,7 @@ public class OverlayTest {
     @Test public void theSyncLoopSendsThePositionWhenTheLastSentOneIsOld() {
         TestAccount.loggedInWithLicence();
         context.getSharedPreferences("vs_account", Context.MODE_PRIVATE).edit().putLong("last_sync", System.currentTimeMillis()).commit();
-        shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        UiProbe.location(true, true);
         LicenseManager.lastSyncTime = 0L;
         long t0 = android.os.SystemClock.uptimeMillis();
         start();

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.LocationManager;
@@ -23,7 +21,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -57,17 +54,11 @@ public class SettingsTest {
 
     /** Starts the app as a fresh process with a licence, then opens Settings and the section at index. */
     private MainActivity openSection(int index) {
-        Application app = (Application) RuntimeEnvironment.getApplication();
         GpsManager.app = null;
-        UiProbe.freshFrameClock();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        UiProbe.location(true, true);
         TestAccount.loggedInWithLicence();
         for (Setting s : Settings2.registry) s.load();
-        org.robolectric.android.controller.ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        started.add(c);
-        MainActivity a = c.get();
-        UiProbe.idle(500);
+        MainActivity a = UiProbe.launch(started);
         for (int i = 0; i < 3; i++) UiProbe.key(a, KeyEvent.KEYCODE_DPAD_DOWN);
         UiProbe.key(a, KeyEvent.KEYCODE_DPAD_CENTER);
         for (int i = 0; i < index; i++) UiProbe.key(a, KeyEvent.KEYCODE_DPAD_DOWN);

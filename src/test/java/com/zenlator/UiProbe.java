@@ -121,6 +121,24 @@ public final class UiProbe {
         }
     }
 
+    /** The system's side of a start: the location permission granted (or not) and the GPS provider on (or off). */
+    public static android.location.LocationManager location(boolean granted, boolean providerOn) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        if (granted) shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.LocationManager lm = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, providerOn);
+        return lm;
+    }
+
+    /** Launches MainActivity as the system does on a fresh frame clock, keeps its controller for the test's @After, lets the UI settle. */
+    public static MainActivity launch(List<org.robolectric.android.controller.ActivityController<MainActivity>> started) {
+        freshFrameClock();
+        org.robolectric.android.controller.ActivityController<MainActivity> c = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(c);
+        idle(500);
+        return c.get();
+    }
+
     /** Lets the UI settle after input: time passes, then layout (and what composes during it) runs. */
     private static void settle(Activity activity) {
         idle(300);
