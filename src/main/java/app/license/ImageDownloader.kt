@@ -16,7 +16,11 @@ internal class ImageDownloader(
             val connection = URL(System.getProperty("app.api", "https://api.example") + path).openConnection() as HttpURLConnection
             connection.connectTimeout = 12000
             connection.readTimeout = 20000
-            if (connection.responseCode != 200) return null
+            if (connection.responseCode != 200) {
+                connection.errorStream?.close()
+                connection.disconnect()
+                return null
+            }
             // available() is only an estimate, so the buffer starts at 8192 bytes or more and
             // grows as needed.
             connection.inputStream.use { inputStream ->
