@@ -1,5 +1,6 @@
 package app.license;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -39,8 +40,11 @@ public final class ItemActionHandler implements ActionCallback {
                 intent = new Intent("android.intent.action.VIEW", Uri.parse(append.append(lng).append("?q=").append(fix.latitude).append(",").append(lng).append("(Pace Tracker)").toString()));
                 Context context = (Context) this.subject;
                 // startActivity throws ActivityNotFoundException when no installed app handles
-                // geo: URIs, and nothing here catches it.
-                context.startActivity(intent);
+                // geo: URIs; in that case the action does nothing.
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((String) this.subject, "$k");

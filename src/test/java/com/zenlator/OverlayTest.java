@@ -395,6 +395,12 @@ public class OverlayTest {
         assertTrue(s, s.contains("±3.2 m"));
         assertTrue(s, s.contains("36.0 km/h"));
         assertTrue(s, s.contains("SERVER|Sinkron terakhir"));
+        assertTrue(UiProbe.tap(a, "Buka di Maps"));
+        assertEquals("geo:-6.9147,107.6098?q=-6.9147,107.6098(Pace Tracker)", opened());
+        // a phone with no maps app: the button does nothing, and the app stays
+        shadowOf((Application) context).checkActivities(true);
+        assertTrue(UiProbe.tap(a, "Buka di Maps"));
+        assertTrue(screen(a).contains("GPS LIVE"));
     }
 
     @Test public void profilEditIsRefusedAndLogoutClearsTheAccount() {
