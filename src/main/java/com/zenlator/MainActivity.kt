@@ -318,7 +318,7 @@ class MainActivity : ComponentActivity() {
         Feedback.voice?.stop()
         Feedback.player?.stop()
         GpsManager.stopUpdates()
-        if (MotionTracker.calibrated) {
+        if (MotionTracker.sm != null) {
             // Unregistering by listener removes every sensor registered to MotionTracker at once.
             MotionTracker.sm!!.unregisterListener(MotionTracker.instance)
             MotionTracker.calibrated = false

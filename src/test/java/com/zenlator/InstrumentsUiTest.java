@@ -179,7 +179,13 @@ public class InstrumentsUiTest {
         c.pause().stop();
         assertFalse(GpsManager.getState().running);
         android.hardware.SensorManager sm = MotionTracker.sm;
-        for (int type : new int[]{android.hardware.Sensor.TYPE_LINEAR_ACCELERATION, android.hardware.Sensor.TYPE_GRAVITY, android.hardware.Sensor.TYPE_GYROSCOPE}) {
+        // a phone with a gyro but no acceleration sensor: the gyro stops in the background too
+        shadowOf(sm).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_GYROSCOPE));
+        c.restart().resume();
+        assertTrue(shadowOf(sm).hasListener(MotionTracker.instance) && !MotionTracker.calibrated);
+        c.pause().stop();
+        assertFalse(shadowOf(sm).hasListener(MotionTracker.instance));
+        for (int type : new int[]{android.hardware.Sensor.TYPE_LINEAR_ACCELERATION, android.hardware.Sensor.TYPE_GRAVITY}) {
             shadowOf(sm).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(type));
         }
         c.restart().resume();
