@@ -258,7 +258,7 @@ public final class LapTimer {
             try {
                 ToneGenerator toneGenerator = TestPresets.toneGenerator;
                 if (toneGenerator != null) {
-                    toneGenerator.startTone(25, 220);
+                    toneGenerator.startTone(ToneGenerator.TONE_PROP_ACK, 220);
                 }
             } catch (Exception ignored) {
             }
@@ -268,7 +268,7 @@ public final class LapTimer {
             try {
                 Vibrator vibrator = TestPresets.vibrator;
                 if (vibrator != null) {
-                    vibrator.vibrate(VibrationEffect.createOneShot(150L, -1));
+                    vibrator.vibrate(VibrationEffect.createOneShot(150L, VibrationEffect.DEFAULT_AMPLITUDE));
                 }
             } catch (Exception ignored) {
             }

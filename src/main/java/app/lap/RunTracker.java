@@ -597,7 +597,7 @@ public final class RunTracker {
             try {
                 ToneGenerator toneGenerator = TestPresets.toneGenerator;
                 if (toneGenerator != null) {
-                    toneGenerator.startTone(28, 160);
+                    toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP2, 160);
                 }
             } catch (Exception e) {
             }
@@ -606,7 +606,7 @@ public final class RunTracker {
             try {
                 Vibrator vibrator = TestPresets.vibrator;
                 if (vibrator != null) {
-                    vibrator.vibrate(VibrationEffect.createOneShot(80L, -1));
+                    vibrator.vibrate(VibrationEffect.createOneShot(80L, VibrationEffect.DEFAULT_AMPLITUDE));
                 }
             } catch (Exception e) {
             }
@@ -784,7 +784,7 @@ public final class RunTracker {
                 try {
                     ToneGenerator toneGenerator = TestPresets.toneGenerator;
                     if (toneGenerator != null) {
-                        toneGenerator.startTone(93, 450);
+                        toneGenerator.startTone(ToneGenerator.TONE_CDMA_ALERT_CALL_GUARD, 450);
                     }
                 } catch (Exception e) {
                 }
@@ -793,7 +793,7 @@ public final class RunTracker {
                 try {
                     Vibrator vibrator = TestPresets.vibrator;
                     if (vibrator != null) {
-                        vibrator.vibrate(VibrationEffect.createOneShot(300L, -1));
+                        vibrator.vibrate(VibrationEffect.createOneShot(300L, VibrationEffect.DEFAULT_AMPLITUDE));
                     }
                 } catch (Exception e) {
                 }
@@ -911,7 +911,7 @@ public final class RunTracker {
                 try {
                     ToneGenerator toneGenerator = TestPresets.toneGenerator;
                     if (toneGenerator != null) {
-                        toneGenerator.startTone(26, 300);
+                        toneGenerator.startTone(ToneGenerator.TONE_PROP_NACK, 300);
                     }
                 } catch (Exception e) {
                 }
@@ -920,7 +920,7 @@ public final class RunTracker {
                 try {
                     Vibrator vibrator = TestPresets.vibrator;
                     if (vibrator != null) {
-                        vibrator.vibrate(VibrationEffect.createOneShot(200L, -1));
+                        vibrator.vibrate(VibrationEffect.createOneShot(200L, VibrationEffect.DEFAULT_AMPLITUDE));
                     }
                 } catch (Exception e) {
                 }
@@ -1297,7 +1297,7 @@ public final class RunTracker {
                 try {
                     ToneGenerator toneGenerator = TestPresets.toneGenerator;
                     if (toneGenerator != null) {
-                        toneGenerator.startTone(25, 220);
+                        toneGenerator.startTone(ToneGenerator.TONE_PROP_ACK, 220);
                     }
                 } catch (Exception e) {
                 }
@@ -1306,7 +1306,7 @@ public final class RunTracker {
                 try {
                     Vibrator vibrator = TestPresets.vibrator;
                     if (vibrator != null) {
-                        vibrator.vibrate(VibrationEffect.createOneShot(150L, -1));
+                        vibrator.vibrate(VibrationEffect.createOneShot(150L, VibrationEffect.DEFAULT_AMPLITUDE));
                     }
                 } catch (Exception e) {
                 }

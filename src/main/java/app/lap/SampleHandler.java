@@ -280,7 +280,7 @@ public final class SampleHandler implements H1.c_2, BumpListener {
                                                 try {
                                                     ToneGenerator toneGenerator = TestPresets.toneGenerator;
                                                     if (toneGenerator != null) {
-                                                        toneGenerator.startTone(24, 120);
+                                                        toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP, 120);
                                                     }
                                                 } catch (Exception ignored) {}
                                             }
@@ -289,7 +289,7 @@ public final class SampleHandler implements H1.c_2, BumpListener {
                                                 try {
                                                     Vibrator vibrator = TestPresets.vibrator;
                                                     if (vibrator != null) {
-                                                        vibrator.vibrate(VibrationEffect.createOneShot(40L, -1));
+                                                        vibrator.vibrate(VibrationEffect.createOneShot(40L, VibrationEffect.DEFAULT_AMPLITUDE));
                                                     }
                                                 } catch (Exception ignored) {}
                                             }

@@ -1415,15 +1415,15 @@ public abstract class AppWidgets {
      */
     public static final void openUrl(Context ctx, String url) {
         if (Q1.f.W(url)) {
-            Toast.makeText(ctx, "Link belum diatur admin", 0).show();
+            Toast.makeText(ctx, "Link belum diatur admin", Toast.LENGTH_SHORT).show();
             return;
         }
         try {
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which Android requires when startActivity is
-            // called from a non-Activity context.
-            ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
+            // Android requires FLAG_ACTIVITY_NEW_TASK when startActivity is called from a
+            // non-Activity context.
+            ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(ctx, "Tidak ada aplikasi untuk membuka link", 0).show();
+            Toast.makeText(ctx, "Tidak ada aplikasi untuk membuka link", Toast.LENGTH_SHORT).show();
         }
     }
 

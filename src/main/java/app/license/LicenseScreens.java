@@ -1269,6 +1269,6 @@ public abstract class LicenseScreens {
             clipboardManager.setPrimaryClip(ClipData.newPlainText("KRC", text));
         }
         // The toast is shown even when no clipboard was found. 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, toastMessage, 0).show();
+        Toast.makeText(context, toastMessage, Toast.LENGTH_SHORT).show();
     }
 }

@@ -63,7 +63,7 @@ public final class SaveScreenshotAction implements ActionCallback {
                     // The relative_path column exists only from API 29. On older devices the user
                     // is asked to take a screenshot instead.
                     if (Build.VERSION.SDK_INT < 29) {
-                        Toast.makeText(context, "Screenshot layar ini, lalu upload di aplikasi e-wallet", 1).show();
+                        Toast.makeText(context, "Screenshot layar ini, lalu upload di aplikasi e-wallet", Toast.LENGTH_LONG).show();
                     } else {
                         try {
                             ContentValues values = new ContentValues();
@@ -85,7 +85,7 @@ public final class SaveScreenshotAction implements ActionCallback {
                             }
                             Toast.makeText(context, "QR tersimpan di Galeri (Pace Tracker)", 1).show();
                         } catch (Exception unused) {
-                            Toast.makeText(context, "Gagal menyimpan, screenshot layar ini saja", 1).show();
+                            Toast.makeText(context, "Gagal menyimpan, screenshot layar ini saja", Toast.LENGTH_LONG).show();
                         }
                     }
                 }

@@ -2,6 +2,7 @@ package app.license;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.media.ToneGenerator;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
@@ -59,7 +60,7 @@ public final class ScreenEffectHandler implements functions.Callback {
                 // orientation untouched, and the result then carries null instead of an activity.
                 Activity activity2 = ctx instanceof Activity ? (Activity) ctx : null;
                 if (activity2 != null) {
-                    activity2.setRequestedOrientation(13);
+                    activity2.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_USER);
                     activity = activity2;
                 }
                 return new DisposableResult(3, activity);

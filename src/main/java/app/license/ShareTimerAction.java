@@ -67,8 +67,7 @@ public final class ShareTimerAction implements H1.a_2 {
                 I1.j_2.d(text, "toString(...)");
                 Intent send = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", text);
                 I1.j_2.d(send, "putExtra(...)");
-                // 268435456 = FLAG_ACTIVITY_NEW_TASK
-                ctx.startActivity(Intent.createChooser(send, "Share").addFlags(268435456));
+                ctx.startActivity(Intent.createChooser(send, "Share").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return v1.m_2.a;
             }
         }

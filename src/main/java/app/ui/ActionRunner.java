@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.os.Process;
 
 import app.gnss.GpsManager;
 import app.gnss.MotionTracker;
@@ -159,9 +160,9 @@ public final class ActionRunner implements Function0, functions.Action {
             case 22:
                 return Boolean.TRUE;
             case 23:
-                // Android priority -8 runs above the default of 0; the thread is started before it
-                // is returned so its looper can be fetched.
-                HandlerThread handlerThread = new HandlerThread("gnss", -8);
+                // Urgent-display priority (-8) runs above the default of 0; the thread is started
+                // before it is returned so its looper can be fetched.
+                HandlerThread handlerThread = new HandlerThread("gnss", Process.THREAD_PRIORITY_URGENT_DISPLAY);
                 handlerThread.start();
                 return handlerThread;
             case 24:

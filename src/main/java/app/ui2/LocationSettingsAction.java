@@ -29,7 +29,7 @@ public final class LocationSettingsAction implements H1.a_2 {
                 if (enabled) {
                     CounterDialogKt.defaultContent.b();
                 } else {
-                    context.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS").addFlags(268435456));
+                    context.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
                 return unitValue;
             }
