@@ -19,7 +19,7 @@ import G.l0_2;
 import app.gnss.GpsFix;
 import app.gnss.MotionTracker;
 import v1.Pair;
-import v1.Triple;
+import kotlin.Triple;
 
 import android.media.ToneGenerator;
 import android.os.VibrationEffect;
@@ -489,9 +489,9 @@ public final class RunTracker {
                             }
                             Triple fit = fitQuadratic(fitPoints);
                             if (fit != null) {
-                                double a2 = ((Number) fit.first).doubleValue();
-                                double b2 = ((Number) fit.second).doubleValue();
-                                double c2 = ((Number) fit.third).doubleValue();
+                                double a2 = ((Number) fit.getFirst()).doubleValue();
+                                double b2 = ((Number) fit.getSecond()).doubleValue();
+                                double c2 = ((Number) fit.getThird()).doubleValue();
                                 double root;
                                 // An almost-zero quadratic term is solved as a line. A flat line
                                 // has no crossing, and the chord estimate is kept.
@@ -1391,9 +1391,9 @@ public final class RunTracker {
             }
             Triple fit = fitQuadratic(points);
             if (fit != null) {
-                double a2 = ((Number) fit.first).doubleValue();
-                double b2 = ((Number) fit.second).doubleValue();
-                double c = ((Number) fit.third).doubleValue();
+                double a2 = ((Number) fit.getFirst()).doubleValue();
+                double b2 = ((Number) fit.getSecond()).doubleValue();
+                double c = ((Number) fit.getThird()).doubleValue();
                 // A near-linear fit needs a slope above 0.3 m/s². Its zero-speed intercept is
                 // −a/b.
                 if (Math.abs(c) < 1.0E-6d) {
