@@ -16,8 +16,8 @@ object b_2 {
     @JvmStatic fun l(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
 
     /** lazy(initializer); an app Function0 is called directly so its own object is what the Lazy holds. */
-    @JvmStatic fun v(initializer: Function0<*>): v1.j_2 =
-        v1.j_2(lazy { if (initializer is H1.a_2) initializer.b() else initializer.invoke() })
+    @JvmStatic fun v(initializer: Function0<*>): Lazy<Any?> =
+        lazy { if (initializer is H1.a_2) initializer.b() else initializer.invoke() }
 
     /** minOf (boxed values, e.g. Dp). */
     @JvmStatic fun <T : Comparable<T>> w(a: T, b: T): T = minOf(a, b)

@@ -38,9 +38,9 @@ public final class GpsManager {
      */
     public static final long[] rateIntervals = {0, 100, 200, 1000};
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static final v1.j_2 handlerThreadLazy = d1.b_2.v(new ActionRunner(23));
-    public static final v1.j_2 secondLazy = d1.b_2.v(new ActionRunner(24));
-    public static final v1.j_2 handlerLazy = d1.b_2.v(new ActionRunner(25));
+    public static final kotlin.Lazy handlerThreadLazy = d1.b_2.v(new ActionRunner(23));
+    public static final kotlin.Lazy secondLazy = d1.b_2.v(new ActionRunner(24));
+    public static final kotlin.Lazy handlerLazy = d1.b_2.v(new ActionRunner(25));
     public static double smoothedSpeed = 0.0d;
     public static long lastTimeNanos = 0;
     public static boolean injectionPending = false;

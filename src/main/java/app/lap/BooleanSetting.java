@@ -7,7 +7,7 @@ import app.ui.PreferenceAction;
 public final class BooleanSetting implements Setting {
     public final String key;
     public final boolean defaultValue;
-    public final v1.j_2 state;
+    public final kotlin.Lazy state;
 
     public BooleanSetting(String key, boolean defaultValue) {
         this.key = key;

@@ -10,7 +10,7 @@ import app.ui.PreferenceAction;
 public final class DoubleSetting implements Setting {
     public final String key;
     public final double defaultValue;
-    public final v1.j_2 state;
+    public final kotlin.Lazy state;
     public DoubleSetting(String key, double defaultValue) {
         this.key = key; this.defaultValue = defaultValue;
         this.state = d1.b_2.v(new PreferenceAction(5, this));

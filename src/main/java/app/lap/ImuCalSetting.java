@@ -4,7 +4,7 @@ import app.ui.PreferenceAction;
 
 /** Persisted IMU calibration string; empty when none is stored. */
 public final class ImuCalSetting implements Setting {
-    public final v1.j_2 state = d1.b_2.v(new PreferenceAction(8, this));
+    public final kotlin.Lazy state = d1.b_2.v(new PreferenceAction(8, this));
     public ImuCalSetting() {
         Settings2.registry.add(this);
     }

@@ -7,7 +7,7 @@ import app.ui.PreferenceAction;
 public final class IntSetting implements Setting {
     public final String key;
     public final int defaultValue;
-    public final v1.j_2 state;
+    public final kotlin.Lazy state;
 
     /**
      * The argument order is (default, key), the reverse of BooleanSetting.

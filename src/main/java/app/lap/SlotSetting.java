@@ -6,7 +6,7 @@ import app.ui.PreferenceAction;
 public final class SlotSetting implements Setting {
     public final String key;
     public final int defaultValue;
-    public final v1.j_2 state;
+    public final kotlin.Lazy state;
 
     /**
      * The argument order is (default, key), as in IntSetting.
