@@ -1,4 +1,4 @@
-// Readable name of kotlin.Pair read as key/value; root of the Pair names (v1.f, v1.Pair, core.ValuePair, core.ColorStop) so a row cast to it works.
+// Readable name of kotlin.Pair read as key/value; root of the remaining Pair names (core.ValuePair, core.ColorStop). The app's own rows and pairs are real kotlin.Pair now.
 package core
 
 open class Row(key: Any?, value: Any?) {

@@ -1,4 +1,10 @@
-// Readable name of kotlin.Pair (first/second): same class as v1.Pair.
+// Readable name of kotlin.Pair (first/second read as public fields).
 package core
 
-class ValuePair(first: Any?, second: Any?) : v1.Pair(first, second)
+class ValuePair(first: Any?, second: Any?) : Row(first, second) {
+    @JvmField
+    val first: Any? = first
+
+    @JvmField
+    val second: Any? = second
+}

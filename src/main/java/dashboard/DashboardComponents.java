@@ -234,9 +234,9 @@ public abstract class DashboardComponents {
             r.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(base,
                     1.0F), ComposeHelpers.dpToPx(0.6F, composer)), app.ui2.ThemeColors.borderColor, Z.K_2.a_3), composer, 0);
             String maxText = Formatter.formatSpeed(GpsManager.filterB.h(), 1);
-            v1.f maxStat = new v1.f("Max", maxText);
+            kotlin.Pair maxStat = new kotlin.Pair("Max", maxText);
             String averageText = Formatter.formatSpeed(averageSpeed, 1);
-            v1.f averageStat = new v1.f("Avg", averageText);
+            kotlin.Pair averageStat = new kotlin.Pair("Avg", averageText);
             double distance = GpsManager.filterA.h();
             Settings2 settings = Settings2.INSTANCE;
             settings.getClass();
@@ -246,7 +246,7 @@ public abstract class DashboardComponents {
             // "10.00 mi" or "16.09 km". Both forms use Formatter.locale, not the device default.
             String tripText = imperial ? String.format(locale, "%.2f mi", Arrays.copyOf(new Object[]{Double.valueOf(distance / 1609.344)}, 1))
                     : String.format(locale, "%.2f km", Arrays.copyOf(new Object[]{Double.valueOf(distance / 1000)}, 1));
-            v1.f tripStat = new v1.f("Trip", tripText);
+            kotlin.Pair tripStat = new kotlin.Pair("Trip", tripText);
             String headingText = "--";
             String altitudeText;
             if (fix != null) {
@@ -259,7 +259,7 @@ public abstract class DashboardComponents {
             } else {
                 altitudeText = "--";
             }
-            v1.f altitudeStat = new v1.f("Alt", altitudeText);
+            kotlin.Pair altitudeStat = new kotlin.Pair("Alt", altitudeText);
             // Heading is shown only when the fix carries a bearing and its speed is above 1.0.
             // Otherwise it stays "--".
             if (fix != null && fix.hasBearing && fix.speed > 1.0) {
@@ -269,7 +269,7 @@ public abstract class DashboardComponents {
                 int sector = (int) ((bearing % fullCircle + fullCircle + 22.5) / 45) % 8;
                 headingText = Formatter.compassPoints[sector] + " " + (int) bearing + "\u00b0";
             }
-            v1.f headingStat = new v1.f("Heading", headingText);
+            kotlin.Pair headingStat = new kotlin.Pair("Heading", headingText);
             settings.getClass();
             String motionLabel = Settings2.getVehicle2() == 1 ? "Lean" : "G";
             settings.getClass();
@@ -288,11 +288,11 @@ public abstract class DashboardComponents {
             // Array position, not creation order, decides placement. The grid reads entry column *
             // 3 + row, so entries 0-2 fill the left column and 3-5 the right. The list must hold
             // exactly six stats.
-            v1.f[] stats = new v1.f[6];
+            kotlin.Pair[] stats = new kotlin.Pair[6];
             stats[0] = maxStat;
             stats[1] = averageStat;
             stats[2] = tripStat;
-            v1.f motionStat = new v1.f(motionLabel, motionText);
+            kotlin.Pair motionStat = new kotlin.Pair(motionLabel, motionText);
             stats[3] = altitudeStat;
             stats[4] = headingStat;
             stats[5] = motionStat;
@@ -343,9 +343,9 @@ public abstract class DashboardComponents {
                 G.d_2.R(composer, r0.j_2.d, statColumnMaterialized);
                 composer.U(803054168);
                 for (int row = 0; row < 3; row++) {
-                    v1.f stat = (v1.f) statList.get(column * 3 + row);
-                    String label = (String) stat.d;
-                    String text = (String) stat.e;
+                    kotlin.Pair stat = (kotlin.Pair) statList.get(column * 3 + row);
+                    String label = (String) stat.getFirst();
+                    String text = (String) stat.getSecond();
                     S.o_2 cellWidth = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
                     float endPadding;
                     // Only the left column gets end padding, which leaves a gap between the two

@@ -86,7 +86,7 @@ public final class LapTimer {
     }
 
     // Local east/north offset in metres of the given position from the gate
-    public static v1.f toLocalMeters(double latitude, double longitude, Gate gate) {
+    public static kotlin.Pair toLocalMeters(double latitude, double longitude, Gate gate) {
         // Flat-earth approximation using a mean Earth radius of 6371008.8 m. The east offset
         // shrinks by the cosine of the gate latitude. 0.001 degrees of longitude at latitude 60 is
         // 111.19 m times 0.5, about 55.6 m.
@@ -94,7 +94,7 @@ public final class LapTimer {
         double gateLatitude = gate.latitude;
         double east = Math.cos(Math.toRadians(gateLatitude)) * eastRadians;
         double north = Math.toRadians(latitude - gateLatitude) * 6371008.8d;
-        return new v1.f(Double.valueOf(east), Double.valueOf(north));
+        return new kotlin.Pair(Double.valueOf(east), Double.valueOf(north));
     }
 
     // Timestamp at which the given fraction of the segment is reached, assuming constant acceleration
@@ -123,12 +123,12 @@ public final class LapTimer {
     // With a bearing the gate is a line across the heading; without one, the closest approach to the gate point counts
     public final Long detectCrossing(GpsFix from, GpsFix to, double duration, Gate gate, double tolerance, int gateIndex) {
         Long crossing;
-        v1.f fromMeters = toLocalMeters(from.latitude, from.longitude, gate);
-        double fromX = ((Number) fromMeters.d).doubleValue();
-        double fromY = ((Number) fromMeters.e).doubleValue();
-        v1.f toMeters = toLocalMeters(to.latitude, to.longitude, gate);
-        double toX = ((Number) toMeters.d).doubleValue();
-        double toY = ((Number) toMeters.e).doubleValue();
+        kotlin.Pair fromMeters = toLocalMeters(from.latitude, from.longitude, gate);
+        double fromX = ((Number) fromMeters.getFirst()).doubleValue();
+        double fromY = ((Number) fromMeters.getSecond()).doubleValue();
+        kotlin.Pair toMeters = toLocalMeters(to.latitude, to.longitude, gate);
+        double toX = ((Number) toMeters.getFirst()).doubleValue();
+        double toY = ((Number) toMeters.getSecond()).doubleValue();
         double bearing = gate.bearing;
         if (Double.isNaN(bearing)) {
             double deltaX = toX - fromX;
@@ -307,19 +307,19 @@ public final class LapTimer {
         Settings2.INSTANCE.getClass();
         if (Settings2.getAutoSave2()) {
             ArrayList rows = new ArrayList();
-            rows.add(new v1.f("Date", new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.getDefault()).format(new Date(this.sessionTime))));
+            rows.add(new kotlin.Pair("Date", new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.getDefault()).format(new Date(this.sessionTime))));
             TrackStore trackStore = TrackStore.instance;
             Track activeTrack = TrackStore.getActiveTrack();
             if (activeTrack != null) {
                 Object kindLabel = TrackStore.kindLabels.get(j0.c_2.u(activeTrack.kind, 0, 1));
-                rows.add(new v1.f("Track", activeTrack.name + " (" + kindLabel + ")"));
+                rows.add(new kotlin.Pair("Track", activeTrack.name + " (" + kindLabel + ")"));
             }
-            rows.add(new v1.f(isRunMode() ? "Runs" : "Laps", String.valueOf(this.laps.size())));
+            rows.add(new kotlin.Pair(isRunMode() ? "Runs" : "Laps", String.valueOf(this.laps.size())));
             Locale locale = Formatter.locale;
-            rows.add(new v1.f("Best", Formatter.formatClock(this.bestLap.h(), 2)));
+            rows.add(new kotlin.Pair("Best", Formatter.formatClock(this.bestLap.h(), 2)));
             Double theoreticalBest = getTheoreticalBest();
             if (theoreticalBest != null) {
-                rows.add(new v1.f("Theoretical", Formatter.formatClock(theoreticalBest.doubleValue(), 2)));
+                rows.add(new kotlin.Pair("Theoretical", Formatter.formatClock(theoreticalBest.doubleValue(), 2)));
             }
             Q.r_2 lapList = this.laps;
             ArrayList lapTimes = new ArrayList(w1.l_2.J(lapList));
@@ -332,7 +332,7 @@ public final class LapTimer {
                     lapTimes.add(Double.valueOf(((Lap) iterator.next()).time));
                 }
             }
-            rows.add(new v1.f("Average", Formatter.formatClock(w1.j_2.N(lapTimes), 2)));
+            rows.add(new kotlin.Pair("Average", Formatter.formatClock(w1.j_2.N(lapTimes), 2)));
             Q.w_2 iterator2 = (Q.w_2) lapList.listIterator();
             if (!iterator2.hasNext()) {
                 throw new NoSuchElementException();
@@ -341,7 +341,7 @@ public final class LapTimer {
             while (iterator2.hasNext()) {
                 maxKmh = Math.max(maxKmh, ((Lap) iterator2.next()).maxKmh);
             }
-            rows.add(new v1.f("Max speed", Formatter.formatSpeedWithUnit(maxKmh, 1)));
+            rows.add(new kotlin.Pair("Max speed", Formatter.formatSpeedWithUnit(maxKmh, 1)));
             ListIterator listIterator2 = this.sectorBests.listIterator();
             int index = 0;
             while (true) {
@@ -357,7 +357,7 @@ public final class LapTimer {
                 }
                 double sectorBest = ((Number) next).doubleValue();
                 if (sectorBest > 0.0d) {
-                    rows.add(new v1.f(E.g_2.h("Best S", sectorNumber), Formatter.formatClock(sectorBest, 2)));
+                    rows.add(new kotlin.Pair(E.g_2.h("Best S", sectorNumber), Formatter.formatClock(sectorBest, 2)));
                 }
                 index = sectorNumber;
             }
@@ -376,7 +376,7 @@ public final class LapTimer {
                     ActionDispatcher actionDispatcher = new ActionDispatcher(7);
                     sectorText = E.g_2.k("  (", w1.j_2.V((Collection) sectors, " / ", null, null, actionDispatcher, 30), ")");
                 }
-                rows.add(new v1.f((isRunMode() ? "Run " : "Lap ") + lap.num, Formatter.formatClock(lap.time, 2) + star + sectorText));
+                rows.add(new kotlin.Pair((isRunMode() ? "Run " : "Lap ") + lap.num, Formatter.formatClock(lap.time, 2) + star + sectorText));
             }
             File file = SessionStore.file;
             long time = this.sessionTime;

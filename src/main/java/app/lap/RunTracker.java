@@ -18,7 +18,7 @@ import G.l0_2;
 
 import app.gnss.GpsFix;
 import app.gnss.MotionTracker;
-import v1.Pair;
+import kotlin.Pair;
 import kotlin.Triple;
 
 import android.media.ToneGenerator;
@@ -341,8 +341,8 @@ public final class RunTracker {
             m[i] = new double[4];
         }
         for (Pair point : (ArrayList<Pair>) points) {
-            double t = ((Number) point.first).doubleValue();
-            double v = ((Number) point.second).doubleValue();
+            double t = ((Number) point.getFirst()).doubleValue();
+            double v = ((Number) point.getSecond()).doubleValue();
             double[] x = {1.0d, t, t * t};
             for (int i = 0; i < 3; i++) {
                 for (int j = 0; j < 3; j++) {
@@ -618,8 +618,8 @@ public final class RunTracker {
         // Passing true keeps results that end inside the newest gap and suppresses the
         // per-discipline milestone feedback.
         Pair updatedSamples = updateSamples(true);
-        List points = (List) updatedSamples.first;
-        List crossings = (List) updatedSamples.second;
+        List points = (List) updatedSamples.getFirst();
+        List crossings = (List) updatedSamples.getSecond();
         TrackPoint lastTrackPoint = (TrackPoint) w1.j_2.X(points);
         double endDistance = lastTrackPoint != null ? lastTrackPoint.distance : 0.0d;
         boolean completedAny = false;

@@ -106,7 +106,7 @@ public abstract class SessionStore {
                     if (rowArray != null) {
                         String label = rowArray.optString(0);
                         String value = rowArray.optString(1);
-                        rows.add(new v1.f(label, value));
+                        rows.add(new kotlin.Pair(label, value));
                     }
                 }
                 // A missing rows array or id throws, so the whole entry is dropped.
@@ -142,9 +142,9 @@ public abstract class SessionStore {
                 }
                 HistoryEntry historyEntry = (HistoryEntry) iterator.next();
                 JSONArray rows = new JSONArray();
-                for (v1.f row : (ArrayList<v1.f>) historyEntry.rows) {
-                    String label = (String) row.d;
-                    String value = (String) row.e;
+                for (kotlin.Pair row : (ArrayList<kotlin.Pair>) historyEntry.rows) {
+                    String label = (String) row.getFirst();
+                    String value = (String) row.getSecond();
                     rows.put(new JSONArray().put(label).put(value));
                 }
                 jSONArray.put(new JSONObject().put("id", historyEntry.id).put("kind", historyEntry.kind).put("title", historyEntry.title).put("headline", historyEntry.headline).put("rows", rows));

@@ -107,26 +107,26 @@ public abstract class TestPresets {
         // 'track': the user-chosen track length plus up to three standard
         // milestones below it
         baseDist = ((SlotSetting) Settings2.customDistSettings.get(0)).getValue();
-        List possible = w1.k_2.F(new v1.f[]{
-                new v1.f("60 ft", 18.288),
-                new v1.f("100 m", 100.0),
-                new v1.f("201 m", 201.168),
-                new v1.f("402 m", 402.336),
-                new v1.f("804 m", 804.672),
-                new v1.f("1000 m", 1000.0)});
-        ArrayList<v1.f> intermediate = new ArrayList<>();
+        List possible = w1.k_2.F(new kotlin.Pair[]{
+                new kotlin.Pair("60 ft", 18.288),
+                new kotlin.Pair("100 m", 100.0),
+                new kotlin.Pair("201 m", 201.168),
+                new kotlin.Pair("402 m", 402.336),
+                new kotlin.Pair("804 m", 804.672),
+                new kotlin.Pair("1000 m", 1000.0)});
+        ArrayList<kotlin.Pair> intermediate = new ArrayList<>();
         for (Object o: possible) {
-            v1.f p = (v1.f) o;
+            kotlin.Pair p = (kotlin.Pair) o;
             // A milestone must be more than 1 m short of the track. With baseDist 402, 402.336 is
             // dropped because it is not below 401, while 201.168 is kept.
-            if (((Number) p.e).doubleValue() < baseDist - 1) intermediate.add(p);
+            if (((Number) p.getSecond()).doubleValue() < baseDist - 1) intermediate.add(p);
         }
         Iterable sub = intermediate;
         // The candidates are listed in ascending order, so taking the tail keeps the three
         // largest. With baseDist 1000, the result is 201, 402 and 804 m.
         if (3 < intermediate.size()) {
             // last 3
-            ArrayList<v1.f> tail = new ArrayList<>();
+            ArrayList<kotlin.Pair> tail = new ArrayList<>();
             for (int ti = intermediate.size() - 3; ti < intermediate.size(); ti++) {
                 tail.add(intermediate.get(ti));
             }
@@ -134,8 +134,8 @@ public abstract class TestPresets {
         }
         ArrayList<Discipline> disciplines2 = new ArrayList<>();
         for (Object o: sub) {
-            v1.f p = (v1.f) o;
-            disciplines2.add(new Discipline(dist, (String) p.d, ((Number) p.e).doubleValue(), 0.0, 0.0, 24));
+            kotlin.Pair p = (kotlin.Pair) o;
+            disciplines2.add(new Discipline(dist, (String) p.getFirst(), ((Number) p.getSecond()).doubleValue(), 0.0, 0.0, 24));
         }
         // The cast truncates, so the title and label show whole metres only.
         String title = "Track " + (int) baseDist + " m";

@@ -1428,24 +1428,24 @@ public abstract class AppWidgets {
     }
 
     // Label and color for a payment status
-    public static final v1.f getPaymentStatus(String s) {
+    public static final kotlin.Pair getPaymentStatus(String s) {
         // A switch on a String throws NullPointerException for null s. Any unlisted status,
         // including unknown ones, falls to the default "Gagal" with the error color.
         return switch (s) {
-            case "expired" -> new v1.f("Kedaluwarsa", new Z.t_2(StringResources.muted));
-            case "refunded" -> new v1.f("Refund", new Z.t_2(StringResources.highlight));
+            case "expired" -> new kotlin.Pair("Kedaluwarsa", new Z.t_2(StringResources.muted));
+            case "refunded" -> new kotlin.Pair("Refund", new Z.t_2(StringResources.highlight));
             case "pending" -> {
                 int initToken = StringResources.initToken;
-                yield new v1.f("Menunggu bayar", new Z.t_2(ThemeColors.warning()));
+                yield new kotlin.Pair("Menunggu bayar", new Z.t_2(ThemeColors.warning()));
             }
             case "paid" -> {
                 int initToken = StringResources.initToken;
-                yield new v1.f("Lunas", new Z.t_2(ThemeColors.success()));
+                yield new kotlin.Pair("Lunas", new Z.t_2(ThemeColors.success()));
             }
-            case "cancelled" -> new v1.f("Dibatalkan", new Z.t_2(StringResources.muted));
+            case "cancelled" -> new kotlin.Pair("Dibatalkan", new Z.t_2(StringResources.muted));
             default -> {
                 int initToken = StringResources.initToken;
-                yield new v1.f("Gagal", new Z.t_2(ThemeColors.errorColor()));
+                yield new kotlin.Pair("Gagal", new Z.t_2(ThemeColors.errorColor()));
             }
         };
     }

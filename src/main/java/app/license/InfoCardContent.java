@@ -84,8 +84,8 @@ public final class InfoCardContent implements H1.f {
     /** The stored rows of one session, in order. */
     private static void session(HistoryEntry entry, G.p_2 composer) {
         for (Object item : entry.rows) {
-            core.Row row = (core.Row) item;
-            AppWidgets.showLabeledValue(String.valueOf(row.key), String.valueOf(row.value), 0L, false, composer, 0, 12);
+            kotlin.Pair row = (kotlin.Pair) item;
+            AppWidgets.showLabeledValue(String.valueOf(row.getFirst()), String.valueOf(row.getSecond()), 0L, false, composer, 0, 12);
         }
     }
 

@@ -135,10 +135,10 @@ public final class LicenseCardContent implements H1.f {
             $composer.U(-1630609244);
             // The three options are fixed. The first value is the id compared with the mode state;
             // the second is the chip label.
-            for (v1.f option : (List<v1.f>) w1.k_2.F(new v1.f[]{new v1.f("all", "Semua"),
-                    new v1.f("drag", "Drag"), new v1.f("lap", "Track / Lap")})) {
-                String id = (String) option.d;
-                String label = (String) option.e;
+            for (kotlin.Pair option : (List<kotlin.Pair>) w1.k_2.F(new kotlin.Pair[]{new kotlin.Pair("all", "Semua"),
+                    new kotlin.Pair("drag", "Drag"), new kotlin.Pair("lap", "Track / Lap")})) {
+                String id = (String) option.getFirst();
+                String label = (String) option.getSecond();
                 G.W0_2 modeState = (G.d0_2) extra;
                 // When the state holds one of the three ids, exactly one chip is selected. Any
                 // other value leaves all three unselected.

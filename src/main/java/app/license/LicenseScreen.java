@@ -561,11 +561,11 @@ public final class LicenseScreen implements H1.f {
                                 break;
                             }
                             row = rowIterator.next();
-                        } while (!I1.j_2.a(((v1.f) row).d, "Top speed"));
-                        v1.f topSpeedRow = (v1.f) row;
-                        v1.f parsed;
+                        } while (!I1.j_2.a(((kotlin.Pair) row).getFirst(), "Top speed"));
+                        kotlin.Pair topSpeedRow = (kotlin.Pair) row;
+                        kotlin.Pair parsed;
                         if (topSpeedRow != null) {
-                            String strValue = (String) topSpeedRow.e;
+                            String strValue = (String) topSpeedRow.getSecond();
                             if (strValue != null) {
                                 // The pattern takes unsigned digits with an optional fraction, so
                                 // "187.4 km/h" yields 187.4, kept paired with the original text.
@@ -575,7 +575,7 @@ public final class LicenseScreen implements H1.f {
                                     Number number = Q1.l_2.M(matchGroup);
                                     if (number != null) {
                                         Double speed = number.doubleValue();
-                                        parsed = new v1.f(speed, strValue);
+                                        parsed = new kotlin.Pair(speed, strValue);
                                     } else {
                                         parsed = null;
                                     }
@@ -601,10 +601,10 @@ public final class LicenseScreen implements H1.f {
                     } else {
                         best = topSpeedIterator.next();
                         if (topSpeedIterator.hasNext()) {
-                            double bestValue = ((Number) ((v1.f) best).d).doubleValue();
+                            double bestValue = ((Number) ((kotlin.Pair) best).getFirst()).doubleValue();
                             do {
                                 Object candidate = topSpeedIterator.next();
-                                double candidateValue = ((Number) ((v1.f) candidate).d).doubleValue();
+                                double candidateValue = ((Number) ((kotlin.Pair) candidate).getFirst()).doubleValue();
                                 if (Double.compare(bestValue, candidateValue) < 0) {
                                     best = candidate;
                                     bestValue = candidateValue;
@@ -612,7 +612,7 @@ public final class LicenseScreen implements H1.f {
                             } while (topSpeedIterator.hasNext());
                         }
                     }
-                    v1.f bestTopSpeed = (v1.f) best;
+                    kotlin.Pair bestTopSpeed = (kotlin.Pair) best;
                     LicenseUiKt.sectionHeader("Statistik kamu", null, null, null, $composer, 6, 14);
                     LicenseUiKt.cardRow(O.f.b(318651144, new SpeedTileRow(dragCount, otherCount, bestTopSpeed), $composer), $composer, 6);
                     // The GPS tile reads GpsManager at composition time, not from the constructor

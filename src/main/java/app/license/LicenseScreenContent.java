@@ -340,9 +340,9 @@ public final class LicenseScreenContent implements H1.f {
                 } else {
                     composer.U(-682122645);
                     for (Order order : historyOrder) {
-                        v1.f status2 = AppWidgets.getPaymentStatus(order.status);
-                        String displayStatus = (String) status2.d;
-                        long labelColor = ((Z.t_2) status2.e).a;
+                        kotlin.Pair status2 = AppWidgets.getPaymentStatus(order.status);
+                        String displayStatus = (String) status2.getFirst();
+                        long labelColor = ((Z.t_2) status2.getSecond()).a;
                         float historyHorizontalPadding = 14;
                         // This group is opened in every iteration and closed after the branch, so
                         // both paths leave it balanced.

@@ -15,7 +15,7 @@ import app.measure.RowScopeImpl;
 import app.measure.Spacers;
 import app.ui.ActionRunner;
 import composition.NodeUpdates;
-import core.Row;
+import kotlin.Pair;
 import core.UnitValue;
 import draw.Clipping;
 import font.FontFamilies;
@@ -125,16 +125,16 @@ public final class PageContentLambda implements ConstraintsContent {
                         found = it.next();
                         // Matching is exact and case-sensitive, and the first row keyed "Date"
                         // wins.
-                        if (Intrinsics.areEqual(((Row) found).key, "Date")) {
+                        if (Intrinsics.areEqual(((Pair) found).getFirst(), "Date")) {
                             break;
                         }
                     }
-                    Row row = (Row) found;
+                    Pair row = (Pair) found;
                     String dateText;
                     if (row == null) {
                         dateText = null;
                     } else {
-                        dateText = (String) row.value;
+                        dateText = (String) row.getSecond();
                     }
                     // A missing row and a null value both give an empty subtitle, so Text never
                     // gets null. A present value must be a String, or the cast throws.

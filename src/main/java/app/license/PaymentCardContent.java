@@ -77,7 +77,7 @@ public final class PaymentCardContent implements H1.f {
                     if (str.equals("expired")) {
                         t = "Waktu pembayaran habis";
                     } else {
-                        String lower = ((String) LicenseUiKt.getPaymentStatus(str).d).toLowerCase(Locale.ROOT);
+                        String lower = ((String) LicenseUiKt.getPaymentStatus(str).getFirst()).toLowerCase(Locale.ROOT);
                         t = "Transaksi ".concat(lower);
                     }
                     int unset = AppColors.unset;

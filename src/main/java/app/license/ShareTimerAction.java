@@ -38,8 +38,8 @@ public final class ShareTimerAction implements H1.a_2 {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Acme Stopwatch \u2014 " + timer.title);
                 sb.append('\n');
-                for (v1.f row : (ArrayList<v1.f>) timer.rows) {
-                    sb.append((String) row.d + ": " + (String) row.e);
+                for (kotlin.Pair row : (ArrayList<kotlin.Pair>) timer.rows) {
+                    sb.append((String) row.getFirst() + ": " + (String) row.getSecond());
                     sb.append('\n');
                 }
                 String text = sb.toString();
@@ -59,8 +59,8 @@ public final class ShareTimerAction implements H1.a_2 {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Acme Stopwatch - " + timer.title);
                 sb.append('\n');
-                for (v1.f row : (ArrayList<v1.f>) timer.rows) {
-                    sb.append((String) row.d + ": " + (String) row.e);
+                for (kotlin.Pair row : (ArrayList<kotlin.Pair>) timer.rows) {
+                    sb.append((String) row.getFirst() + ": " + (String) row.getSecond());
                     sb.append('\n');
                 }
                 String text = sb.toString();

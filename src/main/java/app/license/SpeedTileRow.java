@@ -5,9 +5,9 @@ import java.util.Arrays;
 public final class SpeedTileRow implements H1.f {
     public final int dragValue;
     public final int trackValue;
-    public final v1.f speedData;
+    public final kotlin.Pair speedData;
 
-    public SpeedTileRow(int dragValue, int trackValue, v1.f speedData) {
+    public SpeedTileRow(int dragValue, int trackValue, kotlin.Pair speedData) {
         this.dragValue = dragValue;
         this.trackValue = trackValue;
         this.speedData = speedData;
@@ -27,15 +27,15 @@ public final class SpeedTileRow implements H1.f {
             LicenseUiKt.showKeyValueRow("SESI DRAG", String.valueOf(this.dragValue), modifierB, null, 0L, composer, 6, 24);
             S.o_2 modifierB2 = tileRow.b(S.l_2.a, 1.0f, true);
             LicenseUiKt.showKeyValueRow("SESI TRACK", String.valueOf(this.trackValue), modifierB2, null, 0L, composer, 6, 24);
-            v1.f speedData = this.speedData;
+            kotlin.Pair speedData = this.speedData;
             String str2;
             // The label stays null when speedData or its e field is null. It is then passed as the
             // fourth argument of the top-speed tile.
-            String string = (speedData == null || (str2 = (String) speedData.e) == null) ? null : Q1.f.h0(Q1.f.d0(str2, ' ', "")).toString();
+            String string = (speedData == null || (str2 = (String) speedData.getSecond()) == null) ? null : Q1.f.h0(Q1.f.d0(str2, ' ', "")).toString();
             // speedData.d must be a Number. It is shown with one decimal in the default locale,
             // e.g. 123.456 gives "123.5", or "123,5" where the locale uses a comma. A missing
             // speedData shows "—".
-            String str3 = speedData != null ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((Number) speedData.d).doubleValue())}, 1)) : "—";
+            String str3 = speedData != null ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((Number) speedData.getFirst()).doubleValue())}, 1)) : "—";
             // This tile gets 1.2f where the other two get 1.0f.
             S.o_2 modifierB3 = tileRow.b(S.l_2.a, 1.2f, true);
             int iUnset = AppColors.unset;

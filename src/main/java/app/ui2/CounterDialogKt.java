@@ -2537,26 +2537,26 @@ public abstract class CounterDialogKt {
             boolean hasHardware = gps.providerEnabled;
             boolean hasPermission = gps.permission;
 
-            v1.f status;
+            kotlin.Pair status;
             // Order sets precedence: missing permission, then location off, then a recent fix,
             // then no satellites in view, then fewer than 4 satellites used. A recent fix hides
             // the satellite messages even with few satellites.
             if (!hasPermission) {
-                status = new v1.f("Izinkan lokasi PRESISI (bukan perkiraan)", new Z.t_2(ThemeColors.warningColor));
+                status = new kotlin.Pair("Izinkan lokasi PRESISI (bukan perkiraan)", new Z.t_2(ThemeColors.warningColor));
             } else if (!hasHardware) {
-                status = new v1.f("Nyalakan Lokasi / GPS di HP", new Z.t_2(ThemeColors.warningColor));
+                status = new kotlin.Pair("Nyalakan Lokasi / GPS di HP", new Z.t_2(ThemeColors.warningColor));
             } else if (hasFix) {
-                status = new v1.f("GPS normal", new Z.t_2(ThemeColors.backgroundColor));
+                status = new kotlin.Pair("GPS normal", new Z.t_2(ThemeColors.backgroundColor));
             } else if (inView == 0) {
-                status = new v1.f("Tidak ada satelit: keluar ruangan, lepas casing logam, matikan mode hemat daya", new Z.t_2(ThemeColors.warningColor));
+                status = new kotlin.Pair("Tidak ada satelit: keluar ruangan, lepas casing logam, matikan mode hemat daya", new Z.t_2(ThemeColors.warningColor));
             } else if (used < 4) {
-                status = new v1.f("Sinyal lemah: tunggu 1-3 menit di tempat terbuka, nyalakan data internet", new Z.t_2(ThemeColors.highlightColor));
+                status = new kotlin.Pair("Sinyal lemah: tunggu 1-3 menit di tempat terbuka, nyalakan data internet", new Z.t_2(ThemeColors.highlightColor));
             } else {
-                status = new v1.f("Satelit cukup, lokasi belum keluar: GPS di-restart otomatis", new Z.t_2(ThemeColors.highlightColor));
+                status = new kotlin.Pair("Satelit cukup, lokasi belum keluar: GPS di-restart otomatis", new Z.t_2(ThemeColors.highlightColor));
             }
 
-            String statusText = (String)status.d;
-            long statusColor = ((Z.t_2)status.e).a;
+            String statusText = (String)status.getFirst();
+            long statusColor = ((Z.t_2)status.getSecond()).a;
 
             S.l_2 fillSize = S.l_2.a;
             androidx.compose.ui.Modifier flex = androidx.compose.foundation.layout.c_2.c;
@@ -2608,19 +2608,19 @@ public abstract class CounterDialogKt {
             // In each pair d is the left label and e the right value. The table shows the rows in
             // this order.
             List rows = w1.k_2.F(
-                new v1.f("Izin presisi", hasPermission ? "OK" : "TIDAK"),
-                new v1.f("Lokasi HP", hasHardware ? "ON" : "OFF"),
-                new v1.f("Satelit dipakai", used + " / " + inView),
-                new v1.f("Data terakhir", fixText),
-                new v1.f("Fix pertama", ttffText),
-                new v1.f("Waktu diperbaiki", gps.badStamps + "x · restart " + gps.restarts + "x")
+                new kotlin.Pair("Izin presisi", hasPermission ? "OK" : "TIDAK"),
+                new kotlin.Pair("Lokasi HP", hasHardware ? "ON" : "OFF"),
+                new kotlin.Pair("Satelit dipakai", used + " / " + inView),
+                new kotlin.Pair("Data terakhir", fixText),
+                new kotlin.Pair("Fix pertama", ttffText),
+                new kotlin.Pair("Waktu diperbaiki", gps.badStamps + "x · restart " + gps.restarts + "x")
             );
 
             // U() here is closed by p(false) after the loop. Each row's X() is closed by its own
             // p(true) inside the loop.
             composer.U(-192073998);
             for (Object rowObj : rows) {
-                v1.f row = (v1.f)rowObj;
+                kotlin.Pair row = (kotlin.Pair)rowObj;
                 S.o_2 rowFlex = androidx.compose.foundation.layout.c_2.b(fillSize, 1.0f);
                 r.f0_2 policyRow = r.e0_2.b(r.j_2.a, S.b_2.m, composer, 0);
                 int hashRow = composer.P;
@@ -2646,8 +2646,8 @@ public abstract class CounterDialogKt {
 
                 r.h0_2 scope = r.h0_2.a;
                 S.o_2 w = scope.b(fillSize, 1.0f, true);
-                ComposeHelpers.tabularText((String)row.d, ComposeHelpers.dpToSp(5.2f, composer), w, ThemeColors.backgroundColor, 0, false, 0, composer, 0x30000, 80);
-                ComposeHelpers.tabularText((String)row.e, ComposeHelpers.dpToSp(5.2f, composer), null, 0, 0, false, 0, composer, 0, 124);
+                ComposeHelpers.tabularText((String)row.getFirst(), ComposeHelpers.dpToSp(5.2f, composer), w, ThemeColors.backgroundColor, 0, false, 0, composer, 0x30000, 80);
+                ComposeHelpers.tabularText((String)row.getSecond(), ComposeHelpers.dpToSp(5.2f, composer), null, 0, 0, false, 0, composer, 0, 124);
 
                 composer.p(true);
             }
@@ -2700,7 +2700,7 @@ public abstract class CounterDialogKt {
             // Satellites reads as used/in view, e.g. "7/12 L5" when dual frequency is reported.
             // Speed acc shows "--" for no fix or an accuracy of zero or below. Latency shows "--"
             // when it is negative or the fix is not recent.
-            List list2 = w1.k_2.F(new v1.f[]{new v1.f("Fix", str), new v1.f("Satellites", gpsState.satsUsed + "/" + gpsState.satsInView + (gpsState.dualFreq ? " L5" : "")), new v1.f("Rate", Formatter.formatDecimal(gpsState.rateHz, 1).concat(" Hz")), new v1.f("Accuracy", fix != null ? Formatter.formatDecimal(fix.horizontalAccuracy, 2).concat(" m") : "--"), new v1.f("Speed acc", (fix == null || fix.speedAccuracy <= 0.0f) ? "--" : Formatter.formatSpeed(fix.speedAccuracy, 2) + " " + speedUnitLabel().toLowerCase(Locale.ROOT)), new v1.f("C/N0", Formatter.formatDecimal(gpsState.avgCn0, 1).concat(" dB")), new v1.f("Latency", (gpsState.latencyMs < 0 || !hasRecentFix) ? "--" : gpsState.latencyMs + " ms"), new v1.f("Fix age", ageSeconds >= 0.0d ? Formatter.formatDecimal(ageSeconds, 2).concat(" s") : "--")});
+            List list2 = w1.k_2.F(new kotlin.Pair[]{new kotlin.Pair("Fix", str), new kotlin.Pair("Satellites", gpsState.satsUsed + "/" + gpsState.satsInView + (gpsState.dualFreq ? " L5" : "")), new kotlin.Pair("Rate", Formatter.formatDecimal(gpsState.rateHz, 1).concat(" Hz")), new kotlin.Pair("Accuracy", fix != null ? Formatter.formatDecimal(fix.horizontalAccuracy, 2).concat(" m") : "--"), new kotlin.Pair("Speed acc", (fix == null || fix.speedAccuracy <= 0.0f) ? "--" : Formatter.formatSpeed(fix.speedAccuracy, 2) + " " + speedUnitLabel().toLowerCase(Locale.ROOT)), new kotlin.Pair("C/N0", Formatter.formatDecimal(gpsState.avgCn0, 1).concat(" dB")), new kotlin.Pair("Latency", (gpsState.latencyMs < 0 || !hasRecentFix) ? "--" : gpsState.latencyMs + " ms"), new kotlin.Pair("Fix age", ageSeconds >= 0.0d ? Formatter.formatDecimal(ageSeconds, 2).concat(" s") : "--")});
             androidx.compose.ui.Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c;
             r.b_2 horizontal = r.j_2.a;
             S.f centerVertically = S.b_2.m;
@@ -2750,9 +2750,9 @@ public abstract class CounterDialogKt {
                 G.d_2.R(composer, r0.j_2.d, modifierMaterialize2);
                 composer.U(408078363);
                 for (int i3 = 0; i3 < 4; i3++) {
-                    v1.f infoRow = (v1.f) list2.get((i2 * 4) + i3);
-                    String str2 = (String) infoRow.d;
-                    String str3 = (String) infoRow.e;
+                    kotlin.Pair infoRow = (kotlin.Pair) list2.get((i2 * 4) + i3);
+                    String str2 = (String) infoRow.getFirst();
+                    String str3 = (String) infoRow.getSecond();
                     S.o_2 modifierFillMaxWidth2 = androidx.compose.foundation.layout.c_2.b(fillSize, 1.0F);
                     float fSpToPx;
                     // Only the left column gets a 4 dp end gap, so its values do not touch the

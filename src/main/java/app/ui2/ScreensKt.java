@@ -196,9 +196,9 @@ public abstract class ScreensKt {
         // Same dirty arithmetic as lockedScreen, using composer.e on the long id.
         if ((dirty & 0xb) != 2 || !composer.B()) {
             Context context = (Context) composer.k(s0.Q_2.b);
-            v1.f confirm = rememberConfirmState(composer);
-            String pending = (String) confirm.d;
-            H1.c_2 setPending = (H1.c_2) confirm.e;
+            kotlin.Pair confirm = rememberConfirmState(composer);
+            String pending = (String) confirm.getFirst();
+            H1.c_2 setPending = (H1.c_2) confirm.getSecond();
             String deleteValue = null;
             HistoryEntry entry = null;
             // Linear search; the first entry with a matching id wins, and a later duplicate id is
@@ -322,9 +322,9 @@ public abstract class ScreensKt {
             // Each pass opens a row node with composer.X and closes it with p(true) at the end of
             // the loop body.
             while (index < end) {
-                v1.f row = (v1.f) rows.get(index);
-                String label = (String) row.d;
-                String value = (String) row.e;
+                kotlin.Pair row = (kotlin.Pair) rows.get(index);
+                String label = (String) row.getFirst();
+                String value = (String) row.getSecond();
                 S.o_2 rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                 S.f centerVertically = S.b_2.n;
                 r.f0_2 rowPolicy = r.e0_2.b(r.j_2.a, centerVertically, composer, 48);
@@ -446,9 +446,9 @@ public abstract class ScreensKt {
         if (changed == 0 && composer.B()) {
             composer.P();
         } else {
-            v1.f confirm = rememberConfirmState(composer);
-            String pending = (String) confirm.d;
-            H1.c_2 setPending = (H1.c_2) confirm.e;
+            kotlin.Pair confirm = rememberConfirmState(composer);
+            String pending = (String) confirm.getFirst();
+            H1.c_2 setPending = (H1.c_2) confirm.getSecond();
             String clearValue = null;
             Q.r_2 sessions = SessionStore.sessions;
             int dragCount = 0;
@@ -597,9 +597,9 @@ public abstract class ScreensKt {
             composer.p(false);
             // There is one pending key per screen, so arming one confirmation ("split", "cold",
             // "hist", "reset", "ptA", "ptB") replaces any other.
-            v1.f confirm = rememberConfirmState(composer);
-            String pending = (String) confirm.d;
-            H1.c_2 setPending = (H1.c_2) confirm.e;
+            kotlin.Pair confirm = rememberConfirmState(composer);
+            String pending = (String) confirm.getFirst();
+            H1.c_2 setPending = (H1.c_2) confirm.getSecond();
             w1.r_2 none = w1.r_2.d;
             // The label used when the selected minimum accuracy entry is 0.
             String minAccuracy = "OFF";
@@ -1108,9 +1108,9 @@ public abstract class ScreensKt {
             }
             G.d0_2 dialogState = (G.d0_2) remembered;
             composer.p(false);
-            v1.f confirm = rememberConfirmState(composer);
-            String pending = (String) confirm.d;
-            H1.c_2 setPending = (H1.c_2) confirm.e;
+            kotlin.Pair confirm = rememberConfirmState(composer);
+            String pending = (String) confirm.getFirst();
+            H1.c_2 setPending = (H1.c_2) confirm.getSecond();
             long activeId = TrackStore.activeTrackId.h();
             long id = track.id;
             // Active status compares against TrackStore.activeTrackId at draw time.
@@ -1343,7 +1343,7 @@ public abstract class ScreensKt {
     }
 
     // Remembers the key of an action waiting for a second press, plus its setter
-    public static final v1.f rememberConfirmState(G.p_2 composer) {
+    public static final kotlin.Pair rememberConfirmState(G.p_2 composer) {
         // Two nested groups: the inner ones close after each remembered value, and the outer one
         // closes just before returning.
         composer.U(562607322);
@@ -1379,7 +1379,7 @@ public abstract class ScreensKt {
         composer.p(false);
         // Returns the current pending key with its setter; the setter object is created once and
         // kept.
-        v1.f result = new v1.f(current, setPending);
+        kotlin.Pair result = new kotlin.Pair(current, setPending);
         composer.p(false);
         return result;
     }

@@ -821,7 +821,7 @@ fun HistoryItemCard(entry: HistoryEntry, composer: G.p_2, changed: Int) {
         val isDrag = entry.kind == "drag"
         // Prefers a "Date" field stored on the entry. When that field is missing or null, the
         // entry id is formatted as a date with the flag true.
-        val date = (entry.rows as List<core.Row>).firstOrNull { it.key == "Date" }?.value as String?
+        val date = (entry.rows as List<Pair<Any?, Any?>>).firstOrNull { it.first == "Date" }?.second as String?
             ?: LicenseUiKt.formatDate(entry.id, true)
         LicenseUiKt.card(null, 14f, SessionAction(entry, 0), ComposableLambdas.create(1265213718, GpsStatusContent(isDrag, entry, date), composer), composer, 3120, 1)
     } else {

@@ -33,8 +33,8 @@ public class SessionStoreTest {
 
     private static HistoryEntry entry(long id, String title) {
         ArrayList rows = new ArrayList();
-        rows.add(new v1.f("Best", "1:02.30"));
-        rows.add(new v1.f("Laps", "7"));
+        rows.add(new kotlin.Pair("Best", "1:02.30"));
+        rows.add(new kotlin.Pair("Laps", "7"));
         return new HistoryEntry(id, "lap", title, "1:02.30", rows);
     }
 
@@ -53,9 +53,9 @@ public class SessionStoreTest {
         assertEquals(2, newest.id);
         assertEquals("lap", newest.kind);
         assertEquals("second", newest.title);
-        v1.f row = (v1.f) newest.rows.get(1);
-        assertEquals("Laps", row.d);
-        assertEquals("7", row.e);
+        kotlin.Pair row = (kotlin.Pair) newest.rows.get(1);
+        assertEquals("Laps", row.getFirst());
+        assertEquals("7", row.getSecond());
     }
 
     @Test public void aKnownIdIsReplacedInPlace() {

@@ -51,8 +51,8 @@ public class HistoryTest {
     }
 
     private static HistoryEntry entry(long id, String kind, String title, String headline, int rowCount) {
-        ArrayList<v1.f> rows = new ArrayList<>();
-        for (int i = 1; i <= rowCount; i++) rows.add(new v1.f("Lap " + i, "1:0" + i + ".00"));
+        ArrayList<kotlin.Pair> rows = new ArrayList<>();
+        for (int i = 1; i <= rowCount; i++) rows.add(new kotlin.Pair("Lap " + i, "1:0" + i + ".00"));
         return new HistoryEntry(id, kind, title, headline, rows);
     }
 

@@ -75,7 +75,7 @@ public class LapEngineTest {
 
     private static String rows(HistoryEntry e) {
         StringBuilder sb = new StringBuilder();
-        for (Object r : e.rows) sb.append(((v1.f) r).d).append('=').append(((v1.f) r).e).append('|');
+        for (Object r : e.rows) sb.append(((kotlin.Pair) r).getFirst()).append('=').append(((kotlin.Pair) r).getSecond()).append('|');
         return sb.toString();
     }
 

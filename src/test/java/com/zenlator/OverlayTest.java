@@ -226,9 +226,9 @@ public class OverlayTest {
     // ---- Logged in: the tabbed overlay, opened from the main menu's "Account" ----
 
     private static HistoryEntry session(long id, String kind, String title, String headline, String topSpeed) {
-        ArrayList<v1.f> rows = new ArrayList<>();
-        rows.add(new v1.f(kind.equals("drag") ? "0-100" : "Lap 1", headline));
-        rows.add(new v1.f("Top speed", topSpeed));
+        ArrayList<kotlin.Pair> rows = new ArrayList<>();
+        rows.add(new kotlin.Pair(kind.equals("drag") ? "0-100" : "Lap 1", headline));
+        rows.add(new kotlin.Pair("Top speed", topSpeed));
         return new HistoryEntry(id, kind, title, headline, rows);
     }
 
