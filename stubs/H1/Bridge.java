@@ -97,7 +97,7 @@ public final class Bridge {
         if (x instanceof M0.b_2) return ((M0.b_2) x).real;
         if (x instanceof M0.k_2) return ((M0.k_2) x).real;
         String n = x.getClass().getName();
-        if (n.equals("v1.m_2") || n.equals("v1.Unit") || n.equals("core.UnitValue") || n.equals("app.units.UnitValue")) return kotlin.Unit.INSTANCE;
+        if (n.equals("core.UnitValue") || n.equals("app.units.UnitValue")) return kotlin.Unit.INSTANCE;
         return x;
     }
 }

@@ -1,7 +1,9 @@
-// Readable name of kotlin.Unit (INSTANCE): a v1.m_2, so H1.Bridge.out turns it into kotlin.Unit.
+// Readable name of kotlin.Unit (INSTANCE); H1.Bridge.out turns it into kotlin.Unit.
 package app.units
 
-class UnitValue private constructor() : v1.m_2() {
+class UnitValue private constructor() {
+    override fun toString(): String = "kotlin.Unit"
+
     companion object {
         @JvmField
         val INSTANCE: UnitValue = UnitValue()

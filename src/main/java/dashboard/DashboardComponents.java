@@ -425,7 +425,7 @@ public abstract class DashboardComponents {
             }
             G.d0_2 charging = (G.d0_2) rememberedCharging;
             composer.p(false);
-            v1.m_2 effectKey = v1.m_2.a;
+            kotlin.Unit effectKey = kotlin.Unit.INSTANCE;
             // The key object is the same on every pass, so the battery effect is tied to this
             // bar's lifetime rather than rerun on each redraw.
             G.d_2.d(composer, new BatteryEffect(context, batteryLevel, charging, null), effectKey);

@@ -18,6 +18,6 @@ public final class IndexedRestart implements H1.e_2 {
         // The stored flags are used with the low bit forced on, so the re-run is not skipped.
         int flags = G.d_2.U(changed | 1);
         DashboardComponents.SpeedPage(flags, composer);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import H1.c_2;
 
 import I1.k_2;
 
-import v1.m_2;
+import kotlin.Unit;
 
 import y0.h_2;
 import y0.p_2;
@@ -17,12 +17,12 @@ public final class a_2 extends k_2 implements c_2 {
     }
 
     /**
-     * The argument must be an h_2 or the cast throws. The return value is always m_2.a.
+     * The argument must be an h_2 or the cast throws. The return value is always Unit.INSTANCE.
      */
     @Override
     public final Object f(Object store) {
         h_2 it = (h_2)store;
-        it.c(p_2.e, m_2.a);
-        return m_2.a;
+        it.c(p_2.e, Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class ActionDispatcher implements H1.c_2 {
                 return str5;
             case 5:
                 I1.j_2.e((b0.d_2) p0, "$this$LinearProgressIndicator");
-                v1.m_2 unitValueA = v1.m_2.a;
+                kotlin.Unit unitValueA = kotlin.Unit.INSTANCE;
                 return unitValueA;
             case 6:
                 byte b5 = ((Byte) p0).byteValue();
@@ -79,7 +79,7 @@ public final class ActionDispatcher implements H1.c_2 {
                 String it = (String) p0;
                 I1.j_2.e(it, "it");
                 MenuScreenState.setMenuState(it);
-                v1.m_2 unitValueA2 = v1.m_2.a;
+                kotlin.Unit unitValueA2 = kotlin.Unit.INSTANCE;
                 return unitValueA2;
             case 10:
                 b0.d_2 drawScope = (b0.d_2) p0;
@@ -112,7 +112,7 @@ public final class ActionDispatcher implements H1.c_2 {
                 long color = Z.t_2.c;
                 drawScope.f0(composePathH, color, 1.0f, new b0.h_2(fB * 0.1f, 0.0f, 0, 0, 30), null, 3);
                 b0.d_2.K(drawScope, color, f2 * 0.33f, j0.c_2.d(f3, f4), null, 120);
-                v1.m_2 unitValueA3 = v1.m_2.a;
+                kotlin.Unit unitValueA3 = kotlin.Unit.INSTANCE;
                 return unitValueA3;
             case 11:
                 b0.d_2 drawScope2 = (b0.d_2) p0;
@@ -122,7 +122,7 @@ public final class ActionDispatcher implements H1.c_2 {
                 // circle above a half-oval
                 b0.d_2.K(drawScope2, j, fD2 * 0.2f, j0.c_2.d(fD2 / 2, fD2 * 0.3f), null, 120);
                 b0.d_2.W(drawScope2, j, 180.0f, 180.0f, true, j0.c_2.d(fD2 * 0.12f, fD2 * 0.62f), j0.c_2.h(fD2 * 0.76f, fD2 * 0.7f), null, 960);
-                v1.m_2 unitValueA4 = v1.m_2.a;
+                kotlin.Unit unitValueA4 = kotlin.Unit.INSTANCE;
                 return unitValueA4;
             case 12:
                 Y.c_2 c = (Y.c_2) p0;
@@ -137,16 +137,16 @@ public final class ActionDispatcher implements H1.c_2 {
                     PendingQueue.pending.clear();
                     PendingQueue.overlayVisible.setValue(true);
                 }
-                v1.m_2 unitValue = v1.m_2.a;
+                kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
                 return unitValue;
             case 13:
                 Y.c_2 c2 = (Y.c_2) p0;
                 StatusMessage.showMessage("Locked - hold the lock to unlock");
-                v1.m_2 unitValueA5 = v1.m_2.a;
+                kotlin.Unit unitValueA5 = kotlin.Unit.INSTANCE;
                 return unitValueA5;
             case 14:
                 Y.c_2 c3 = (Y.c_2) p0;
-                v1.m_2 unitValueA6 = v1.m_2.a;
+                kotlin.Unit unitValueA6 = kotlin.Unit.INSTANCE;
                 return unitValueA6;
             case 15:
                 NavKey b6 = (NavKey) p0;
@@ -207,33 +207,33 @@ public final class ActionDispatcher implements H1.c_2 {
                 TrackStore trackStore = TrackStore.instance;
                 // Cases 18 and 21 set the finish line, and cases 19 and 20 set the start line.
                 TrackStore.setFinishLine(it2);
-                v1.m_2 unitValueA8 = v1.m_2.a;
+                kotlin.Unit unitValueA8 = kotlin.Unit.INSTANCE;
                 return unitValueA8;
             case 19:
                 Gate it3 = (Gate) p0;
                 I1.j_2.e(it3, "it");
                 TrackStore.instance.setStartLine(it3);
-                v1.m_2 unitValueA9 = v1.m_2.a;
+                kotlin.Unit unitValueA9 = kotlin.Unit.INSTANCE;
                 return unitValueA9;
             case 20:
                 Gate it4 = (Gate) p0;
                 I1.j_2.e(it4, "it");
                 TrackStore.instance.setStartLine(it4);
-                v1.m_2 unitValueA10 = v1.m_2.a;
+                kotlin.Unit unitValueA10 = kotlin.Unit.INSTANCE;
                 return unitValueA10;
             case 21:
                 Gate it5 = (Gate) p0;
                 I1.j_2.e(it5, "it");
                 TrackStore trackStore2 = TrackStore.instance;
                 TrackStore.setFinishLine(it5);
-                v1.m_2 unitValueA11 = v1.m_2.a;
+                kotlin.Unit unitValueA11 = kotlin.Unit.INSTANCE;
                 return unitValueA11;
             case 22:
                 I1.j_2.e((NavKey) p0, "it");
                 return false;
             default:
                 ((Long) p0).getClass();
-                v1.m_2 unitValueA12 = v1.m_2.a;
+                kotlin.Unit unitValueA12 = kotlin.Unit.INSTANCE;
                 return unitValueA12;
         }
     }

@@ -25,7 +25,7 @@ public final class ActionLambda implements functions.Action {
 
     @Override
     public final Object b() {
-        final v1.m_2 unit = v1.m_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = this.value;
         switch (kind) {
             case 0:

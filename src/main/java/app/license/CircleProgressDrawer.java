@@ -22,6 +22,6 @@ public final class CircleProgressDrawer implements H1.c_2 {
         // Sweep is progress / maxProgress of 360 degrees, e.g. 30 of 120 gives 90. The division is
         // in float, so a maxProgress of 0 gives an infinite or NaN sweep.
         b0.d_2.W(Canvas, color, -90.0f, (((float) this.progress) / ((float) this.maxProgress)) * 360.0f, false, 0L, 0L, new b0.h_2(Canvas.r0(strokeWidth), 0.0f, 1, 0, 26), 880);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class ComposeActionLambda implements H1.e_2 {
         // OR-ing 1 sets the lowest bit of the captured bits, e.g. 6 becomes 7 and 7 stays 7. Every
         // branch does the same.
         LicenseScreenKt.QrisPaymentCard((ActionRunner) payload, composer, G.d_2.U(changedBits | 1));
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object historyRow(G.p_2 composer, Integer changed) {
@@ -61,7 +61,7 @@ public final class ComposeActionLambda implements H1.e_2 {
         HistoryEntry entry = (HistoryEntry) payload;
         I1.j_2.e(entry, "$e");
         AppUtils.HistoryItemCard(entry, composer, G.d_2.U(changedBits | 1));
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object qrActions(G.p_2 composer, Integer changed) {
@@ -69,19 +69,19 @@ public final class ComposeActionLambda implements H1.e_2 {
         Order order = (Order) payload;
         I1.j_2.e(order, "$o");
         LicenseScreens.QrActions(order, composer, G.d_2.U(changedBits | 1));
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object calibrationPage(G.p_2 composer, Integer changed) {
         changed.getClass();
         SetupScreens.calibrationPage((ActionDispatcher) payload, (runtime.UiComposer) composer, G.d_2.U(changedBits | 1));
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object vibrationPage(G.p_2 composer, Integer changed) {
         changed.getClass();
         SetupScreens.vibrationPage((ActionRunner) payload, (runtime.UiComposer) composer, G.d_2.U(changedBits | 1));
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object counterDialogRow(G.p_2 composer, Integer changed) {
@@ -89,7 +89,7 @@ public final class ComposeActionLambda implements H1.e_2 {
         LapTimer session = (LapTimer) payload;
         I1.j_2.e(session, "$session");
         CounterDialogKt.showSessionDetails(session, composer, G.d_2.U(changedBits | 1));
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object observeLatest(G.p_2 composer, Integer changed) {
@@ -97,6 +97,6 @@ public final class ComposeActionLambda implements H1.e_2 {
         H1.c_2 fn = (H1.c_2) payload;
         I1.j_2.e(fn, "$fn");
         ComposeHelpers.observeLatest(fn, composer, G.d_2.U(changedBits | 1));
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

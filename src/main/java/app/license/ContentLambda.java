@@ -40,7 +40,7 @@ public final class ContentLambda implements H1.f {
         // $composer.f(NavigationBar) is true, otherwise 2 is written.
         int changedBit = 4;
         S.l_2 modifier = S.l_2.a;
-        v1.m_2 unit = v1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 r.g0_2 NavigationBar = (r.g0_2) p0;

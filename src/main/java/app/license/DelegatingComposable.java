@@ -27,10 +27,10 @@ public final class DelegatingComposable implements H1.e_2 {
         switch (kind) {
             case 0:
                 LicenseScreenKt.LicenseCard(content, composer, G.d_2.U(changedBits | 1));
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AppWidgets.showCenteredContent(content, composer, G.d_2.U(changedBits | 1));
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

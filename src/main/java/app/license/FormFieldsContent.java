@@ -32,7 +32,7 @@ public final class FormFieldsContent implements H1.f {
         I1.j_2.e(column, "$this$PageColumn");
         if (($dirty & 81) == 16 && $composer2.B()) {
             $composer2.P();
-            return v1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int paletteId = AppColors.paletteId;
         D.f1_2.b("Semua opsional, isi kalau mau.", null, RemoteConfig.getTextColor(), j0.c_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3078, 0, 131058);
@@ -94,6 +94,6 @@ public final class FormFieldsContent implements H1.f {
         // Unlike the field setters, the submit action is not cached and is built anew on every
         // pass.
         LicenseScreenKt.ActionButton("Simpan", null, z, false, new SubmitFormAction(busyState, nameState, emailState, phoneState, cityState, note, scope), $composer2, 6, 10);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

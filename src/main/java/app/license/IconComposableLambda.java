@@ -20,6 +20,6 @@ public final class IconComposableLambda implements H1.e_2 {
         // Calls showIcon again with the captured values. The flags passed to G.d_2.U always have
         // bit 1 set, regardless of changedFlags.
         LicenseUiKt.showIcon(this.resId, this.color, this.elevation, composer, G.d_2.U(this.changedFlags | 1));
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

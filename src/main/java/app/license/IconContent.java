@@ -22,6 +22,6 @@ public final class IconContent implements H1.e_2 {
         } else {
             composer.P();
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

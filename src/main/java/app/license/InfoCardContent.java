@@ -29,7 +29,7 @@ public final class InfoCardContent implements H1.f {
         // Same skip rule as the other card bodies.
         if ((flags & 0x51) == 16 && composer.B()) {
             composer.P();
-            return v1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 0:
@@ -54,7 +54,7 @@ public final class InfoCardContent implements H1.f {
                 plan((Plan) this.payload, composer);
                 break;
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The phone, its GPS chip and motion sensors, and the id the licence is bound to. */

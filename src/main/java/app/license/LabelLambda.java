@@ -25,6 +25,6 @@ public final class LabelLambda implements H1.e_2 {
             F0.z_2 weight = PendingQueue.selection.h() == activeIndex ? F0.z_2.k : F0.z_2.i;
             D.f1_2.b(text, null, 0L, size, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131030);
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

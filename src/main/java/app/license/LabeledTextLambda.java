@@ -26,6 +26,6 @@ public final class LabeledTextLambda implements H1.e_2 {
         G.p_2 composer = (G.p_2) obj;
         ((Integer) obj2).getClass();
         LicenseUiKt.showActionRow(this.text, this.modifier, this.label, this.onClick, composer, G.d_2.U(this.changed | 1), this.flags);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

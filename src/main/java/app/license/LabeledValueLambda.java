@@ -28,6 +28,6 @@ public final class LabeledValueLambda implements H1.e_2 {
         I1.j_2.e(this.label, "$label");
         I1.j_2.e(this.value, "$value");
         LicenseUiKt.showLabeledValue(this.label, this.value, this.amount, this.enabled, composer, G.d_2.U(this.changed | 1), this.flags);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -99,7 +99,7 @@ public final class LicenseCardContent implements H1.f {
                     null, AppColors.muted, j0.c_2.N(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, 3078, 0, 131058);
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** PageColumn body: mode filter chips, then the history rows (or the empty hint). */
@@ -221,7 +221,7 @@ public final class LicenseCardContent implements H1.f {
             $composer.p(false);
             r.c_2.b($composer, androidx.compose.foundation.layout.c_2.d(S.l_2.a, spacing));
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** HCard body: license code (monospace, copy on tap) and the lock note. */
@@ -249,6 +249,6 @@ public final class LicenseCardContent implements H1.f {
             D.f1_2.b("Simpan kode ini. Lisensi terkunci ke HP ini.", null, labelColor, j0.c_2.N(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, 3078, 0, 131058);
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -112,9 +112,9 @@ public final class LicenseCardContent2 implements H1.f {
             // above needs exactly one p(true).
             composer.p(true);
             composer.p(true);
-            return v1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.P();
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

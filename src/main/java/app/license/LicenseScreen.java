@@ -63,7 +63,7 @@ public final class LicenseScreen implements H1.f {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        v1.m_2 unit = v1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         S.l_2 modifier = S.l_2.a;
         Object extra = this.extra;
         Context context = this.context;

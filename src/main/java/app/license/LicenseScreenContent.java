@@ -380,6 +380,6 @@ public final class LicenseScreenContent implements H1.f {
         } else {
             composer.P();
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -312,6 +312,6 @@ public final class LicenseScreenContent2 implements H1.f {
             composer.p(false);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(base, 16));
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -996,10 +996,10 @@ public abstract class LicenseScreenKt {
                 composer.d0(remembered);
             }
             // The clock holds a long seeded once from AppUtils.currentTime(). ClockTicker is stored
-            // once and handed to G.d_2.d keyed on the constant v1.m_2.a.
+            // once and handed to G.d_2.d keyed on the constant kotlin.Unit.INSTANCE.
             G.j0_2 clock = (G.j0_2) remembered;
             composer.p(false);
-            v1.m_2 unit = v1.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.U(1262880369);
             Object rememberedTicker = composer.K();
             if (rememberedTicker == empty) {
@@ -1040,10 +1040,10 @@ public abstract class LicenseScreenKt {
             composer.P();
         } else {
             Context context = (Context) composer.k(s0.Q_2.b);
-            G.d_2.c(v1.m_2.a, new ScreenEffectHandler(0, context), composer);
+            G.d_2.c(kotlin.Unit.INSTANCE, new ScreenEffectHandler(0, context), composer);
             LicenseManager manager = LicenseManager.instance;
             Boolean activated = LicenseManager.isActivated();
-            // The first effect is keyed on the constant v1.m_2.a. This one is keyed on the current
+            // The first effect is keyed on the constant kotlin.Unit.INSTANCE. This one is keyed on the current
             // activation flag, so its key changes whenever isActivated changes.
             G.d_2.d(composer, new EffectCollector(2, null), activated);
             O.a_2 content = Defaults.navigationBarSlot;

@@ -65,7 +65,7 @@ public abstract class LicenseScreens {
             Context context = (Context) composer.k(s0.Q_2.b);
             LicenseManager licenseManager = LicenseManager.INSTANCE;
             AppConfig config = LicenseManager.getConfig();
-            v1.m_2 unitValue = v1.m_2.a;
+            kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
             composer.U(-1734776876);
             boolean paymentChanged = composer.f(paymentState);
             Object effectValue = composer.K();
@@ -165,7 +165,7 @@ public abstract class LicenseScreens {
             }
             m.d_2 scale = (m.d_2) scaleValue;
             composer.p(false);
-            v1.m_2 unitValue = v1.m_2.a;
+            kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
             G.d_2.d(composer, new AnimationStarter(scale, null), unitValue);
             S.l_2 base = S.l_2.a;
             S.o_2 columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.b(base, 1.0F),

@@ -20,6 +20,6 @@ public final class LongComposableLambda implements H1.e_2 {
         // Calls showTimerBox again with the captured values. changedFlags gets bit 1 set before
         // G.d_2.U, and defaultFlags is passed unchanged.
         LicenseUiKt.showTimerBox(this.color, this.modifier, composer, G.d_2.U(this.changedFlags | 1), this.defaultFlags);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

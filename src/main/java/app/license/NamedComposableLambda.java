@@ -22,6 +22,6 @@ public final class NamedComposableLambda implements H1.e_2 {
         // Calls showInitialBadge again with the captured values. The flags passed to G.d_2.U
         // always have bit 1 set, whatever changedFlags held.
         LicenseUiKt.showInitialBadge(name, this.size, this.duration, composer, G.d_2.U(this.changedFlags | 1));
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class NavItemLambda implements H1.e_2 {
             // index must lie within items, since List.get throws otherwise.
             D.U_2.b((f0.f) items.get(index), label, null, 0L, composer, 0, 12);
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

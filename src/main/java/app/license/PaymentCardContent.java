@@ -26,7 +26,7 @@ public final class PaymentCardContent implements H1.f {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         S.l_2 fill = S.l_2.a;
-        v1.m_2 unit = v1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Order order = this.payment;
         switch (this.kind) {
             case 0:

@@ -38,7 +38,7 @@ public final class PaymentStatusSection implements H1.f {
         I1.j_2.e(PageColumn, "$this$PageColumn");
         if ((i & 81) == 16 && composer.B()) {
             composer.P();
-            return v1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Order payment = (Order) this.paymentState.getValue();
         // The group opened here is closed by p(false) in both branches, at 378 and at 380. Keep
@@ -100,6 +100,6 @@ public final class PaymentStatusSection implements H1.f {
             D.f1_2.b("Order ID: ".concat(payment.orderId), clickable, primary, j0.c_2.N(12), null, null, F0.o_2.f, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130480);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(fill, 16));
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

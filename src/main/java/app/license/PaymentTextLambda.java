@@ -47,14 +47,14 @@ public final class PaymentTextLambda implements H1.e_2 {
             case 0:
                 String str = (String) this.payload;
                 LicenseUiKt.showCountRow(str, (Integer) this.extra, this.amount, (S.o_2) this.content, (H1.a_2) this.callback, composer, G.d_2.U(this.flags | 1));
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Order order = (Order) this.payload;
                 I1.j_2.e(order, "$o");
                 Context ctx = (Context) this.callback;
                 I1.j_2.e(ctx, "$ctx");
                 LicenseScreens.QrDetails(order, (Z.f) this.extra, (byte[]) this.content, this.amount, ctx, composer, G.d_2.U(this.flags | 1));
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ScreenLambda implements H1.e_2 {
      */
     @Override
     public final Object d(Object target, Object flags) {
-        final v1.m_2 unit = v1.m_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 G.p_2 composer = (G.p_2) target;

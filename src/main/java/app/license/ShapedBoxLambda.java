@@ -26,6 +26,6 @@ public final class ShapedBoxLambda implements H1.e_2 {
         G.p_2 composer = (G.p_2) obj;
         ((Integer) obj2).getClass();
         LicenseUiKt.showIconContainer(this.modifier, this.weight, this.onClick, this.shape, composer, G.d_2.U(this.changed | 1), this.flags);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class ShareTimerAction implements H1.a_2 {
                 // No FLAG_ACTIVITY_NEW_TASK here, so ctx must be an Activity context. Android
                 // refuses to start an activity from other contexts without that flag.
                 ctx.startActivity(Intent.createChooser(send, "Bagikan"));
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // The text is the same except for a plain hyphen in the header. The chooser is titled
             // "Share" and gets the new-task flag, so any Context works.
@@ -68,7 +68,7 @@ public final class ShareTimerAction implements H1.a_2 {
                 Intent send = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", text);
                 I1.j_2.d(send, "putExtra(...)");
                 ctx.startActivity(Intent.createChooser(send, "Share").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

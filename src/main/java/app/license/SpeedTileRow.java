@@ -43,7 +43,7 @@ public final class SpeedTileRow implements H1.f {
         } else {
             composer.P();
         }
-        v1.m_2 unitValueA = v1.m_2.a;
+        kotlin.Unit unitValueA = kotlin.Unit.INSTANCE;
         return unitValueA;
     }
 }

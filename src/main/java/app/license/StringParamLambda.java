@@ -40,7 +40,7 @@ public final class StringParamLambda implements H1.e_2 {
             case 4: return pluginLocked(composer);
             case 6:
                 LicenseScreenKt.KeySection(text, composer, G.d_2.U(changedBits | 1));
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any other kind ends here.
             default: return pluginShowLabel(composer);
         }
@@ -50,33 +50,33 @@ public final class StringParamLambda implements H1.e_2 {
         // Sets the lowest bit of the captured bits, e.g. 0 becomes 1.
         int $changed = G.d_2.U(changedBits | 1);
         LicenseScreenKt.ErrorText(text, $composer, $changed);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object showModeSession(G.p_2 $composer) {
         String modeId = this.text;
         I1.j_2.e(modeId, "$modeId");
         CounterDialogKt.showSession(modeId, (runtime.GroupComposer) $composer, G.d_2.U(changedBits | 1));
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object pluginSessionList(G.p_2 $composer) {
         String kind = this.text;
         I1.j_2.e(kind, "$kind");
         ScreensKt.sessionListScreen(kind, $composer, G.d_2.U(changedBits | 1));
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object pluginLocked(G.p_2 $composer) {
         String name = this.text;
         I1.j_2.e(name, "$name");
         ScreensKt.lockedScreen(name, $composer, G.d_2.U(changedBits | 1));
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object pluginShowLabel(G.p_2 $composer) {
         int $changed = G.d_2.U(changedBits | 1);
         ComposeHelpers.showLabel(this.text, $composer, $changed);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

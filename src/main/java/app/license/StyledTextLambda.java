@@ -39,6 +39,6 @@ public final class StyledTextLambda implements H1.e_2 {
         I1.j_2.e(this.text, "$text");
         I1.j_2.e(this.onClick, "$onClick");
         LicenseUiKt.showActionButton(this.text, this.modifier, this.colors, this.tag, this.contentDescription, this.enabled, this.selected, this.onClick, composer, G.d_2.U(this.changed | 1), this.flags);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

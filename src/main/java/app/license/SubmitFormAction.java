@@ -46,6 +46,6 @@ public final class SubmitFormAction implements H1.a_2 {
         // pass even before the save runs. The coroutine receives the same busy state.
         busyState.setValue(Boolean.TRUE);
         R1.z_2.q(scope, null, null, new SaveSettingsCoroutine(nameState, emailState, phoneState, cityState, errState, busyState, null), 3);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class TextCaptionLambda implements H1.e_2 {
         // onClick pass through exactly as captured.
         int bits = G.d_2.U(changedBits | 1);
         LicenseScreenKt.NavItem(text, style, enabled, onClick, composer, bits);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

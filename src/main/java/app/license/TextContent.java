@@ -27,7 +27,7 @@ public final class TextContent implements H1.e_2 {
                 } else {
                     composer.P();
                 }
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 G.p_2 composer = (G.p_2) p1;
@@ -37,7 +37,7 @@ public final class TextContent implements H1.e_2 {
                 } else {
                     composer.P();
                 }
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -47,6 +47,6 @@ public final class TextFieldLambda implements H1.e_2 {
         boolean ime = this.ime;
         int defaultFlags = this.defaultFlags;
         LicenseScreenKt.LicenseField(label, value, onValueChange, secure, keyboardType, this.icon, ime, composer, bits, defaultFlags);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class TitleContent implements H1.e_2 {
         // The low bit of style is always set before it reaches G.d_2.U; sizeFlags is passed
         // through unchanged.
         LicenseScreenKt.StatusPanel(this.title, this.active, this.highlighted, composer, G.d_2.U(this.style | 1), this.sizeFlags);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class TitledComposableLambda implements H1.e_2 {
         // changedFlags is altered: it is ORed with 1 before G.d_2.U. defaultFlags goes through
         // unchanged, so the two must not be swapped.
         LicenseUiKt.showHeaderCard(title2, this.message, this.variant, this.tint, this.modifier, this.enabled, this.onClick, composer, G.d_2.U(this.changedFlags | 1), this.defaultFlags);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

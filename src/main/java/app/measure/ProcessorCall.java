@@ -28,7 +28,7 @@ public final class ProcessorCall extends I1.Lambda implements H1.Function1 {
                         index++;
                     } while (index < size);
                 }
-                return v1.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 S.m_2 element = (S.m_2) argument;

@@ -31,6 +31,6 @@ public final class RecomposeCall extends I1.Lambda implements H1.Function2 {
         // Replays measureLayout with the captured arguments, forcing the low bit of changedBits
         // before G.d_2.U.
         MeasureLayoutKt.measureLayout(this.scope, this.content, this.measurer, this.startIndex, this.count, this.layoutInfo, this.modifier, composer, G.d_2.U(this.changedBits | 1), this.flags);
-        return v1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class RecomposeLambda implements H1.e_2 {
     @Override
     public final Object d(Object composer, Object changedArg) {
         CounterDialogKt.CounterDialog(this.config, this.onClose, (G.p_2) composer, G.d_2.U(this.changed | 1));
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

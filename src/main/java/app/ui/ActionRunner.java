@@ -28,7 +28,7 @@ import app.ui2.StatusMessage;
 import java.util.List;
 import java.util.UUID;
 
-import v1.Unit;
+import kotlin.Unit;
 
 /**
  * b() dispatches on actionId; ids above 27 behave like 28 and set the menu state to "menu".
@@ -46,7 +46,7 @@ public final class ActionRunner implements Function0, functions.Action {
         ResetAction resetAction = ResetAction.INSTANCE;
         // Returned unchanged when the id is empty or any step fails.
         String sha256Hex = "";
-        Unit unitValue = Unit.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 return Boolean.valueOf(!LicenseManager.hasFeature("precision"));

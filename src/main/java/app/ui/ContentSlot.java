@@ -6,7 +6,7 @@ import H1.Function2;
 
 import app.ui2.CounterDialogKt;
 
-import v1.Unit;
+import kotlin.Unit;
 
 public final class ContentSlot implements Function2 {
     public static final ContentSlot INSTANCE = new ContentSlot();
@@ -23,6 +23,6 @@ public final class ContentSlot implements Function2 {
         } else {
             CounterDialogKt.showSwatches(0, (runtime.Composer) composer);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

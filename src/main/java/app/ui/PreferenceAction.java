@@ -24,7 +24,7 @@ import app.ui2.AppLocals;
 
 import com.zenlator.MainActivity;
 
-import v1.Unit;
+import kotlin.Unit;
 
 /**
  * payload's type must match actionId, or the cast in that case throws ClassCastException.
@@ -41,7 +41,7 @@ public final class PreferenceAction implements Function0 {
     @Override
     public final Object b() {
         final Unit unitValue;
-        unitValue = Unit.a;
+        unitValue = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.payload;

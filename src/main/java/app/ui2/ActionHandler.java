@@ -161,7 +161,7 @@ public final class ActionHandler implements H1.c_2 {
                     throw err;
                 }
                 E.g_2.r(transform, savedState);
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Default branch: input indexes items. The selection is recorded before the
@@ -176,7 +176,7 @@ public final class ActionHandler implements H1.c_2 {
                 if (action != null) {
                     action.b();
                 }
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -26,6 +26,6 @@ public final class AdaptiveIconContent implements H1.f {
             routes[1] = ComposeHelpers.textStyleLocal.a(Boolean.TRUE);
             G.d_2.b(routes, SavedComposables.iconComposable, composer, 56);
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

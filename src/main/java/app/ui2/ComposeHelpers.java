@@ -199,7 +199,7 @@ public abstract class ComposeHelpers {
             composer.d0(remembered);
         }
         G.d0_2 elapsed = (G.d0_2) remembered;
-        v1.m_2 unit = v1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean updaterChanged = composer.h(elapsedTimeUpdater);
         Object effect = composer.K();
         if (updaterChanged || effect == empty) {

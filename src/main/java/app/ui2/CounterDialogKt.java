@@ -1186,7 +1186,7 @@ public abstract class CounterDialogKt {
             long background = Z.K_2.d(3424262686L);
             F0.G_2 plainShape = Z.K_2.a_3;
             S.o_2 boxModifier = l0.w_2.a(w1.u_2.r(androidx.compose.foundation.a_2.b(clipped, background, plainShape), 1,
-                    Z.K_2.c(1442840575), shape), v1.m_2.a, new PointerInputBlock(2, null));
+                    Z.K_2.c(1442840575), shape), kotlin.Unit.INSTANCE, new PointerInputBlock(2, null));
             p0.F_2 boxPolicy = r.o_2.e(S.b_2.d, false);
             int keyHash = composer.P;
             G.p0_2 locals = composer.m();
@@ -2194,7 +2194,7 @@ public abstract class CounterDialogKt {
             composer.p(false);
 
             // Starts the sampling effect once
-            v1.m_2 unit = v1.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.U(-340827736);
             Object it2 = composer.K();
             if (it2 == empty) {
@@ -2422,7 +2422,7 @@ public abstract class CounterDialogKt {
 
             S.l_2 fillSize = S.l_2.a;
             S.o_2 boxModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, ComposeHelpers.dpToPx(3.0f, composer));
-            v1.m_2 unit = v1.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.U(616825960);
             // Both the observed action and the tap handler wrap the same launcher. Each is rebuilt
             // only when f(launcher) reports a change or its value is still the empty marker.
@@ -3998,7 +3998,7 @@ public abstract class CounterDialogKt {
             u.d_2 circleShape = u.e_2.a;
             // With the dark theme the ring is 2 wide in the accent color; otherwise it is 1 wide
             // in a fixed color. The pointer handler receives the hosting View.
-            S.o_2 ringModifier = l0.w_2.a(w1.u_2.r(androidx.compose.foundation.a_2.b(a.a_2.g(sizedModifier, circleShape), Z.K_2.d(ringWithHighlight ? 3995738886L : 3424262686L), Z.K_2.a_3), ringWithHighlight ? (float) 2 : 1, borderColor, circleShape), v1.m_2.a, new ViewPointerHandler(view, null));
+            S.o_2 ringModifier = l0.w_2.a(w1.u_2.r(androidx.compose.foundation.a_2.b(a.a_2.g(sizedModifier, circleShape), Z.K_2.d(ringWithHighlight ? 3995738886L : 3424262686L), Z.K_2.a_3), ringWithHighlight ? (float) 2 : 1, borderColor, circleShape), kotlin.Unit.INSTANCE, new ViewPointerHandler(view, null));
             p0.F_2 boxPolicy = r.o_2.e(S.b_2.d, false);
             int compoundKey = composer.P;
             G.p0_2 localMap = composer.m();
@@ -4148,7 +4148,7 @@ public abstract class CounterDialogKt {
             S.l_2 modifierCompanion = S.l_2.a;
             // The overlay fills the parent and carries its own pointer-input block; the badge is
             // laid out inside it.
-            S.o_2 overlayModifier = l0.w_2.a(androidx.compose.foundation.layout.c_2.c, v1.m_2.a, new PointerInputBlock(2, null));
+            S.o_2 overlayModifier = l0.w_2.a(androidx.compose.foundation.layout.c_2.c, kotlin.Unit.INSTANCE, new PointerInputBlock(2, null));
             p0.F_2 overlayPolicy = r.o_2.e(S.b_2.f, false);
             int compoundKey = composer.P;
             G.p0_2 localMap = composer.m();
@@ -4242,7 +4242,7 @@ public abstract class CounterDialogKt {
         androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         long background = Z.t_2.b;
         F0.G_2 rectangle = Z.K_2.a_3;
-        S.o_2 rootModifier = l0.w_2.a(androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle), v1.m_2.a, new OverlayPointerAction(2, null));
+        S.o_2 rootModifier = l0.w_2.a(androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle), kotlin.Unit.INSTANCE, new OverlayPointerAction(2, null));
         S.g_2 center = S.b_2.d;
         p0.F_2 boxPolicy = r.o_2.e(center, false);
         int rootHash = composer.P;

@@ -30,13 +30,13 @@ public final class GateAction implements H1.a_2 {
         // An ActionCallback, since the confirmation hands the action on as one.
         app.function.ActionCallback setHere = () -> {
             ScreensKt.setGateHere(track, new ActionDispatcher(pointA ? 19 : 18), pointName);
-            return v1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         if (current == null) {
             setHere.run();
         } else {
             setGate.c(pointA ? "ptA" : "ptB", "Press \u25ba again to move " + pointName, setHere);
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class ListItemComposable implements H1.e_2 {
         // The stored flags are used with the low bit forced on, so the re-run is not skipped.
         int flags = G.d_2.U(changed | 1);
         CounterDialogKt.pagerWithTags(label, options, selected, tags, callback, composer, flags, defaults);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

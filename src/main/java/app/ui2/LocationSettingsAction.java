@@ -16,7 +16,7 @@ public final class LocationSettingsAction implements H1.a_2 {
 
     @Override
     public final Object b() {
-        v1.m_2 unitValue = v1.m_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         boolean enabled = this.enabled;
         // Kind 0 takes a Context. When enabled it runs defaultContent. Otherwise it opens the

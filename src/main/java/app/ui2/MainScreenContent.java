@@ -92,6 +92,6 @@ public final class MainScreenContent implements H1.e_2 {
             composer.p(false);
             CounterDialogKt.statusLine(0, composer);
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class MenuActionHandler implements functions.Action {
         // Shown when the GNSS reset or the A-GPS request does not succeed.
         String status = "Not supported";
         app.screens.CalibrationRoute gpsSourceRoute = app.screens.CalibrationRoute.INSTANCE;
-        v1.m_2 unit = v1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 MenuScreenState.setMenuState("menu");

@@ -34,7 +34,7 @@ public final class ModeSelectionHandler implements H1.c_2 {
                 // The click position is not read. Every click runs the action.
                 Y.c_2 click = (Y.c_2) input;
                 this.action.b();
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -27,25 +27,25 @@ public final class ModifierScreen implements H1.e_2 {
                 I1.j_2.e(modifier, "$modifier");
                 // changed | 1 sets the lowest bit before G.d_2.U adjusts the flags.
                 CounterDialogKt.GpsCard(modifier, composer, G.d_2.U(changed | 1));
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 S.o_2 modifier = this.modifier;
                 I1.j_2.e(modifier, "$modifier");
                 CounterDialogKt.SatelliteSurface(modifier, composer, G.d_2.U(changed | 1));
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 S.o_2 modifier = this.modifier;
                 I1.j_2.e(modifier, "$modifier");
                 CounterDialogKt.embeddedView(modifier, composer, G.d_2.U(changed | 1));
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 S.o_2 modifier = this.modifier;
                 I1.j_2.e(modifier, "$modifier");
                 CounterDialogKt.GpsHeader(modifier, composer, G.d_2.U(changed | 1));
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -36,7 +36,7 @@ public final class ProgressBarDrawer implements H1.c_2 {
         for (int i = 0; i < segments; i++) {
             b0.d_2.i(canvas, color, j0.c_2.d((segmentWidth + gapSize) * i + offset, offset), j0.c_2.h(segmentWidth, height - divisor * offset), null, 120);
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -27,19 +27,19 @@ public final class RecomposeCallback implements H1.e_2 {
                 {
                     int flags = G.d_2.U(changed | 1);
                     SetupScreens.stepTabs(key, (runtime.UiComposer) composer, flags);
-                    return v1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = G.d_2.U(changed | 1);
                     ScreensKt.intervalScreen(key, composer, flags);
-                    return v1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = G.d_2.U(changed | 1);
                     ScreensKt.settingsSectionScreen(key, composer, flags);
-                    return v1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

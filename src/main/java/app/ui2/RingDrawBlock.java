@@ -25,6 +25,6 @@ public final class RingDrawBlock implements H1.c_2 {
                 new b0.h_2(stroke, 0.0F, 0, 0, 30), 832);
         // Body: the lower 55% of the height over the full width.
         b0.d_2.i(canvas, color, j0.c_2.d(0.0F, height * 0.45F), j0.c_2.h(width, height * 0.55F), null, 120);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class SatelliteCanvasPainter implements H1.c_2 {
         if (this.$r8$classId == 0) {
             int count = sats.size();
             if (count == 0) {
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Each slot is width / count wide; the bar takes 70% of it.
             float slot = width / count;
@@ -41,7 +41,7 @@ public final class SatelliteCanvasPainter implements H1.c_2 {
                 float barHeight = j0.c_2.t(sat.cn0 / 50.0F, 0.0F, 1.0F) * height;
                 b0.d_2.i(canvas, colorOf(sat), j0.c_2.d(slot * i + slot * 0.15F, height - barHeight), j0.c_2.h(slot * 0.7F, barHeight), null, 120);
             }
-            return v1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         long center = canvas.R();
         float radius = Math.min(width, height) / 2;
@@ -62,6 +62,6 @@ public final class SatelliteCanvasPainter implements H1.c_2 {
             long point = j0.c_2.d(cx + r * (float) Math.sin(az), cy - r * (float) Math.cos(az));
             b0.d_2.K(canvas, colorOf(sat), radius * 0.06F, point, null, 120);
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

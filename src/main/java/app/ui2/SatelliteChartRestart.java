@@ -20,10 +20,10 @@ public final class SatelliteChartRestart implements H1.e_2 {
         switch (kind) {
             case 0:
                 CounterDialogKt.SignalStrengthChart(flags, composer);
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 CounterDialogKt.ConstellationList(flags, composer);
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,6 +24,6 @@ public final class SatelliteIconPainter implements H1.c_2 {
             long color = i < this.bars ? ThemeColors.primaryColor : Z.K_2.d(4283453520L);
             b0.d_2.i(canvas, color, j0.c_2.d((barWidth + gap) * i, height - barHeight), j0.c_2.h(barWidth, barHeight), null, 120);
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class SatelliteIconRestart implements H1.e_2 {
         // The stored flags are used with the low bit forced on, so the re-run is not skipped.
         int flags = G.d_2.U(changed | 1);
         CounterDialogKt.SatelliteIcon(style, flags, composer, modifier);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,28 +20,28 @@ public final class ScreenUpdate implements H1.e_2 {
         switch (kind) {
             case 4:
                 ScreensKt.mainMenu(flags, composer);
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ScreensKt.trackSetupScreen(flags, composer);
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ScreensKt.historyScreen(flags, composer);
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ScreensKt.settingsScreen(flags, composer);
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ScreensKt.dragModeScreen(flags, composer);
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ScreensKt.aboutScreen(flags, composer);
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 ScreensKt.licenseScreen(flags, composer);
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ScreensKt.tracksScreen(flags, composer);
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

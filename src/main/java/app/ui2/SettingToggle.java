@@ -96,7 +96,7 @@ public final class SettingToggle implements H1.a_2 {
                 Settings2.accuracyModeSetting.setValue(properties[13], Settings2.getAccuracyMode2() == 1 ? 0 : 1);
                 break;
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The first of Settings2.deltaSteps above value (in seconds), or the first step after the last. */

@@ -36,6 +36,6 @@ public final class SettingUpdater implements H1.c_2 {
                 if (track != null) TrackStore.replaceTrack(Track.copy(track, null, null, v, 0, 0.0d, 0, null, 495));
                 break;
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

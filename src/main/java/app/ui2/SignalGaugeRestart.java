@@ -26,6 +26,6 @@ public final class SignalGaugeRestart implements H1.e_2 {
         // The stored flags are used with the low bit forced on, so the re-run is not skipped.
         int flags = G.d_2.U(changed | 1);
         CounterDialogKt.SignalGauge(width, itemSize, first, second, alignment, composer, flags);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

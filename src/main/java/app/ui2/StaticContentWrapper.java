@@ -25,6 +25,6 @@ public final class StaticContentWrapper implements H1.e_2 {
         // changed | 1 sets the lowest bit before G.d_2.U adjusts the flags.
         int updated = G.d_2.U(changed | 1);
         CounterDialogKt.GpsToggle(kind, enabled, modifier, composer, updated);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

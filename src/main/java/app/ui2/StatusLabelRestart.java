@@ -27,10 +27,10 @@ public final class StatusLabelRestart implements H1.e_2 {
         switch (kind) {
             case 0:
                 CounterDialogKt.GpsStatusLabel(tracker, now, modifier, composer, flags);
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 CounterDialogKt.GpsStatusLabel(tracker, now, modifier, composer, flags);
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,6 +32,6 @@ public final class TrackAction implements H1.a_2 {
                 Navigator.pushScreen(new TrackEditRoute(track.id));
                 break;
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
