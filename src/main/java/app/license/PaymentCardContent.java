@@ -71,7 +71,7 @@ public final class PaymentCardContent implements H1.f {
                     String str = order.status;
                     String t;
                     // Only "expired" gets a fixed headline. Any other status is mapped through
-                    // getPaymentStatus and its d component is lowercased with Locale.ROOT, so the
+                    // getPaymentStatus and its first component is lowercased with Locale.ROOT, so the
                     // device language cannot change the letters. For example, a label "Gagal"
                     // becomes "Transaksi gagal".
                     if (str.equals("expired")) {
