@@ -235,7 +235,7 @@ public final class ScreenLambda implements H1.e_2 {
                         // Title of the open route, or of the selected tab when no route is open
                         String titel = "";
                         // The title chain must test the same route types, in the same order, as
-                        // the body chain below. An unknown route throws R1.p_2 before any body is
+                        // the body chain below. An unknown route throws kotlin.NoWhenBranchMatchedException before any body is
                         // built.
                         if (onSync == null) {
                             titel = (String) LicenseScreenKt.tabLabels.get(PendingQueue.selection.h());
@@ -250,7 +250,7 @@ public final class ScreenLambda implements H1.e_2 {
                         } else if (onSync.equals(activationRoute)) {
                             titel = "Aktivasi kode lisensi";
                         } else {
-                            throw new R1.p_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         // This is true only when no route is open and the selected tab is 0.
                         boolean isFirstTab = onSync == null && PendingQueue.selection.h() == 0;
@@ -349,7 +349,7 @@ public final class ScreenLambda implements H1.e_2 {
                         } else {
                             composer.U(160504567);
                             composer.p(false);
-                            throw new R1.p_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.p(true);
                         composer.p(true);

@@ -69,7 +69,7 @@ public final class PlacementSearch {
                 }
                 break;
             default:
-                throw new R1.p_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         if (measureCandidate == null) {
             return null;

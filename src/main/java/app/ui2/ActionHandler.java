@@ -102,14 +102,14 @@ public final class ActionHandler implements H1.c_2 {
                 b0.d_2.K(canvas, Z.K_2.c(822083583), innerRadius, center, new b0.h_2(canvas.r0(strokeWidth), 0.0F, 0, 0, 30), 104);
                 float needleSize = innerRadius * 0.38F;
                 // Ordinals 0, 1, 2 and 3 map to angles 0, 180, 270 and 90. Any other ordinal
-                // throws R1.p_2.
+                // throws kotlin.NoWhenBranchMatchedException.
                 int ordinal = key.ordinal();
                 float angle;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                throw new R1.p_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             angle = 90.0F;
                         } else {

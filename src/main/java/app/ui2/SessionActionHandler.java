@@ -130,7 +130,7 @@ public final class SessionActionHandler implements H1.c_2 {
                             stepIndex.i((stepIndex.h() + 1) % steps.length);
                             break;
                         default:
-                            throw new R1.p_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     return Boolean.TRUE;
                 }
@@ -254,7 +254,7 @@ public final class SessionActionHandler implements H1.c_2 {
                             }
                             break;
                         default:
-                            throw new R1.p_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     return Boolean.TRUE;
                 }
