@@ -3722,26 +3722,26 @@ public abstract class CounterDialogKt {
         int[] windowStart = (int[]) rememberedValue;
         composer.p(false);
         int size = items.size();
-        I1.s_2 intRef = new I1.s_2();
-        intRef.d = windowStart[0];
+        kotlin.jvm.internal.Ref.IntRef intRef = new kotlin.jvm.internal.Ref.IntRef();
+        intRef.element = windowStart[0];
 
         // Scroll the visible window so that the selected index stays inside it
-        if (selected < intRef.d) {
-            intRef.d = selected;
+        if (selected < intRef.element) {
+            intRef.element = selected;
         }
 
         // A selection past the last visible row moves the window so the selection becomes its last
         // row. Example: count 4, start 0, selected 5 gives start 2, showing rows 2 to 5.
-        if (selected >= intRef.d + count) {
-            intRef.d = (selected - count) + 1;
+        if (selected >= intRef.element + count) {
+            intRef.element = (selected - count) + 1;
         }
 
         // Clamps the start so the window never runs past the end. Example: size 10, count 4 allows
         // starts 0 to 6; with fewer items than count the bound is 0, so the start stays 0.
-        intRef.d = j0.c_2.u(intRef.d, 0, Math.max(0, size - count));
+        intRef.element = j0.c_2.u(intRef.element, 0, Math.max(0, size - count));
         // Written back so the next composition scrolls from where this one ended rather than from
         // 0. It is a plain array write, so it does not itself schedule a recomposition.
-        windowStart[0] = intRef.d;
+        windowStart[0] = intRef.element;
         G.d0_2 callbackState = G.d_2.N(callback, composer);
         M0.b_2 density = (M0.b_2) composer.k(s0.j0_2.f);
         layouts.ComposableLambdas.boxContent(androidx.compose.foundation.layout.c_2.c, null, false, O.f.b(171651747, new SpeedBarsContent(count, size, intRef, items, density, selected, callbackState), composer), composer, 3078, 6);

@@ -33,13 +33,13 @@ import java.util.List;
 public final class SpeedBarsContent implements ConstraintsContent {
     public final int $barCount;
     public final int $total;
-    public final I1.s_2 $firstVisible;
+    public final kotlin.jvm.internal.Ref.IntRef $firstVisible;
     public final List $entries;
     public final M0.b_2 $density;
     public final int $selected;
     public final MutableState $selected$delegate;
 
-    public SpeedBarsContent(int i, int i2, I1.s_2 intRef, List list, M0.b_2 density, int i3, MutableState mutableState) {
+    public SpeedBarsContent(int i, int i2, kotlin.jvm.internal.Ref.IntRef intRef, List list, M0.b_2 density, int i3, MutableState mutableState) {
         this.$barCount = i;
         this.$total = i2;
         this.$firstVisible = intRef;
@@ -98,8 +98,8 @@ public final class SpeedBarsContent implements ConstraintsContent {
             }
             G.d_2.R(G.p_2.of(composer), ComposeUiNode.Companion.getSetModifier(), modifier);
             composer.startReplaceGroup(2061717044);
-            I1.s_2 firstVisible = this.$firstVisible;
-            int i3 = firstVisible.d;
+            kotlin.jvm.internal.Ref.IntRef firstVisible = this.$firstVisible;
+            int i3 = firstVisible.element;
             // Stops at the end of the list, so the last window can hold fewer than $barCount rows.
             // Example: firstVisible 8, barCount 6, total 10 draws rows 8 and 9.
             int min = Math.min(total, i3 + barCount);
@@ -151,7 +151,7 @@ public final class SpeedBarsContent implements ConstraintsContent {
                 // Maps firstVisible from 0..total-barCount onto the free track. max(1, …) keeps
                 // the divisor positive. Example: firstVisible 9 of 18 on a free track of 180 gives
                 // 90.
-                float thumbOffset = (float) firstVisible.d / Math.max(1, total - barCount) * (maxHeight2 - thumbHeight);
+                float thumbOffset = (float) firstVisible.element / Math.max(1, total - barCount) * (maxHeight2 - thumbHeight);
                 Alignment topEnd = Alignment.Companion.getTopEnd();
                 BoxKt.Box(androidx.compose.foundation.a_2.b(SizeFwd.height(SizeFwd.width(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.l(BoxScopeInstance.INSTANCE.align(Modifier.Companion, topEnd),
                         0.0f, 0.0f, ComposeHelpers.dpToPx(0.4f, G.p_2.of(composer)), 0.0f, 0), 0.0f, thumbOffset), ComposeHelpers.dpToPx(0.9f, G.p_2.of(composer))), thumbHeight), ColorKt.Color(4287269514L),
