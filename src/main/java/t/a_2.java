@@ -2,14 +2,14 @@ package t;
 
 import H1.c_2;
 
-import I1.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 import y0.h_2;
 import y0.p_2;
 
-public final class a_2 extends k_2 implements c_2 {
+public final class a_2 extends Lambda<Object> implements c_2 {
     public static final a_2 e = new a_2(1);
 
     public a_2(int i) {

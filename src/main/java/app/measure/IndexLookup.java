@@ -1,6 +1,6 @@
 package app.measure;
 
-public final class IndexLookup extends I1.Lambda implements H1.Function3 {
+public final class IndexLookup extends kotlin.jvm.internal.Lambda<Object> implements H1.Function3 {
     public final int kind;
     public final int[] values;
 

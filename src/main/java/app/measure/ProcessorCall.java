@@ -1,6 +1,6 @@
 package app.measure;
 
-public final class ProcessorCall extends I1.Lambda implements H1.Function1 {
+public final class ProcessorCall extends kotlin.jvm.internal.Lambda<Object> implements H1.Function1 {
     public final int kind;
     public final I.d_2 items;
 

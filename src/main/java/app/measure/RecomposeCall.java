@@ -1,6 +1,6 @@
 package app.measure;
 
-public final class RecomposeCall extends I1.Lambda implements H1.Function2 {
+public final class RecomposeCall extends kotlin.jvm.internal.Lambda<Object> implements H1.Function2 {
     public final S.o_2 scope;
     public final LayoutSpec content;
     public final MeasurePolicy measurer;
