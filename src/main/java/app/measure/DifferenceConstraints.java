@@ -59,7 +59,7 @@ public final class DifferenceConstraints implements IntrinsicMeasurable {
         }
         DifferenceConstraints differenceConstraints = (DifferenceConstraints) obj;
         // Order matters: (a - b) and (b - a) are not equal and hash differently.
-        return I1.Intrinsics.a(differenceConstraints.first, this.first) && I1.Intrinsics.a(differenceConstraints.second, this.second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(differenceConstraints.first, this.first) && kotlin.jvm.internal.Intrinsics.areEqual(differenceConstraints.second, this.second);
     }
 
     @Override

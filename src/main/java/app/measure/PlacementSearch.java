@@ -62,7 +62,7 @@ public final class PlacementSearch {
                     placeable = placementInfo.endPlaceable;
                 }
                 if (measurable != null) {
-                    I1.Intrinsics.b(span);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(span);
                     measureCandidate = new MeasureCandidate(measurable, placeable, span.a);
                 } else {
                     measureCandidate = null;

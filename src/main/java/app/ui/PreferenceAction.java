@@ -4,7 +4,7 @@ import G.X_2;
 
 import H1.Function0;
 
-import I1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -45,7 +45,7 @@ public final class PreferenceAction implements Function0 {
         switch (this.actionId) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.payload;
-                Intrinsics.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.requestLocationPermission();
                 break;
             case 1:
@@ -54,7 +54,7 @@ public final class PreferenceAction implements Function0 {
                 break;
             case 2:
                 Context context = (Context) this.payload;
-                Intrinsics.e(context, "$ctx");
+                Intrinsics.checkNotNullParameter(context, "$ctx");
                 LicenseUiKt.openUrl(context, (String) app.license.ThemeColors.bannerUrl.getValue());
                 break;
             case 3:
@@ -62,41 +62,41 @@ public final class PreferenceAction implements Function0 {
                 break;
             case 4:
                 BooleanSetting booleanSetting = (BooleanSetting) this.payload;
-                Intrinsics.e(booleanSetting, "this$0");
+                Intrinsics.checkNotNullParameter(booleanSetting, "this$0");
                 SharedPreferences sharedPreferences = Settings2.prefs;
                 // Settings2.prefs must be set before any read; when it is null no value is
                 // returned and the case ends in throw null.
                 if (sharedPreferences != null) {
                     return G.d_2.K(Boolean.valueOf(sharedPreferences.getBoolean(booleanSetting.key, booleanSetting.defaultValue)), X_2.i);
                 }
-                Intrinsics.h("sp");
+                Intrinsics.throwUninitializedPropertyAccessException("sp");
                 throw null;
             case 5:
                 DoubleSetting doubleSetting = (DoubleSetting) this.payload;
-                Intrinsics.e(doubleSetting, "this$0");
+                Intrinsics.checkNotNullParameter(doubleSetting, "this$0");
                 // Unlike the other setting cases, the value comes from readValue() instead of
                 // prefs directly.
                 return G.d_2.G(doubleSetting.readValue());
             case 6:
                 IntSetting intSetting = (IntSetting) this.payload;
-                Intrinsics.e(intSetting, "this$0");
+                Intrinsics.checkNotNullParameter(intSetting, "this$0");
                 SharedPreferences sharedPreferences2 = Settings2.prefs;
                 if (sharedPreferences2 != null) {
                     return G.d_2.I(sharedPreferences2.getInt(intSetting.key, intSetting.defaultValue));
                 }
-                Intrinsics.h("sp");
+                Intrinsics.throwUninitializedPropertyAccessException("sp");
                 throw null;
             case 7:
                 SlotSetting slotSetting = (SlotSetting) this.payload;
-                Intrinsics.e(slotSetting, "this$0");
+                Intrinsics.checkNotNullParameter(slotSetting, "this$0");
                 SharedPreferences sharedPreferences3 = Settings2.prefs;
                 if (sharedPreferences3 != null) {
                     return G.d_2.I(sharedPreferences3.getInt(slotSetting.key, slotSetting.defaultValue));
                 }
-                Intrinsics.h("sp");
+                Intrinsics.throwUninitializedPropertyAccessException("sp");
                 throw null;
             case 8:
-                Intrinsics.e((ImuCalSetting) this.payload, "this$0");
+                Intrinsics.checkNotNullParameter((ImuCalSetting) this.payload, "this$0");
                 SharedPreferences sharedPreferences4 = Settings2.prefs;
                 if (sharedPreferences4 != null) {
                     // A missing key yields ""; getString may return null, which is also mapped to
@@ -107,7 +107,7 @@ public final class PreferenceAction implements Function0 {
                     }
                     return G.d_2.K(string, X_2.i);
                 }
-                Intrinsics.h("sp");
+                Intrinsics.throwUninitializedPropertyAccessException("sp");
                 throw null;
             default:
                 // Any id above 8 treats payload as a String, so another type throws
