@@ -106,7 +106,7 @@ public abstract class DashboardComponents {
             r0.h_2 setLocalMap = r0.j_2.e;
             G.d_2.R(composer, setLocalMap, localMap);
             r0.h_2 setCompositeKey = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), compositeKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                 E.g_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -127,7 +127,7 @@ public abstract class DashboardComponents {
                 }
                 G.d_2.R(composer, setMeasurePolicy, iconPolicy);
                 G.d_2.R(composer, setLocalMap, iconLocalMap);
-                if (composer.O_3 || !I1.j_2.a(composer.K(), iconKey)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), iconKey)) {
                     E.g_2.p(iconKey, composer, iconKey, setCompositeKey);
                 }
                 G.d_2.R(composer, setModifier, iconMaterialized);
@@ -198,7 +198,7 @@ public abstract class DashboardComponents {
             r0.h_2 setLocalMap = r0.j_2.e;
             G.d_2.R(composer, setLocalMap, columnLocalMap);
             r0.h_2 setCompositeKey = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), columnKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKey)) {
                 E.g_2.p(columnKey, composer, columnKey, setCompositeKey);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -216,7 +216,7 @@ public abstract class DashboardComponents {
             }
             G.d_2.R(composer, setMeasurePolicy, speedBoxPolicy);
             G.d_2.R(composer, setLocalMap, speedBoxLocalMap);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), speedBoxKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), speedBoxKey)) {
                 E.g_2.p(speedBoxKey, composer, speedBoxKey, setCompositeKey);
             }
             G.d_2.R(composer, setModifier, speedBoxMaterialized);
@@ -313,7 +313,7 @@ public abstract class DashboardComponents {
             }
             G.d_2.R(composer, setMeasurePolicy, gridPolicy);
             G.d_2.R(composer, setLocalMap, gridLocalMap);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), gridKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), gridKey)) {
                 E.g_2.p(gridKey, composer, gridKey, setCompositeKey);
             }
             G.d_2.R(composer, setModifier, gridMaterialized);
@@ -337,7 +337,7 @@ public abstract class DashboardComponents {
                 G.d_2.R(composer, r0.j_2.f, statColumnPolicy);
                 G.d_2.R(composer, r0.j_2.e, statColumnLocalMap);
                 r0.h_2 columnSetCompositeKey = r0.j_2.g;
-                if (composer.O_3 || !I1.j_2.a(composer.K(), statColumnKey)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), statColumnKey)) {
                     E.g_2.p(statColumnKey, composer, statColumnKey, columnSetCompositeKey);
                 }
                 G.d_2.R(composer, r0.j_2.d, statColumnMaterialized);
@@ -374,7 +374,7 @@ public abstract class DashboardComponents {
                     G.d_2.R(composer, r0.j_2.f, cellPolicy);
                     G.d_2.R(composer, r0.j_2.e, cellLocalMap);
                     r0.h_2 cellSetCompositeKey = r0.j_2.g;
-                    if (composer.O_3 || !I1.j_2.a(composer.K(), cellKey)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), cellKey)) {
                         E.g_2.p(cellKey, composer, cellKey, cellSetCompositeKey);
                     }
                     G.d_2.R(composer, r0.j_2.d, cellMaterialized);
@@ -438,7 +438,7 @@ public abstract class DashboardComponents {
                 gpsBars = 0;
             } else {
                 GpsFix fix = GpsManager.getState().fix;
-                I1.j_2.b(fix);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fix);
                 // A fix is present here because hasFix passed. Thresholds are inclusive: accuracy
                 // 5.0 gives 3 bars, 8 gives 2, and 20 gives 1.
                 float accuracy = fix.horizontalAccuracy;
@@ -477,7 +477,7 @@ public abstract class DashboardComponents {
             r0.h_2 setLocalMap = r0.j_2.e;
             G.d_2.R(composer, setLocalMap, barLocalMap);
             r0.h_2 setCompositeKey = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), barKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), barKey)) {
                 E.g_2.p(barKey, composer, barKey, setCompositeKey);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -498,7 +498,7 @@ public abstract class DashboardComponents {
             }
             G.d_2.R(composer, setMeasurePolicy, leftPolicy);
             G.d_2.R(composer, setLocalMap, leftLocalMap);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), leftKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), leftKey)) {
                 E.g_2.p(leftKey, composer, leftKey, setCompositeKey);
             }
             G.d_2.R(composer, setModifier, leftMaterialized);
@@ -507,7 +507,7 @@ public abstract class DashboardComponents {
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(base, ComposeHelpers.dpToPx(2.0F, composer)));
             CounterDialogKt.SatelliteIcon(gpsBars, 0, composer, androidx.compose.foundation.layout.c_2.h(base, ComposeHelpers.dpToPx(6.5F, composer), ComposeHelpers.dpToPx(5.0F, composer)));
             composer.p(true);
-            I1.j_2.b(value);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(value);
             ComposeHelpers.tabularText(value, ComposeHelpers.dpToSp(5.0F, composer), boxScope.a(S.b_2.h), Z.t_2.c, 0, false, 0, composer, 199680, 80);
             S.o_2 rightModifier = boxScope.a(S.b_2.i);
             r.f0_2 rightPolicy = r.e0_2.b(horizontalArrangement, centerVertically, composer, 48);
@@ -522,7 +522,7 @@ public abstract class DashboardComponents {
             }
             G.d_2.R(composer, setMeasurePolicy, rightPolicy);
             G.d_2.R(composer, setLocalMap, rightLocalMap);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), rightKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rightKey)) {
                 E.g_2.p(rightKey, composer, rightKey, setCompositeKey);
             }
             G.d_2.R(composer, setModifier, rightMaterialized);

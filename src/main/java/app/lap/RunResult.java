@@ -63,17 +63,17 @@ public final class RunResult {
         // Doubles are compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
         // This matches Double.hashCode.
         return
-                this.num == that.num && I1.j_2.a(this.results, that.results)
+                this.num == that.num && kotlin.jvm.internal.Intrinsics.areEqual(this.results, that.results)
                 && Double.compare(this.maxKmh, that.maxKmh) == 0
                 && Double.compare(this.distance, that.distance) == 0
                 && Double.compare(this.peakG, that.peakG) == 0
                 && Double.compare(this.rateHz, that.rateHz) == 0
                 && Double.compare(this.avgSpeedAcc, that.avgSpeedAcc) == 0
                 && Double.compare(this.avgHAcc, that.avgHAcc) == 0
-                && I1.j_2.a(this.startMethod, that.startMethod)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.startMethod, that.startMethod)
                 && this.imuAided == that.imuAided
                 && this.rollout == that.rollout
-                && I1.j_2.a(this.reaction, that.reaction)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.reaction, that.reaction)
                 && this.date == that.date
                 && this.rejected == that.rejected
                 && Double.compare(this.weakShare, that.weakShare) == 0;

@@ -136,7 +136,7 @@ public final class TrackStore {
         int n = tracks.size() + 1;
         while (true) {
             boolean clash = false;
-            for (Object o : tracks) if (I1.j_2.a(((Track) o).name, "Track " + n)) { clash = true; break; }
+            for (Object o : tracks) if (kotlin.jvm.internal.Intrinsics.areEqual(((Track) o).name, "Track " + n)) { clash = true; break; }
             if (!clash) break; else n++;
         }
         // Ids are wall-clock milliseconds.

@@ -61,7 +61,7 @@ public final class ActionDispatcher implements H1.c_2 {
                 String str5 = String.format("%02x", Arrays.copyOf(objArrCopyOf4, 1));
                 return str5;
             case 5:
-                I1.j_2.e((b0.d_2) p0, "$this$LinearProgressIndicator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((b0.d_2) p0, "$this$LinearProgressIndicator");
                 kotlin.Unit unitValueA = kotlin.Unit.INSTANCE;
                 return unitValueA;
             case 6:
@@ -73,17 +73,17 @@ public final class ActionDispatcher implements H1.c_2 {
                 String strFormatClock = Formatter.formatClock((Double) p0, 2);
                 return strFormatClock;
             case 8:
-                I1.j_2.e((G.J_2) p0, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((G.J_2) p0, "$this$DisposableEffect");
                 return new NavigationAction2(0);
             case 9:
                 String it = (String) p0;
-                I1.j_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 MenuScreenState.setMenuState(it);
                 kotlin.Unit unitValueA2 = kotlin.Unit.INSTANCE;
                 return unitValueA2;
             case 10:
                 b0.d_2 drawScope = (b0.d_2) p0;
-                I1.j_2.e(drawScope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float fD = Y.f.d(drawScope.c());
                 float fB = Y.f.b(drawScope.c());
                 // f2 is the head radius and (f3, f4) its center. The center sits one radius plus
@@ -116,7 +116,7 @@ public final class ActionDispatcher implements H1.c_2 {
                 return unitValueA3;
             case 11:
                 b0.d_2 drawScope2 = (b0.d_2) p0;
-                I1.j_2.e(drawScope2, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
                 float fD2 = Y.f.d(drawScope2.c());
                 long j = Z.t_2.c;
                 // circle above a half-oval
@@ -150,7 +150,7 @@ public final class ActionDispatcher implements H1.c_2 {
                 return unitValueA6;
             case 15:
                 NavKey b6 = (NavKey) p0;
-                I1.j_2.e(b6, "b");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b6, "b");
                 // Ordinal 0 re-zeroes the axis calibration and ordinal 3 clears all six peaks.
                 // Every other key returns true, except BACK, which returns false.
                 switch (b6.ordinal()) {
@@ -174,7 +174,7 @@ public final class ActionDispatcher implements H1.c_2 {
                 }
             case 16:
                 NavKey b7 = (NavKey) p0;
-                I1.j_2.e(b7, "b");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b7, "b");
                 int iOrdinal = b7.ordinal();
                 // Ordinal 2 returns false, and keys other than 3 return true. Only ordinal 3
                 // clears the GPS max speed, trip distance and trip time together with all six
@@ -199,11 +199,11 @@ public final class ActionDispatcher implements H1.c_2 {
                 StatusMessage.showMessage("Max / trip reset");
                 return true;
             case 17:
-                I1.j_2.e((G.J_2) p0, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((G.J_2) p0, "$this$DisposableEffect");
                 return new NavigationAction2(2);
             case 18:
                 Gate it2 = (Gate) p0;
-                I1.j_2.e(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 TrackStore trackStore = TrackStore.instance;
                 // Cases 18 and 21 set the finish line, and cases 19 and 20 set the start line.
                 TrackStore.setFinishLine(it2);
@@ -211,25 +211,25 @@ public final class ActionDispatcher implements H1.c_2 {
                 return unitValueA8;
             case 19:
                 Gate it3 = (Gate) p0;
-                I1.j_2.e(it3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                 TrackStore.instance.setStartLine(it3);
                 kotlin.Unit unitValueA9 = kotlin.Unit.INSTANCE;
                 return unitValueA9;
             case 20:
                 Gate it4 = (Gate) p0;
-                I1.j_2.e(it4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
                 TrackStore.instance.setStartLine(it4);
                 kotlin.Unit unitValueA10 = kotlin.Unit.INSTANCE;
                 return unitValueA10;
             case 21:
                 Gate it5 = (Gate) p0;
-                I1.j_2.e(it5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it5, "it");
                 TrackStore trackStore2 = TrackStore.instance;
                 TrackStore.setFinishLine(it5);
                 kotlin.Unit unitValueA11 = kotlin.Unit.INSTANCE;
                 return unitValueA11;
             case 22:
-                I1.j_2.e((NavKey) p0, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((NavKey) p0, "it");
                 return false;
             default:
                 ((Long) p0).getClass();

@@ -151,7 +151,7 @@ public abstract class AppWidgets {
             r0.h_2 setHash = r0.j_2.g;
             // The hash is only rewritten when O_3 is set or the stored value from K() differs from
             // the current one. An unchanged node therefore does no extra work.
-            if ($composer.O_3 || !I1.j_2.a($composer.K(), Integer.valueOf(hash))) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(hash))) {
                 E.g_2.p(hash, $composer, hash, setHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -174,7 +174,7 @@ public abstract class AppWidgets {
             }
             G.d_2.R($composer, setMeasurePolicy, box);
             G.d_2.R($composer, setLocals, boxLocals);
-            if ($composer.O_3 || !I1.j_2.a($composer.K(), Integer.valueOf(boxHash))) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(boxHash))) {
                 E.g_2.p(boxHash, $composer, boxHash, setHash);
             }
             G.d_2.R($composer, setModifier, boxModifier);
@@ -269,7 +269,7 @@ public abstract class AppWidgets {
             G.d_2.R($composer, r0.j_2.f, box);
             G.d_2.R($composer, r0.j_2.e, locals);
             r0.h_2 setHash = r0.j_2.g;
-            if ($composer.O_3 || !I1.j_2.a($composer.K(), Integer.valueOf(hash))) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(hash))) {
                 E.g_2.p(hash, $composer, hash, setHash);
             }
             G.d_2.R($composer, r0.j_2.d, materialized);
@@ -440,7 +440,7 @@ public abstract class AppWidgets {
             r0.h_2 setLocals = r0.j_2.e;
             G.d_2.R($composer, setLocals, locals);
             r0.h_2 setHash = r0.j_2.g;
-            if ($composer.O_3 || !I1.j_2.a($composer.K(), Integer.valueOf(hash))) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(hash))) {
                 E.g_2.p(hash, $composer, hash, setHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -468,7 +468,7 @@ public abstract class AppWidgets {
                 }
                 G.d_2.R($composer, setMeasurePolicy, row);
                 G.d_2.R($composer, setLocals, rowLocals);
-                if ($composer.O_3 || !I1.j_2.a($composer.K(), Integer.valueOf(rowHash))) {
+                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(rowHash))) {
                     E.g_2.p(rowHash, $composer, rowHash, setHash);
                 }
                 G.d_2.R($composer, setModifier, rowModifier);
@@ -493,7 +493,7 @@ public abstract class AppWidgets {
                 }
                 G.d_2.R($composer, setMeasurePolicy, column);
                 G.d_2.R($composer, setLocals, columnLocals);
-                if ($composer.O_3 || !I1.j_2.a($composer.K(), Integer.valueOf(columnHash))) {
+                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(columnHash))) {
                     E.g_2.p(columnHash, $composer, columnHash, setHash);
                 }
                 G.d_2.R($composer, setModifier, columnModifier);
@@ -601,7 +601,7 @@ public abstract class AppWidgets {
             G.d_2.R($composer, r0.j_2.f, column);
             G.d_2.R($composer, r0.j_2.e, locals);
             r0.h_2 setHash = r0.j_2.g;
-            if ($composer.O_3 || !I1.j_2.a($composer.K(), Integer.valueOf(hash))) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(hash))) {
                 E.g_2.p(hash, $composer, hash, setHash);
             }
             G.d_2.R($composer, r0.j_2.d, materialized);
@@ -796,7 +796,7 @@ public abstract class AppWidgets {
             G.d_2.R($composer, r0.j_2.f, row);
             G.d_2.R($composer, r0.j_2.e, locals);
             r0.h_2 setHash = r0.j_2.g;
-            if ($composer.O_3 || !I1.j_2.a($composer.K(), Integer.valueOf(hash))) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(hash))) {
                 E.g_2.p(hash, $composer, hash, setHash);
             }
             G.d_2.R($composer, r0.j_2.d, materialized);
@@ -872,7 +872,7 @@ public abstract class AppWidgets {
             G.d_2.R($composer, r0.j_2.f, row);
             G.d_2.R($composer, r0.j_2.e, locals);
             r0.h_2 setHash = r0.j_2.g;
-            if ($composer.O_3 || !I1.j_2.a($composer.K(), Integer.valueOf(hash))) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(hash))) {
                 E.g_2.p(hash, $composer, hash, setHash);
             }
             G.d_2.R($composer, r0.j_2.d, materialized);
@@ -945,7 +945,7 @@ public abstract class AppWidgets {
             G.d_2.R($composer, r0.j_2.f, row);
             G.d_2.R($composer, r0.j_2.e, locals);
             r0.h_2 setHash = r0.j_2.g;
-            if ($composer.O_3 || !I1.j_2.a($composer.K(), Integer.valueOf(hash))) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(hash))) {
                 E.g_2.p(hash, $composer, hash, setHash);
             }
             G.d_2.R($composer, r0.j_2.d, materialized);
@@ -1027,7 +1027,7 @@ public abstract class AppWidgets {
             G.d_2.R($composer, r0.j_2.f, row);
             G.d_2.R($composer, r0.j_2.e, locals);
             r0.h_2 setHash = r0.j_2.g;
-            if ($composer.O_3 || !I1.j_2.a($composer.K(), Integer.valueOf(hash))) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(hash))) {
                 E.g_2.p(hash, $composer, hash, setHash);
             }
             G.d_2.R($composer, r0.j_2.d, materialized);
@@ -1145,7 +1145,7 @@ public abstract class AppWidgets {
             G.d_2.R($composer, r0.j_2.f, column);
             G.d_2.R($composer, r0.j_2.e, locals);
             r0.h_2 setHash = r0.j_2.g;
-            if ($composer.O_3 || !I1.j_2.a($composer.K(), Integer.valueOf(hash))) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(hash))) {
                 E.g_2.p(hash, $composer, hash, setHash);
             }
             G.d_2.R($composer, r0.j_2.d, materialized);
@@ -1206,7 +1206,7 @@ public abstract class AppWidgets {
             G.d_2.R($composer, r0.j_2.f, row);
             G.d_2.R($composer, r0.j_2.e, locals);
             r0.h_2 setHash = r0.j_2.g;
-            if ($composer.O_3 || !I1.j_2.a($composer.K(), Integer.valueOf(hash))) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(hash))) {
                 E.g_2.p(hash, $composer, hash, setHash);
             }
             G.d_2.R($composer, r0.j_2.d, materialized);
@@ -1260,7 +1260,7 @@ public abstract class AppWidgets {
             G.d_2.R($composer, r0.j_2.f, row);
             G.d_2.R($composer, r0.j_2.e, locals);
             r0.h_2 setHash = r0.j_2.g;
-            if ($composer.O_3 || !I1.j_2.a($composer.K(), Integer.valueOf(hash))) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(hash))) {
                 E.g_2.p(hash, $composer, hash, setHash);
             }
             G.d_2.R($composer, r0.j_2.d, materialized);
@@ -1401,12 +1401,12 @@ public abstract class AppWidgets {
             return "Belum ada lisensi";
         }
         String status = info.state;
-        boolean isActive = I1.j_2.a(status, "active");
+        boolean isActive = kotlin.jvm.internal.Intrinsics.areEqual(status, "active");
         boolean isTrial = info.trial;
         // Checks run in order. An active trial reads "Free Trial" even when lifetime is also set,
         // then active lifetime, plain active, expired trial, expired, suspended, revoked and
         // pending. Any other status string is returned as is.
-        return (isActive && isTrial) ? "Free Trial" : (I1.j_2.a(status, "active") && info.lifetime) ? "Lifetime" : I1.j_2.a(status, "active") ? "Aktif" : (I1.j_2.a(status, "expired") && isTrial) ? "Trial habis" : I1.j_2.a(status, "expired") ? "Expired" : I1.j_2.a(status, "suspended") ? "Disuspend" : I1.j_2.a(status, "revoked") ? "Dicabut" : I1.j_2.a(status, "pending") ? "Menunggu login" : status;
+        return (isActive && isTrial) ? "Free Trial" : (kotlin.jvm.internal.Intrinsics.areEqual(status, "active") && info.lifetime) ? "Lifetime" : kotlin.jvm.internal.Intrinsics.areEqual(status, "active") ? "Aktif" : (kotlin.jvm.internal.Intrinsics.areEqual(status, "expired") && isTrial) ? "Trial habis" : kotlin.jvm.internal.Intrinsics.areEqual(status, "expired") ? "Expired" : kotlin.jvm.internal.Intrinsics.areEqual(status, "suspended") ? "Disuspend" : kotlin.jvm.internal.Intrinsics.areEqual(status, "revoked") ? "Dicabut" : kotlin.jvm.internal.Intrinsics.areEqual(status, "pending") ? "Menunggu login" : status;
     }
 
     /**

@@ -14,7 +14,7 @@ public final class CircleProgressDrawer implements H1.c_2 {
     @Override
     public final Object f(Object obj) {
         b0.d_2 Canvas = (b0.d_2) obj;
-        I1.j_2.e(Canvas, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         long color = this.color;
         float strokeWidth = 4;
         // Faded full ring as the track, then the progress arc starting at the top

@@ -59,7 +59,7 @@ public final class ComposeActionLambda implements H1.e_2 {
     private Object historyRow(G.p_2 composer, Integer changed) {
         changed.intValue();
         HistoryEntry entry = (HistoryEntry) payload;
-        I1.j_2.e(entry, "$e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "$e");
         AppUtils.HistoryItemCard(entry, composer, G.d_2.U(changedBits | 1));
         return kotlin.Unit.INSTANCE;
     }
@@ -67,7 +67,7 @@ public final class ComposeActionLambda implements H1.e_2 {
     private Object qrActions(G.p_2 composer, Integer changed) {
         changed.intValue();
         Order order = (Order) payload;
-        I1.j_2.e(order, "$o");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "$o");
         LicenseScreens.QrActions(order, composer, G.d_2.U(changedBits | 1));
         return kotlin.Unit.INSTANCE;
     }
@@ -87,7 +87,7 @@ public final class ComposeActionLambda implements H1.e_2 {
     private Object counterDialogRow(G.p_2 composer, Integer changed) {
         changed.intValue();
         LapTimer session = (LapTimer) payload;
-        I1.j_2.e(session, "$session");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "$session");
         CounterDialogKt.showSessionDetails(session, composer, G.d_2.U(changedBits | 1));
         return kotlin.Unit.INSTANCE;
     }
@@ -95,7 +95,7 @@ public final class ComposeActionLambda implements H1.e_2 {
     private Object observeLatest(G.p_2 composer, Integer changed) {
         changed.intValue();
         H1.c_2 fn = (H1.c_2) payload;
-        I1.j_2.e(fn, "$fn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "$fn");
         ComposeHelpers.observeLatest(fn, composer, G.d_2.U(changedBits | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -46,7 +46,7 @@ public final class ContentLambda implements H1.f {
                 r.g0_2 NavigationBar = (r.g0_2) p0;
                 G.p_2 $composer = (G.p_2) p1;
                 int $changed = ((Number) p2).intValue();
-                I1.j_2.e(NavigationBar, "$this$NavigationBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
                 // The receiver bits (mask 0xe) are filled in only when the caller left all three
                 // clear. A value the caller already set is kept as is.
                 if (($changed & 0xe) == 0) {
@@ -319,7 +319,7 @@ public final class ContentLambda implements H1.f {
                 r.x_2 HCard = (r.x_2) p0;
                 G.p_2 $composer2 = (G.p_2) p1;
                 int $changed2 = ((Number) p2).intValue();
-                I1.j_2.e(HCard, "$this$HCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(HCard, "$this$HCard");
                 // 0x51 tests bits 0x1, 0x10 and 0x40 and ignores the receiver bits. It passes only
                 // with 0x10 set and the other two clear: 16 or 18 passes, 17 or 80 does not.
                 if (($changed2 & 0x51) == 16 && $composer2.B()) {
@@ -339,7 +339,7 @@ public final class ContentLambda implements H1.f {
                 r.x_2 HCard2 = (r.x_2) p0;
                 G.p_2 $composer3 = (G.p_2) p1;
                 int $changed3 = ((Number) p2).intValue();
-                I1.j_2.e(HCard2, "$this$HCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(HCard2, "$this$HCard");
                 if (($changed3 & 0x51) == 16 && $composer3.B()) {
                     $composer3.P();
                 } else {
@@ -355,7 +355,7 @@ public final class ContentLambda implements H1.f {
                 r.x_2 PageColumn = (r.x_2) p0;
                 G.p_2 $composer4 = (G.p_2) p1;
                 int $changed4 = ((Number) p2).intValue();
-                I1.j_2.e(PageColumn, "$this$PageColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(PageColumn, "$this$PageColumn");
                 if (($changed4 & 0x51) == 16 && $composer4.B()) {
                     $composer4.P();
                 } else {
@@ -369,7 +369,7 @@ public final class ContentLambda implements H1.f {
                 r.g0_2 TextButton = (r.g0_2) p0;
                 G.p_2 $composer5 = (G.p_2) p1;
                 int $changed5 = ((Number) p2).intValue();
-                I1.j_2.e(TextButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (($changed5 & 0x51) == 16 && $composer5.B()) {
                     $composer5.P();
                 } else {
@@ -383,7 +383,7 @@ public final class ContentLambda implements H1.f {
                 r.g0_2 TextButton2 = (r.g0_2) p0;
                 G.p_2 $composer6 = (G.p_2) p1;
                 int $changed6 = ((Number) p2).intValue();
-                I1.j_2.e(TextButton2, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if (($changed6 & 0x51) == 16 && $composer6.B()) {
                     $composer6.P();
                 } else {
@@ -398,7 +398,7 @@ public final class ContentLambda implements H1.f {
                 r.x_2 HCard3 = (r.x_2) p0;
                 G.p_2 $composer7 = (G.p_2) p1;
                 int $changed7 = ((Number) p2).intValue();
-                I1.j_2.e(HCard3, "$this$HCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(HCard3, "$this$HCard");
                 if (($changed7 & 0x51) == 16 && $composer7.B()) {
                     $composer7.P();
                 } else {
@@ -424,7 +424,7 @@ public final class ContentLambda implements H1.f {
                     r0.h_2 setCompositeKeyHash = r0.j_2.g;
                     // The key hash is written when O_3 is set or when the stored value differs
                     // from compositeKeyHash, so an unchanged hash causes no write.
-                    if ($composer7.O_3 || !I1.j_2.a($composer7.K(), compositeKeyHash)) {
+                    if ($composer7.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer7.K(), compositeKeyHash)) {
                         E.g_2.p(compositeKeyHash, $composer7, compositeKeyHash, setCompositeKeyHash);
                     }
                     G.d_2.R($composer7, r0.j_2.d, materialized);
@@ -479,7 +479,7 @@ public final class ContentLambda implements H1.f {
                 r.x_2 HCard4 = (r.x_2) p0;
                 G.p_2 $composer8 = (G.p_2) p1;
                 int $changed8 = ((Number) p2).intValue();
-                I1.j_2.e(HCard4, "$this$HCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(HCard4, "$this$HCard");
                 if (($changed8 & 0x51) == 16 && $composer8.B()) {
                     $composer8.P();
                 } else {
@@ -493,7 +493,7 @@ public final class ContentLambda implements H1.f {
                 r.g0_2 TextButton3 = (r.g0_2) p0;
                 G.p_2 $composer9 = (G.p_2) p1;
                 int $changed9 = ((Number) p2).intValue();
-                I1.j_2.e(TextButton3, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if (($changed9 & 0x51) == 16 && $composer9.B()) {
                     $composer9.P();
                 } else {
@@ -507,7 +507,7 @@ public final class ContentLambda implements H1.f {
                 r.g0_2 TextButton4 = (r.g0_2) p0;
                 G.p_2 $composer10 = (G.p_2) p1;
                 int $changed10 = ((Number) p2).intValue();
-                I1.j_2.e(TextButton4, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if (($changed10 & 0x51) == 16 && $composer10.B()) {
                     $composer10.P();
                 } else {
@@ -520,7 +520,7 @@ public final class ContentLambda implements H1.f {
                 app.measure.P_2 FlowRow = (app.measure.P_2) p0;
                 G.p_2 $composer11 = (G.p_2) p1;
                 int $changed11 = ((Number) p2).intValue();
-                I1.j_2.e(FlowRow, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 if (($changed11 & 0x51) == 16 && $composer11.B()) {
                     $composer11.P();
                 } else {
@@ -536,7 +536,7 @@ public final class ContentLambda implements H1.f {
                 app.measure.P_2 FlowRow2 = (app.measure.P_2) p0;
                 G.p_2 $composer12 = (G.p_2) p1;
                 int $changed12 = ((Number) p2).intValue();
-                I1.j_2.e(FlowRow2, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FlowRow2, "$this$FlowRow");
                 if (($changed12 & 0x51) == 16 && $composer12.B()) {
                     $composer12.P();
                 } else {

@@ -29,7 +29,7 @@ public final class FormFieldsContent implements H1.f {
         r.x_2 column = (r.x_2) $this$PageColumn;
         G.p_2 $composer2 = (G.p_2) $composer;
         int $dirty = ((Number) $changed).intValue();
-        I1.j_2.e(column, "$this$PageColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$PageColumn");
         if (($dirty & 81) == 16 && $composer2.B()) {
             $composer2.P();
             return kotlin.Unit.INSTANCE;

@@ -25,8 +25,8 @@ public final class LabeledValueLambda implements H1.e_2 {
     public final Object d(Object obj, Object obj2) {
         G.p_2 composer = (G.p_2) obj;
         ((Integer) obj2).getClass();
-        I1.j_2.e(this.label, "$label");
-        I1.j_2.e(this.value, "$value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.label, "$label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.value, "$value");
         LicenseUiKt.showLabeledValue(this.label, this.value, this.amount, this.enabled, composer, G.d_2.U(this.changed | 1), this.flags);
         return kotlin.Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class LicenseCardContent implements H1.f {
 
     /** HCard body: coordinate rows + open-in-Maps button, or the no-fix text, then the license note. */
     private Object map(r.x_2 $this$HCard, G.p_2 $composer, int $changed) {
-        I1.j_2.e($this$HCard, "$this$HCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$HCard, "$this$HCard");
         if (($changed & 81) == 16 && $composer.B()) {
             $composer.P();
         } else {
@@ -104,7 +104,7 @@ public final class LicenseCardContent implements H1.f {
 
     /** PageColumn body: mode filter chips, then the history rows (or the empty hint). */
     private Object historyList(r.x_2 $this$PageColumn, G.p_2 $composer, int $changed) {
-        I1.j_2.e($this$PageColumn, "$this$PageColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$PageColumn, "$this$PageColumn");
         if (($changed & 81) == 16 && $composer.B()) {
             $composer.P();
         } else {
@@ -128,7 +128,7 @@ public final class LicenseCardContent implements H1.f {
             r0.h_2 setKeyHash = r0.j_2.g;
             // The key hash is re-applied only when O_3 is set or the stored value no longer equals
             // keyHash.
-            if ($composer.O_3 || !I1.j_2.a($composer.K(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), keyHash)) {
                 E.g_2.p(keyHash, $composer, keyHash, setKeyHash);
             }
             G.d_2.R($composer, r0.j_2.d, modifier);
@@ -142,7 +142,7 @@ public final class LicenseCardContent implements H1.f {
                 G.W0_2 modeState = (G.d0_2) extra;
                 // When the state holds one of the three ids, exactly one chip is selected. Any
                 // other value leaves all three unselected.
-                boolean selected = I1.j_2.a((String) modeState.getValue(), id);
+                boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) modeState.getValue(), id);
                 $composer.U(-1630604142);
                 // The non-short-circuit | runs both checks on every pass, even when the first
                 // already reports a change.
@@ -226,7 +226,7 @@ public final class LicenseCardContent implements H1.f {
 
     /** HCard body: license code (monospace, copy on tap) and the lock note. */
     private Object identity(r.x_2 $this$HCard, G.p_2 $composer, int $changed) {
-        I1.j_2.e($this$HCard, "$this$HCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$HCard, "$this$HCard");
         if (($changed & 81) == 16 && $composer.B()) {
             $composer.P();
         } else {

@@ -22,7 +22,7 @@ public final class LicenseCardContent2 implements H1.f {
         r.x_2 hCard = (r.x_2) p1;
         G.p_2 composer = (G.p_2) p2;
         int flags = ((Number) p3).intValue();
-        I1.j_2.e(hCard, "$this$HCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hCard, "$this$HCard");
         // The layout is built unless (flags & 0x51) equals 16 and composer.B() returns true; in
         // that case only composer.P() runs.
         if ((flags & 0x51) != 16 || !composer.B()) {
@@ -50,7 +50,7 @@ public final class LicenseCardContent2 implements H1.f {
             r0.h_2 setHash = r0.j_2.g;
             // The hash is written only for a new node or when the value returned by K() differs
             // from the current one.
-            if (composer.O_3 || !I1.j_2.a(composer.K(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(currentCompositeKeyHash))) {
                 E.g_2.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -69,7 +69,7 @@ public final class LicenseCardContent2 implements H1.f {
             }
             G.d_2.R(composer, setPolicy, rowMeasurePolicy);
             G.d_2.R(composer, setApplier, applier2);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), Integer.valueOf(currentCompositeKeyHash2))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(currentCompositeKeyHash2))) {
                 E.g_2.p(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setHash);
             }
             G.d_2.R(composer, setModifier, weightModifier);
@@ -79,7 +79,7 @@ public final class LicenseCardContent2 implements H1.f {
             // "i" never becomes a dotted capital. Example: plan "Pro" and method "qris" give "Pro
             // · QRIS".
             String upperMethod = this.item.method.toUpperCase(locale);
-            I1.j_2.d(upperMethod, "toUpperCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperMethod, "toUpperCase(...)");
             String planMethodText = planName + " \u00b7 " + upperMethod;
             int themeMode = StringResources.mode;
             D.f1_2.b(planMethodText, null, ThemeColors.textPrimary(), 0L, null, F0.z_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
@@ -99,7 +99,7 @@ public final class LicenseCardContent2 implements H1.f {
             }
             G.d_2.R(composer, setPolicy, historyRowMeasurePolicy);
             G.d_2.R(composer, setApplier, applier3);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), Integer.valueOf(currentCompositeKeyHash3))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(currentCompositeKeyHash3))) {
                 E.g_2.p(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setHash);
             }
             G.d_2.R(composer, setModifier, rowModifier2);

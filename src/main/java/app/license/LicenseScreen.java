@@ -117,7 +117,7 @@ public final class LicenseScreen implements H1.f {
                         r0.h_2 setHash1 = r0.j_2.b();
                         // The hash is written when A() holds or the stored value differs from
                         // hash1. Every block below uses the same rule.
-                        if ($composer.A() || !I1.j_2.a($composer.K(), hash1)) {
+                        if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash1)) {
                             E.g_2.p(hash1, $composer, hash1, setHash1);
                         }
                         G.d_2.R($composer, r0.j_2.d(), materialized1);
@@ -137,7 +137,7 @@ public final class LicenseScreen implements H1.f {
                         G.d_2.R($composer, r0.j_2.c(), iconBoxPolicy);
                         G.d_2.R($composer, r0.j_2.e(), locals2);
                         r0.h_2 setHash2 = r0.j_2.b();
-                        if ($composer.A() || !I1.j_2.a($composer.K(), hash2)) {
+                        if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash2)) {
                             E.g_2.p(hash2, $composer, hash2, setHash2);
                         }
                         G.d_2.R($composer, r0.j_2.d(), materialized2);
@@ -174,7 +174,7 @@ public final class LicenseScreen implements H1.f {
                     G.d_2.R($composer, r0.j_2.c(), heroPolicy);
                     G.d_2.R($composer, r0.j_2.e(), locals3);
                     r0.h_2 setHash3 = r0.j_2.b();
-                    if ($composer.A() || !I1.j_2.a($composer.K(), hash3)) {
+                    if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash3)) {
                         E.g_2.p(hash3, $composer, hash3, setHash3);
                     }
                     G.d_2.R($composer, r0.j_2.d(), materialized3);
@@ -202,7 +202,7 @@ public final class LicenseScreen implements H1.f {
                     G.d_2.R($composer, r0.j_2.c(), columnPolicy);
                     G.d_2.R($composer, r0.j_2.e(), locals4);
                     r0.h_2 setHash4 = r0.j_2.b();
-                    if ($composer.A() || !I1.j_2.a($composer.K(), hash4)) {
+                    if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash4)) {
                         E.g_2.p(hash4, $composer, hash4, setHash4);
                     }
                     G.d_2.R($composer, r0.j_2.d(), materialized4);
@@ -220,7 +220,7 @@ public final class LicenseScreen implements H1.f {
                     G.d_2.R($composer, r0.j_2.c(), headerRowPolicy);
                     G.d_2.R($composer, r0.j_2.e(), locals5);
                     r0.h_2 setHash5 = r0.j_2.b();
-                    if ($composer.A() || !I1.j_2.a($composer.K(), hash5)) {
+                    if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash5)) {
                         E.g_2.p(hash5, $composer, hash5, setHash5);
                     }
                     G.d_2.R($composer, r0.j_2.d(), materialized5);
@@ -244,7 +244,7 @@ public final class LicenseScreen implements H1.f {
                     G.d_2.R($composer, r0.j_2.c(), nameColumnPolicy);
                     G.d_2.R($composer, r0.j_2.e(), locals6);
                     r0.h_2 setHash6 = r0.j_2.b();
-                    if ($composer.A() || !I1.j_2.a($composer.K(), hash6)) {
+                    if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash6)) {
                         E.g_2.p(hash6, $composer, hash6, setHash6);
                     }
                     G.d_2.R($composer, r0.j_2.d(), materialized6);
@@ -259,7 +259,7 @@ public final class LicenseScreen implements H1.f {
                     LicenseInfo info = (LicenseInfo) license;
                     // The chip uses Z.K_2.u() when there is no license or its state is "active",
                     // and statusColor(info) for every other state.
-                    LicenseUiKt.statusChip(LicenseUiKt.statusLabel(info), info == null || I1.j_2.a(info.state, "active") ? Z.K_2.u() : LicenseUiKt.statusColor(info), null,
+                    LicenseUiKt.statusChip(LicenseUiKt.statusLabel(info), info == null || kotlin.jvm.internal.Intrinsics.areEqual(info.state, "active") ? Z.K_2.u() : LicenseUiKt.statusColor(info), null,
                             $composer, 0);
                     $composer.r();
                     r.c_2.b($composer, androidx.compose.foundation.layout.c_2.d(modifier, 18));
@@ -314,8 +314,8 @@ public final class LicenseScreen implements H1.f {
                         LicenseScreenKt.Divider((float) elapsedMs / totalMs, $composer, 0);
                         $composer.s();
                         otherCount = 0;
-                    } else if (info == null || !I1.j_2.a(info.state, "active") || !info.lifetime) {
-                        if (info != null && I1.j_2.a(info.state, "active")) {
+                    } else if (info == null || !kotlin.jvm.internal.Intrinsics.areEqual(info.state, "active") || !info.lifetime) {
+                        if (info != null && kotlin.jvm.internal.Intrinsics.areEqual(info.state, "active")) {
                             $composer.U(-35544989);
                             // Locale.ROOT keeps the upper-casing the same whatever the device
                             // locale.
@@ -415,13 +415,13 @@ public final class LicenseScreen implements H1.f {
                     G.d_2.R($composer, r0.j_2.c(), buttonRowPolicy);
                     G.d_2.R($composer, r0.j_2.e(), locals7);
                     r0.h_2 setHash7 = r0.j_2.b();
-                    if ($composer.A() || !I1.j_2.a($composer.K(), hash7)) {
+                    if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash7)) {
                         E.g_2.p(hash7, $composer, hash7, setHash7);
                     }
                     G.d_2.R($composer, r0.j_2.d(), materialized7);
                     // Both LicenseManager.hasActiveLicense() and this license's "active" state are
                     // required; otherwise the buy and code buttons show.
-                    if (LicenseManager.hasActiveLicense() && I1.j_2.a(info != null ? info.state : null, "active")) {
+                    if (LicenseManager.hasActiveLicense() && kotlin.jvm.internal.Intrinsics.areEqual(info != null ? info.state : null, "active")) {
                         $composer.U(1567354132);
                         LicenseScreenKt.NavItem("Buka Timer", 2130968606, true, new ActionRunner(8), $composer, 3462);
                         // Trial licenses get a buy button, paid non-lifetime ones an extend
@@ -468,7 +468,7 @@ public final class LicenseScreen implements H1.f {
                     G.d_2.R($composer, r0.j_2.c(), quickRowPolicy);
                     G.d_2.R($composer, r0.j_2.e(), locals8);
                     r0.h_2 setHash8 = r0.j_2.b();
-                    if ($composer.A() || !I1.j_2.a($composer.K(), hash8)) {
+                    if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash8)) {
                         E.g_2.p(hash8, $composer, hash8, setHash8);
                     }
                     G.d_2.R($composer, r0.j_2.d(), materialized8);
@@ -492,7 +492,7 @@ public final class LicenseScreen implements H1.f {
                     G.d_2.R($composer, r0.j_2.c(), contactRowPolicy);
                     G.d_2.R($composer, r0.j_2.e(), locals9);
                     r0.h_2 setHash9 = r0.j_2.b();
-                    if ($composer.A() || !I1.j_2.a($composer.K(), hash9)) {
+                    if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash9)) {
                         E.g_2.p(hash9, $composer, hash9, setHash9);
                     }
                     G.d_2.R($composer, r0.j_2.d(), materialized9);
@@ -522,7 +522,7 @@ public final class LicenseScreen implements H1.f {
                             }
                             // A count that turns negative has wrapped past Integer.MAX_VALUE; that
                             // path ends in an exception instead of showing a wrong number.
-                            if (I1.j_2.a(((HistoryEntry) sessionIterator.next()).kind, "drag") && ++dragCount < 0) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((HistoryEntry) sessionIterator.next()).kind, "drag") && ++dragCount < 0) {
                                 w1.k_2.H();
                                 throw null;
                             }
@@ -537,7 +537,7 @@ public final class LicenseScreen implements H1.f {
                             if (!sessionIterator.hasNext()) {
                                 break;
                             }
-                            if (!I1.j_2.a(((HistoryEntry) sessionIterator.next()).kind, "drag") && ++otherCount < 0) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(((HistoryEntry) sessionIterator.next()).kind, "drag") && ++otherCount < 0) {
                                 w1.k_2.H();
                                 throw null;
                             }
@@ -561,7 +561,7 @@ public final class LicenseScreen implements H1.f {
                                 break;
                             }
                             row = rowIterator.next();
-                        } while (!I1.j_2.a(((kotlin.Pair) row).getFirst(), "Top speed"));
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((kotlin.Pair) row).getFirst(), "Top speed"));
                         kotlin.Pair topSpeedRow = (kotlin.Pair) row;
                         kotlin.Pair parsed;
                         if (topSpeedRow != null) {

@@ -30,7 +30,7 @@ public final class LicenseScreenContent implements H1.f {
         r.x_2 pageColumn = (r.x_2) p1;
         G.p_2 composer = (G.p_2) p2;
         int flags = ((Number) p3).intValue();
-        I1.j_2.e(pageColumn, "$this$PageColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageColumn, "$this$PageColumn");
         // The page is built unless (flags & 0x51) equals 16 and composer.B() returns true; in that
         // case only composer.P() runs.
         if ((flags & 0x51) != 16 || !composer.B()) {
@@ -73,7 +73,7 @@ public final class LicenseScreenContent implements H1.f {
             r0.h_2 setApplier = r0.j_2.e;
             G.d_2.R(composer, setApplier, applier11);
             r0.h_2 setHash = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), Integer.valueOf(currentCompositeKeyHash10))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(currentCompositeKeyHash10))) {
                 E.g_2.p(currentCompositeKeyHash10, composer, currentCompositeKeyHash10, setHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -92,7 +92,7 @@ public final class LicenseScreenContent implements H1.f {
             }
             G.d_2.R(composer, setPolicy, rowPolicy7);
             G.d_2.R(composer, setApplier, applier12);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), Integer.valueOf(currentCompositeKeyHash11))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(currentCompositeKeyHash11))) {
                 E.g_2.p(currentCompositeKeyHash11, composer, currentCompositeKeyHash11, setHash);
             }
             G.d_2.R(composer, setModifier, horizontalSizeModifier);
@@ -119,7 +119,7 @@ public final class LicenseScreenContent implements H1.f {
             }
             G.d_2.R(composer, setPolicy, rowPolicy6);
             G.d_2.R(composer, setApplier, applier13);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), Integer.valueOf(currentCompositeKeyHash12))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(currentCompositeKeyHash12))) {
                 E.g_2.p(currentCompositeKeyHash12, composer, currentCompositeKeyHash12, setHash);
             }
             G.d_2.R(composer, setModifier, bindKeyModifier);
@@ -157,7 +157,7 @@ public final class LicenseScreenContent implements H1.f {
             }
             G.d_2.R(composer, setPolicy, rowPolicy);
             G.d_2.R(composer, setApplier, applier14);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), Integer.valueOf(currentCompositeKeyHash13))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(currentCompositeKeyHash13))) {
                 E.g_2.p(currentCompositeKeyHash13, composer, currentCompositeKeyHash13, setHash);
             }
             G.d_2.R(composer, setModifier, rowSizeModifier);
@@ -174,7 +174,7 @@ public final class LicenseScreenContent implements H1.f {
             }
             G.d_2.R(composer, setPolicy, columnPolicy6);
             G.d_2.R(composer, setApplier, applier15);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), Integer.valueOf(currentCompositeKeyHash14))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(currentCompositeKeyHash14))) {
                 E.g_2.p(currentCompositeKeyHash14, composer, currentCompositeKeyHash14, setHash);
             }
             G.d_2.R(composer, setModifier, weightModifier3);
@@ -197,7 +197,7 @@ public final class LicenseScreenContent implements H1.f {
             }
             G.d_2.R(composer, setPolicy, columnPolicy7);
             G.d_2.R(composer, setApplier, applier16);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), Integer.valueOf(currentCompositeKeyHash15))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(currentCompositeKeyHash15))) {
                 E.g_2.p(currentCompositeKeyHash15, composer, currentCompositeKeyHash15, setHash);
             }
             G.d_2.R(composer, setModifier, statusWeightModifier);
@@ -221,7 +221,7 @@ public final class LicenseScreenContent implements H1.f {
             }
             G.d_2.R(composer, setPolicy, columnPolicy8);
             G.d_2.R(composer, setApplier, applier17);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), Integer.valueOf(currentCompositeKeyHash16))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(currentCompositeKeyHash16))) {
                 E.g_2.p(currentCompositeKeyHash16, composer, currentCompositeKeyHash16, setHash);
             }
             G.d_2.R(composer, setModifier, daysWeightModifier);
@@ -292,7 +292,7 @@ public final class LicenseScreenContent implements H1.f {
             }
             G.d_2.R(composer, setPolicy, rowPolicy9);
             G.d_2.R(composer, setApplier, applier18);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), Integer.valueOf(currentCompositeKeyHash17))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(currentCompositeKeyHash17))) {
                 E.g_2.p(currentCompositeKeyHash17, composer, currentCompositeKeyHash17, setHash);
             }
             G.d_2.R(composer, setModifier, contactRowModifier);

@@ -39,7 +39,7 @@ public final class LicenseScreenContent2 implements H1.f {
         r.x_2 PageColumn = (r.x_2) obj;
         G.p_2 composer = (G.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        I1.j_2.e(PageColumn, "$this$PageColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(PageColumn, "$this$PageColumn");
         // When the masked flags equal 16 and composer.B() holds, only composer.P() runs and
         // nothing below is emitted. Otherwise the whole page is built.
         if ((intValue & 81) == 16 && composer.B()) {
@@ -77,7 +77,7 @@ public final class LicenseScreenContent2 implements H1.f {
             r0.h_2 setLocals = r0.j_2.e;
             G.d_2.R(composer, setLocals, locals);
             r0.h_2 setKeyHash = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), Integer.valueOf(keyHash))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                 E.g_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -101,7 +101,7 @@ public final class LicenseScreenContent2 implements H1.f {
             }
             G.d_2.R(composer, setMeasurePolicy, columnPolicy);
             G.d_2.R(composer, setLocals, columnLocals);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), Integer.valueOf(columnKeyHash))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
                 E.g_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             G.d_2.R(composer, setModifier, columnModifier);
@@ -119,11 +119,11 @@ public final class LicenseScreenContent2 implements H1.f {
             // In extend mode license must be non-null, since its lifetime and expiresAt fields are
             // read. Outside extend mode it is not touched here.
             if (extending) {
-                I1.j_2.b(license);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(license);
                 if (license.lifetime) {
                     description = "Lisensi kamu sudah lifetime. Tidak perlu tambah waktu.";
                 } else {
-                    I1.j_2.b(license);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(license);
                     description = E.g_2.k("Masa aktif ditambahkan ke lisensi sekarang (s/d ", LicenseUiKt.formatDate(license.expiresAt, false), ").");
                 }
             } else {
@@ -162,7 +162,7 @@ public final class LicenseScreenContent2 implements H1.f {
                 }
                 G.d_2.R(composer, setMeasurePolicy, centerPolicy);
                 G.d_2.R(composer, setLocals, loadingLocals);
-                if (composer.O_3 || !I1.j_2.a(composer.K(), Integer.valueOf(loadingKeyHash))) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(loadingKeyHash))) {
                     E.g_2.p(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
                 }
                 G.d_2.R(composer, setModifier, loadingMaterialized);
@@ -183,7 +183,7 @@ public final class LicenseScreenContent2 implements H1.f {
             // A null list counts as size 0. For example, 2 plans highlight none, and 4 plans
             // highlight the one at index 1.
             if ((list != null ? list.size() : 0) >= 3) {
-                I1.j_2.b(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 highlightedCode = ((Plan) list.get(1)).code;
             } else {
                 highlightedCode = null;
@@ -192,7 +192,7 @@ public final class LicenseScreenContent2 implements H1.f {
             G.W0_2 selectedState = this.selectedId;
             if (list != null) {
                 for (Plan plan : (List<Plan>) list) {
-                    boolean selected = I1.j_2.a((String) selectedState.getValue(), plan.code);
+                    boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) selectedState.getValue(), plan.code);
                     // Calling equals on plan.code keeps a null highlightedCode from matching. A
                     // plan sharing the second plan's code is highlighted as well.
                     boolean highlighted = plan.code.equals(highlightedCode);
@@ -259,7 +259,7 @@ public final class LicenseScreenContent2 implements H1.f {
                 G.d_2.R(composer, r0.j_2.f, rowPolicy);
                 G.d_2.R(composer, r0.j_2.e, rowLocals);
                 r0.h_2 rowKeyHashSetter = r0.j_2.g;
-                if (composer.O_3 || !I1.j_2.a(composer.K(), Integer.valueOf(rowKeyHash))) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKeyHash))) {
                     E.g_2.p(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
                 }
                 G.d_2.R(composer, r0.j_2.d, rowMaterialized);
@@ -286,7 +286,7 @@ public final class LicenseScreenContent2 implements H1.f {
             boolean canPay;
             if (selectedPlan != null && qris) {
                 if (extending) {
-                    I1.j_2.b(license);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(license);
                     canPay = !license.lifetime;
                 } else {
                     canPay = true;

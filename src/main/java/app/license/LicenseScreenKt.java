@@ -85,7 +85,7 @@ public abstract class LicenseScreenKt {
             r0.h_2 setLocals = r0.j_2.e;
             G.d_2.R(composer, setLocals, columnLocals);
             r0.h_2 setKeyHash = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 E.g_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -110,7 +110,7 @@ public abstract class LicenseScreenKt {
                 }
                 G.d_2.R(composer, setMeasurePolicy, headerPolicy);
                 G.d_2.R(composer, setLocals, headerLocals);
-                if (composer.O_3 || !I1.j_2.a(composer.K(), headerKeyHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), headerKeyHash)) {
                     E.g_2.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 G.d_2.R(composer, setModifier, headerModifier);
@@ -135,7 +135,7 @@ public abstract class LicenseScreenKt {
             }
             G.d_2.R(composer, setMeasurePolicy, boxPolicy);
             G.d_2.R(composer, setLocals, boxLocals);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), boxKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                 E.g_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             G.d_2.R(composer, setModifier, boxModifier);
@@ -156,7 +156,7 @@ public abstract class LicenseScreenKt {
             }
             G.d_2.R(composer, setMeasurePolicy, contentPolicy);
             G.d_2.R(composer, setLocals, contentLocals);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), contentKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), contentKeyHash)) {
                 E.g_2.p(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             G.d_2.R(composer, setModifier, contentModifier);
@@ -229,7 +229,7 @@ public abstract class LicenseScreenKt {
             }
             G.d_2.R(composer, setMeasurePolicy, dividerPolicy);
             G.d_2.R(composer, setLocals, dividerLocals);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), dividerKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), dividerKeyHash)) {
                 E.g_2.p(dividerKeyHash, composer, dividerKeyHash, setKeyHash);
             }
             G.d_2.R(composer, setModifier, dividerModifier);
@@ -280,20 +280,20 @@ public abstract class LicenseScreenKt {
                 // else. Only the last case looks at trialEnabled, paidTrialEnabled and
                 // paidTrialUrl, so "resume" shows its button even when config.trialEnabled is
                 // false.
-                if (I1.j_2.a(trialStatus, "resume")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(trialStatus, "resume")) {
                     composer.U(-1937900330);
                     LicenseUiKt.PrimaryButton("Lanjutkan Free Trial", null, LicenseUiKt.accentBrush(), 2130968600,
                             "Free Trial kamu di HP ini masih berjalan", (Boolean) trialLoading.getValue(), false,
                             new SaveScreenshotAction(coroutineScope, trialLoading, errorMessage, 0), composer, 24582, 66);
                     composer.p(false);
-                } else if (I1.j_2.a(trialStatus, "used")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(trialStatus, "used")) {
                     composer.U(-1937891067);
                     LicenseUiKt.PrimaryButton("Trial sudah dipakai", null, null, 2130968600,
                             "1 HP cuma 1x trial \u00b7 beli lisensi buat lanjut", false, false, new ActionRunner(7), composer,
                             14180358, 38);
                     composer.p(false);
                 } else {
-                    boolean trialOff = I1.j_2.a(trialStatus, "off");
+                    boolean trialOff = kotlin.jvm.internal.Intrinsics.areEqual(trialStatus, "off");
                     boolean trialAvailable = config.trialEnabled;
                     // The paid-trial button is reached only when the free trial cannot be offered
                     // (status "off" or config.trialEnabled false), paidTrialEnabled is true, and
@@ -303,7 +303,7 @@ public abstract class LicenseScreenKt {
                     // accepted URL gives the paid button; the same status with paidTrialEnabled
                     // false gives the disabled label.
                     if (!trialOff && trialAvailable || !config.paidTrialEnabled || Q1.f.W(config.paidTrialUrl)) {
-                        if (!I1.j_2.a(trialStatus, "off") && trialAvailable) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(trialStatus, "off") && trialAvailable) {
                             composer.U(-1937866718);
                             // trialHours is joined into the caption as is, e.g. 24 gives "... · 24
                             // jam".
@@ -369,7 +369,7 @@ public abstract class LicenseScreenKt {
             }
             G.d_2.R(composer, setMeasurePolicy, infoPolicy);
             G.d_2.R(composer, setLocals, infoLocals);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), infoKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), infoKeyHash)) {
                 E.g_2.p(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
             G.d_2.R(composer, setModifier, infoModifier);
@@ -510,7 +510,7 @@ public abstract class LicenseScreenKt {
             r0.h_2 setLocals = r0.j_2.e;
             G.d_2.R(composer, setLocals, rowLocals);
             r0.h_2 setKeyHash = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 E.g_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -530,7 +530,7 @@ public abstract class LicenseScreenKt {
             }
             G.d_2.R(composer, setMeasurePolicy, boxPolicy);
             G.d_2.R(composer, setLocals, boxLocals);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), boxKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                 E.g_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             G.d_2.R(composer, setModifier, boxModifier);
@@ -550,7 +550,7 @@ public abstract class LicenseScreenKt {
             }
             G.d_2.R(composer, setMeasurePolicy, columnPolicy);
             G.d_2.R(composer, setLocals, columnLocals);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 E.g_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             G.d_2.R(composer, setModifier, columnModifier);
@@ -602,8 +602,8 @@ public abstract class LicenseScreenKt {
 
     public static final void LicenseField(String label, String value, H1.c_2 onChange, boolean password, int keyboardType, Integer icon,
             boolean monospace, G.p_2 composer, int changed, int defaults) {
-        I1.j_2.e(value, "value");
-        I1.j_2.e(onChange, "onChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.V(-1766275722);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -789,7 +789,7 @@ public abstract class LicenseScreenKt {
     }
 
     public static final void OutlinedActionButton(String text, S.o_2 modifier, H1.a_2 onClick, G.p_2 composer, int changed, int defaults) {
-        I1.j_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.V(2063634060);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -844,7 +844,7 @@ public abstract class LicenseScreenKt {
             G.d_2.R(composer, r0.j_2.f, boxPolicy);
             G.d_2.R(composer, r0.j_2.e, boxLocals);
             r0.h_2 setKeyHash = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), boxKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                 E.g_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             G.d_2.R(composer, r0.j_2.d, boxModifier);
@@ -943,7 +943,7 @@ public abstract class LicenseScreenKt {
             G.d_2.R(composer, r0.j_2.f, rowPolicy);
             G.d_2.R(composer, r0.j_2.e, rowLocals);
             r0.h_2 setKeyHash = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 E.g_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             G.d_2.R(composer, r0.j_2.d, rowModifier);
@@ -1088,7 +1088,7 @@ public abstract class LicenseScreenKt {
             G.d_2.R(composer, r0.j_2.f, columnPolicy);
             G.d_2.R(composer, r0.j_2.e, columnLocals);
             r0.h_2 setKeyHash = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 E.g_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             G.d_2.R(composer, r0.j_2.d, columnModifier);
@@ -1149,7 +1149,7 @@ public abstract class LicenseScreenKt {
             G.d_2.R(composer, r0.j_2.f, rowPolicy);
             G.d_2.R(composer, r0.j_2.e, rowLocals);
             r0.h_2 setKeyHash = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 E.g_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             G.d_2.R(composer, r0.j_2.d, rowModifier);
@@ -1229,7 +1229,7 @@ public abstract class LicenseScreenKt {
             G.d_2.R(composer, r0.j_2.f, rowPolicy);
             G.d_2.R(composer, r0.j_2.e, rowLocals);
             r0.h_2 setKeyHash = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 E.g_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             G.d_2.R(composer, r0.j_2.d, rowModifier);
@@ -1300,8 +1300,8 @@ public abstract class LicenseScreenKt {
 
     // Opens the buy link when QRIS is off and a link is set; otherwise queues the buy page.
     public static final void openContact(Context ctx, AppConfig cfg) {
-        I1.j_2.e(ctx, "ctx");
-        I1.j_2.e(cfg, "cfg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "ctx");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cfg, "cfg");
         if (!(Boolean) ThemeColors.qrisEnabled.getValue()) {
             String buyUrl = cfg.buyUrl;
             if (!Q1.f.W(buyUrl)) {

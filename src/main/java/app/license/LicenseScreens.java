@@ -188,7 +188,7 @@ public abstract class LicenseScreens {
             r0.h_2 setLocals = r0.j_2.e;
             G.d_2.R(composer, setLocals, locals);
             r0.h_2 setHash = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), hash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
                 E.g_2.p(hash, composer, hash, setHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -210,7 +210,7 @@ public abstract class LicenseScreens {
             }
             G.d_2.R(composer, setPolicy, boxPolicy);
             G.d_2.R(composer, setLocals, locals2);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), hash2)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash2)) {
                 E.g_2.p(hash2, composer, hash2, setHash);
             }
             G.d_2.R(composer, setModifier, materialized2);
@@ -240,7 +240,7 @@ public abstract class LicenseScreens {
             }
             G.d_2.R(composer, setPolicy, innerPolicy);
             G.d_2.R(composer, setLocals, locals3);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), hash3)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash3)) {
                 E.g_2.p(hash3, composer, hash3, setHash);
             }
             G.d_2.R(composer, setModifier, materialized3);
@@ -298,7 +298,7 @@ public abstract class LicenseScreens {
                 }
                 G.d_2.R(composer, setPolicy, rowPolicy);
                 G.d_2.R(composer, setLocals, locals4);
-                if (composer.O_3 || !I1.j_2.a(composer.K(), hash4)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash4)) {
                     E.g_2.p(hash4, composer, hash4, setHash);
                 }
                 G.d_2.R(composer, setModifier, materialized4);
@@ -336,7 +336,7 @@ public abstract class LicenseScreens {
      * note state, polls the order status, and renders the payment section from those states.
      */
     public static final void QrPaymentScreen(String orderId, boolean withLicense, G.p_2 composer, int changed) {
-        I1.j_2.e(orderId, "orderId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderId, "orderId");
         composer.V(-1900070977);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -458,7 +458,7 @@ public abstract class LicenseScreens {
         r0.h_2 setLocals = r0.j_2.e;
         G.d_2.R(composer, setLocals, locals);
         r0.h_2 setHash = r0.j_2.g;
-        if (composer.O_3 || !I1.j_2.a(composer.K(), hash)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
             E.g_2.p(hash, composer, hash, setHash);
         }
         r0.h_2 setModifier = r0.j_2.d;
@@ -485,7 +485,7 @@ public abstract class LicenseScreens {
         }
         G.d_2.R(composer, setPolicy, amountRowPolicy);
         G.d_2.R(composer, setLocals, locals2);
-        if (composer.O_3 || !I1.j_2.a(composer.K(), hash2)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash2)) {
             E.g_2.p(hash2, composer, hash2, setHash);
         }
         G.d_2.R(composer, setModifier, materialized2);
@@ -528,7 +528,7 @@ public abstract class LicenseScreens {
         }
         G.d_2.R(composer, setPolicy, boxPolicy);
         G.d_2.R(composer, setLocals, locals3);
-        if (composer.O_3 || !I1.j_2.a(composer.K(), hash3)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash3)) {
             E.g_2.p(hash3, composer, hash3, setHash);
         }
         G.d_2.R(composer, setModifier, materialized3);
@@ -552,7 +552,7 @@ public abstract class LicenseScreens {
         }
         G.d_2.R(composer, setPolicy, cardPolicy);
         G.d_2.R(composer, setLocals, locals4);
-        if (composer.O_3 || !I1.j_2.a(composer.K(), hash4)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash4)) {
             E.g_2.p(hash4, composer, hash4, setHash);
         }
         G.d_2.R(composer, setModifier, materialized4);
@@ -568,7 +568,7 @@ public abstract class LicenseScreens {
         }
         G.d_2.R(composer, setPolicy, headerPolicy);
         G.d_2.R(composer, setLocals, locals5);
-        if (composer.O_3 || !I1.j_2.a(composer.K(), hash5)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash5)) {
             E.g_2.p(hash5, composer, hash5, setHash);
         }
         G.d_2.R(composer, setModifier, materialized5);
@@ -588,7 +588,7 @@ public abstract class LicenseScreens {
         }
         G.d_2.R(composer, setPolicy, titlePolicy);
         G.d_2.R(composer, setLocals, locals6);
-        if (composer.O_3 || !I1.j_2.a(composer.K(), hash6)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash6)) {
             E.g_2.p(hash6, composer, hash6, setHash);
         }
         G.d_2.R(composer, setModifier, materialized6);
@@ -615,7 +615,7 @@ public abstract class LicenseScreens {
         }
         G.d_2.R(composer, setPolicy, qrBoxPolicy);
         G.d_2.R(composer, setLocals, locals7);
-        if (composer.O_3 || !I1.j_2.a(composer.K(), hash7)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash7)) {
             E.g_2.p(hash7, composer, hash7, setHash);
         }
         G.d_2.R(composer, setModifier, materialized7);
@@ -658,7 +658,7 @@ public abstract class LicenseScreens {
             }
             G.d_2.R(composer, setPolicy, hintPolicy);
             G.d_2.R(composer, setLocals, locals8);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), hash8)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash8)) {
                 E.g_2.p(hash8, composer, hash8, setHash);
             }
             G.d_2.R(composer, setModifier, materialized8);
@@ -700,7 +700,7 @@ public abstract class LicenseScreens {
         }
         G.d_2.R(composer, setPolicy, timerRowPolicy);
         G.d_2.R(composer, setLocals, locals9);
-        if (composer.O_3 || !I1.j_2.a(composer.K(), hash9)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash9)) {
             E.g_2.p(hash9, composer, hash9, setHash);
         }
         G.d_2.R(composer, setModifier, materialized9);
@@ -737,7 +737,7 @@ public abstract class LicenseScreens {
         G.d_2.R(composer, setPolicy, timerTextPolicy);
         G.d_2.R(composer, r0.j_2.e(), locals10);
         r0.h_2 setHash10 = r0.j_2.b();
-        if (composer.A() || !I1.j_2.a(composer.K(), hash10)) {
+        if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash10)) {
             E.g_2.p(hash10, composer, hash10, setHash10);
         }
         G.d_2.R(composer, r0.j_2.d(), materialized10);
@@ -766,7 +766,7 @@ public abstract class LicenseScreens {
         G.d_2.R(composer, r0.j_2.c(), buttonRowPolicy);
         G.d_2.R(composer, r0.j_2.e(), locals11);
         r0.h_2 setHash11 = r0.j_2.b();
-        if (composer.A() || !I1.j_2.a(composer.K(), hash11)) {
+        if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash11)) {
             E.g_2.p(hash11, composer, hash11, setHash11);
         }
         G.d_2.R(composer, r0.j_2.d(), materialized11);
@@ -802,7 +802,7 @@ public abstract class LicenseScreens {
         G.d_2.R(composer, r0.j_2.c(), waitingPolicy);
         G.d_2.R(composer, r0.j_2.e(), locals12);
         r0.h_2 setHash12 = r0.j_2.b();
-        if (composer.A() || !I1.j_2.a(composer.K(), hash12)) {
+        if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash12)) {
             E.g_2.p(hash12, composer, hash12, setHash12);
         }
         G.d_2.R(composer, r0.j_2.d(), materialized12);
@@ -824,7 +824,7 @@ public abstract class LicenseScreens {
         G.d_2.R(composer, r0.j_2.c(), waitingTextPolicy);
         G.d_2.R(composer, r0.j_2.e(), locals13);
         r0.h_2 setHash13 = r0.j_2.b();
-        if (composer.A() || !I1.j_2.a(composer.K(), hash13)) {
+        if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash13)) {
             E.g_2.p(hash13, composer, hash13, setHash13);
         }
         G.d_2.R(composer, r0.j_2.d(), materialized13);
@@ -901,7 +901,7 @@ public abstract class LicenseScreens {
             r0.h_2 setLocals = r0.j_2.e;
             G.d_2.R(composer, setLocals, locals);
             r0.h_2 setHash = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), hash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
                 E.g_2.p(hash, composer, hash, setHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -951,7 +951,7 @@ public abstract class LicenseScreens {
             }
             G.d_2.R(composer, setPolicy, rowPolicy);
             G.d_2.R(composer, setLocals, locals2);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), hash2)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash2)) {
                 E.g_2.p(hash2, composer, hash2, setHash);
             }
             G.d_2.R(composer, setModifier, materialized2);
@@ -971,7 +971,7 @@ public abstract class LicenseScreens {
             }
             G.d_2.R(composer, setPolicy, dotPolicy);
             G.d_2.R(composer, setLocals, locals3);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), hash3)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash3)) {
                 E.g_2.p(hash3, composer, hash3, setHash);
             }
             G.d_2.R(composer, setModifier, materialized3);
@@ -1001,7 +1001,7 @@ public abstract class LicenseScreens {
             }
             G.d_2.R(composer, setPolicy, textPolicy);
             G.d_2.R(composer, setLocals, locals4);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), hash4)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash4)) {
                 E.g_2.p(hash4, composer, hash4, setHash);
             }
             G.d_2.R(composer, setModifier, materialized4);
@@ -1031,7 +1031,7 @@ public abstract class LicenseScreens {
             }
             G.d_2.R(composer, setPolicy, pricePolicy);
             G.d_2.R(composer, setLocals, locals5);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), hash5)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash5)) {
                 E.g_2.p(hash5, composer, hash5, setHash);
             }
             G.d_2.R(composer, setModifier, materialized5);
@@ -1137,7 +1137,7 @@ public abstract class LicenseScreens {
             G.d_2.R(composer, r0.j_2.f, rowPolicy);
             G.d_2.R(composer, r0.j_2.e, locals);
             r0.h_2 setHash = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), hash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
                 E.g_2.p(hash, composer, hash, setHash);
             }
             G.d_2.R(composer, r0.j_2.d, materialized);
@@ -1203,7 +1203,7 @@ public abstract class LicenseScreens {
             r0.h_2 setLocals = r0.j_2.e;
             G.d_2.R(composer, setLocals, locals);
             r0.h_2 setHash = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), hash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
                 E.g_2.p(hash, composer, hash, setHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -1222,7 +1222,7 @@ public abstract class LicenseScreens {
             }
             G.d_2.R(composer, setPolicy, badgePolicy);
             G.d_2.R(composer, setLocals, locals2);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), hash2)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash2)) {
                 E.g_2.p(hash2, composer, hash2, setHash);
             }
             G.d_2.R(composer, setModifier, materialized2);

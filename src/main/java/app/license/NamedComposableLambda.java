@@ -18,7 +18,7 @@ public final class NamedComposableLambda implements H1.e_2 {
         G.p_2 composer = (G.p_2) obj;
         ((Number) obj2).intValue();
         String name = this.name;
-        I1.j_2.e(name, "$name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "$name");
         // Calls showInitialBadge again with the captured values. The flags passed to G.d_2.U
         // always have bit 1 set, whatever changedFlags held.
         LicenseUiKt.showInitialBadge(name, this.size, this.duration, composer, G.d_2.U(this.changedFlags | 1));

@@ -54,7 +54,7 @@ public final class Order {
         Order order = (Order) other;
         // All fifteen fields are compared, so two orders differing only in serverTime are not
         // equal.
-        return I1.j_2.a(this.orderId, order.orderId) && I1.j_2.a(this.plan, order.plan) && this.amount == order.amount && I1.j_2.a(this.method, order.method) && I1.j_2.a(this.status, order.status) && I1.j_2.a(this.qrPath, order.qrPath) && I1.j_2.a(this.redirectUrl, order.redirectUrl) && this.expiresAt == order.expiresAt && this.paidAt == order.paidAt && this.createdAt == order.createdAt && this.baseAmount == order.baseAmount && this.fee == order.fee && this.uniqueCode == order.uniqueCode && I1.j_2.a(this.kind, order.kind) && this.serverTime == order.serverTime;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.orderId, order.orderId) && kotlin.jvm.internal.Intrinsics.areEqual(this.plan, order.plan) && this.amount == order.amount && kotlin.jvm.internal.Intrinsics.areEqual(this.method, order.method) && kotlin.jvm.internal.Intrinsics.areEqual(this.status, order.status) && kotlin.jvm.internal.Intrinsics.areEqual(this.qrPath, order.qrPath) && kotlin.jvm.internal.Intrinsics.areEqual(this.redirectUrl, order.redirectUrl) && this.expiresAt == order.expiresAt && this.paidAt == order.paidAt && this.createdAt == order.createdAt && this.baseAmount == order.baseAmount && this.fee == order.fee && this.uniqueCode == order.uniqueCode && kotlin.jvm.internal.Intrinsics.areEqual(this.kind, order.kind) && this.serverTime == order.serverTime;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class PaymentCardContent implements H1.f {
                 r.x_2 showProcessingCard = (r.x_2) obj;
                 G.p_2 HCard = (G.p_2) obj2;
                 int i = ((Number) obj3).intValue();
-                I1.j_2.e(showProcessingCard, "$this$HCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showProcessingCard, "$this$HCard");
                 // When the bits masked with 81 equal 16 and HCard.B() holds, nothing is emitted
                 // and HCard.P() runs instead. Each branch repeats this check.
                 if ((i & 81) == 16 && HCard.B()) {
@@ -62,7 +62,7 @@ public final class PaymentCardContent implements H1.f {
                     r0.h_2 setKeyHash = r0.j_2.g;
                     // The key hash is written only while inserting, or when the stored value
                     // differs from compositeKey.
-                    if (HCard.O_3 || !I1.j_2.a(HCard.K(), compositeKey)) {
+                    if (HCard.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(HCard.K(), compositeKey)) {
                         E.g_2.p(compositeKey, HCard, compositeKey, setKeyHash);
                     }
                     G.d_2.R(HCard, r0.j_2.d, materialized);
@@ -91,7 +91,7 @@ public final class PaymentCardContent implements H1.f {
                 r.x_2 showProcessingCard2 = (r.x_2) obj;
                 G.p_2 HCard2 = (G.p_2) obj2;
                 int i2 = ((Number) obj3).intValue();
-                I1.j_2.e(showProcessingCard2, "$this$HCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showProcessingCard2, "$this$HCard");
                 if ((i2 & 81) == 16 && HCard2.B()) {
                     HCard2.P();
                 } else {
@@ -109,7 +109,7 @@ public final class PaymentCardContent implements H1.f {
                 r.x_2 showProcessingCard3 = (r.x_2) obj;
                 G.p_2 HCard3 = (G.p_2) obj2;
                 int i3 = ((Number) obj3).intValue();
-                I1.j_2.e(showProcessingCard3, "$this$HCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showProcessingCard3, "$this$HCard");
                 if ((i3 & 81) == 16 && HCard3.B()) {
                     HCard3.P();
                 } else {
@@ -145,7 +145,7 @@ public final class PaymentCardContent implements H1.f {
                             r0.h_2 setLocals = r0.j_2.e;
                             G.d_2.R(HCard3, setLocals, rowLocals);
                             r0.h_2 setKeyHash = r0.j_2.g;
-                            if (HCard3.O_3 || !I1.j_2.a(HCard3.K(), rowKey)) {
+                            if (HCard3.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(HCard3.K(), rowKey)) {
                                 E.g_2.p(rowKey, HCard3, rowKey, setKeyHash);
                             }
                             r0.h_2 setModifier = r0.j_2.d;
@@ -171,7 +171,7 @@ public final class PaymentCardContent implements H1.f {
                             }
                             G.d_2.R(HCard3, setPolicy, rememberBoxMeasurePolicy);
                             G.d_2.R(HCard3, setLocals, boxLocals);
-                            if (HCard3.O_3 || !I1.j_2.a(HCard3.K(), boxKey)) {
+                            if (HCard3.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(HCard3.K(), boxKey)) {
                                 E.g_2.p(boxKey, HCard3, boxKey, setKeyHash);
                             }
                             G.d_2.R(HCard3, setModifier, boxMaterialized);

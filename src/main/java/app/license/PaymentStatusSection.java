@@ -35,7 +35,7 @@ public final class PaymentStatusSection implements H1.f {
         r.x_2 PageColumn = (r.x_2) obj;
         G.p_2 composer = (G.p_2) obj2;
         int i = ((Number) obj3).intValue();
-        I1.j_2.e(PageColumn, "$this$PageColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(PageColumn, "$this$PageColumn");
         if ((i & 81) == 16 && composer.B()) {
             composer.P();
             return kotlin.Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class PaymentStatusSection implements H1.f {
             G.d_2.R(composer, r0.j_2.f, boxPolicy);
             G.d_2.R(composer, r0.j_2.e, locals);
             r0.h_2 setKeyHash = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), compositeKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                 E.g_2.p(compositeKey, composer, compositeKey, setKeyHash);
             }
             G.d_2.R(composer, r0.j_2.d, materialized);

@@ -50,9 +50,9 @@ public final class PaymentTextLambda implements H1.e_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 Order order = (Order) this.payload;
-                I1.j_2.e(order, "$o");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "$o");
                 Context ctx = (Context) this.callback;
-                I1.j_2.e(ctx, "$ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "$ctx");
                 LicenseScreens.QrDetails(order, (Z.f) this.extra, (byte[]) this.content, this.amount, ctx, composer, G.d_2.U(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
         }

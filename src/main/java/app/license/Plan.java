@@ -27,7 +27,7 @@ public final class Plan {
             return false;
         }
         Plan plan = (Plan) obj;
-        return I1.j_2.a(this.code, plan.code) && I1.j_2.a(this.name, plan.name) && this.days == plan.days && this.price == plan.price && I1.j_2.a(this.description, plan.description);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.code, plan.code) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, plan.name) && this.days == plan.days && this.price == plan.price && kotlin.jvm.internal.Intrinsics.areEqual(this.description, plan.description);
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class ScreenLambda implements H1.e_2 {
                     r0.h_2 setKeyHash = r0.j_2.g;
                     // The key hash is written only when O_3 holds or K() no longer equals
                     // rootHash. Otherwise the stored value is kept.
-                    if (composer.O_3 || !I1.j_2.a(composer.K(), rootHash)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rootHash)) {
                         E.g_2.p(rootHash, composer, rootHash, setKeyHash);
                     }
                     r0.h_2 setModifier = r0.j_2.d;
@@ -103,7 +103,7 @@ public final class ScreenLambda implements H1.e_2 {
                     }
                     G.d_2.R(composer, setMeasurePolicy, contentPolicy);
                     G.d_2.R(composer, setLocals, contentLocals);
-                    if (composer.O_3 || !I1.j_2.a(composer.K(), contentHash)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), contentHash)) {
                         E.g_2.p(contentHash, composer, contentHash, setKeyHash);
                     }
                     G.d_2.R(composer, setModifier, contentModifier);
@@ -121,7 +121,7 @@ public final class ScreenLambda implements H1.e_2 {
                     if (!loggedIn) {
                         RouteKey routeKey2 = (RouteKey) w1.j_2.X(PendingQueue.pending);
                         // Without a license only the license screen and the QRIS payment are reachable
-                        if (!I1.j_2.a(routeKey2, licenseRoute) && !(routeKey2 instanceof PayOrder)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(routeKey2, licenseRoute) && !(routeKey2 instanceof PayOrder)) {
                             composer.U(741355139);
                             LicenseScreenKt.LicenseContent(0, composer);
                             composer.p(false);
@@ -142,7 +142,7 @@ public final class ScreenLambda implements H1.e_2 {
                             }
                             G.d_2.R(composer, setMeasurePolicy, columnPolicy);
                             G.d_2.R(composer, setLocals, columnLocals);
-                            if (composer.O_3 || !I1.j_2.a(composer.K(), columnHash)) {
+                            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
                                 E.g_2.p(columnHash, composer, columnHash, setKeyHash);
                             }
 
@@ -164,7 +164,7 @@ public final class ScreenLambda implements H1.e_2 {
                             }
                             G.d_2.R(composer, setMeasurePolicy, bodyPolicy);
                             G.d_2.R(composer, setLocals, bodyLocals);
-                            if (composer.O_3 || !I1.j_2.a(composer.K(), bodyHash)) {
+                            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), bodyHash)) {
                                 E.g_2.p(bodyHash, composer, bodyHash, setKeyHash);
                             }
                             G.d_2.R(composer, setModifier, bodyNodeModifier);
@@ -183,7 +183,7 @@ public final class ScreenLambda implements H1.e_2 {
                             }
                             G.d_2.R(composer, setMeasurePolicy, limitedPolicy);
                             G.d_2.R(composer, setLocals, limitedLocals);
-                            if (composer.O_3 || !I1.j_2.a(composer.K(), limitedHash)) {
+                            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), limitedHash)) {
                                 E.g_2.p(limitedHash, composer, limitedHash, setKeyHash);
                             }
                             G.d_2.R(composer, setModifier, limitedNodeModifier);
@@ -226,7 +226,7 @@ public final class ScreenLambda implements H1.e_2 {
                         }
                         G.d_2.R(composer, setMeasurePolicy, columnPolicy);
                         G.d_2.R(composer, setLocals, columnLocals);
-                        if (composer.O_3 || !I1.j_2.a(composer.K(), columnHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
                             E.g_2.p(columnHash, composer, columnHash, setKeyHash);
                         }
                         G.d_2.R(composer, setModifier, columnModifier);
@@ -268,7 +268,7 @@ public final class ScreenLambda implements H1.e_2 {
                         }
                         G.d_2.R(composer, setMeasurePolicy, bodyPolicy);
                         G.d_2.R(composer, setLocals, bodyLocals);
-                        if (composer.O_3 || !I1.j_2.a(composer.K(), bodyHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), bodyHash)) {
                             E.g_2.p(bodyHash, composer, bodyHash, setKeyHash);
                         }
                         G.d_2.R(composer, setModifier, bodyNodeModifier);
@@ -286,7 +286,7 @@ public final class ScreenLambda implements H1.e_2 {
                         }
                         G.d_2.R(composer, setMeasurePolicy, limitedPolicy);
                         G.d_2.R(composer, setLocals, limitedLocals);
-                        if (composer.O_3 || !I1.j_2.a(composer.K(), limitedHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), limitedHash)) {
                             E.g_2.p(limitedHash, composer, limitedHash, setKeyHash);
                         }
                         G.d_2.R(composer, setModifier, limitedNodeModifier);

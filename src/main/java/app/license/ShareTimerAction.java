@@ -31,7 +31,7 @@ public final class ShareTimerAction implements H1.a_2 {
         switch (kind) {
             case 0: {
                 Context ctx = context;
-                I1.j_2.e(ctx, "$ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "$ctx");
                 // The text is a header line, then one "key: value" line per row, each ending in a
                 // newline. An entry with no rows gives just the header, and a row (Lap 1,
                 // 00:42.10) adds "Lap 1: 00:42.10".
@@ -43,9 +43,9 @@ public final class ShareTimerAction implements H1.a_2 {
                     sb.append('\n');
                 }
                 String text = sb.toString();
-                I1.j_2.d(text, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 Intent send = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", text);
-                I1.j_2.d(send, "putExtra(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(send, "putExtra(...)");
                 // No FLAG_ACTIVITY_NEW_TASK here, so ctx must be an Activity context. Android
                 // refuses to start an activity from other contexts without that flag.
                 ctx.startActivity(Intent.createChooser(send, "Bagikan"));
@@ -55,7 +55,7 @@ public final class ShareTimerAction implements H1.a_2 {
             // "Share" and gets the new-task flag, so any Context works.
             default: {
                 Context ctx = context;
-                I1.j_2.e(ctx, "$ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "$ctx");
                 StringBuilder sb = new StringBuilder();
                 sb.append("Acme Stopwatch - " + timer.title);
                 sb.append('\n');
@@ -64,9 +64,9 @@ public final class ShareTimerAction implements H1.a_2 {
                     sb.append('\n');
                 }
                 String text = sb.toString();
-                I1.j_2.d(text, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 Intent send = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", text);
-                I1.j_2.d(send, "putExtra(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(send, "putExtra(...)");
                 ctx.startActivity(Intent.createChooser(send, "Share").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return kotlin.Unit.INSTANCE;
             }

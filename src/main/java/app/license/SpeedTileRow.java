@@ -18,7 +18,7 @@ public final class SpeedTileRow implements H1.f {
         r.g0_2 tileRow = (r.g0_2) p0;
         G.p_2 composer = (G.p_2) p1;
         int iIntValue = ((Number) p2).intValue();
-        I1.j_2.e(tileRow, "$this$TileRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tileRow, "$this$TileRow");
         if ((iIntValue & 14) == 0) {
             iIntValue |= composer.f(tileRow) ? 4 : 2;
         }

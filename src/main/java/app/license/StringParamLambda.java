@@ -55,21 +55,21 @@ public final class StringParamLambda implements H1.e_2 {
 
     private Object showModeSession(G.p_2 $composer) {
         String modeId = this.text;
-        I1.j_2.e(modeId, "$modeId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modeId, "$modeId");
         CounterDialogKt.showSession(modeId, (runtime.GroupComposer) $composer, G.d_2.U(changedBits | 1));
         return kotlin.Unit.INSTANCE;
     }
 
     private Object pluginSessionList(G.p_2 $composer) {
         String kind = this.text;
-        I1.j_2.e(kind, "$kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "$kind");
         ScreensKt.sessionListScreen(kind, $composer, G.d_2.U(changedBits | 1));
         return kotlin.Unit.INSTANCE;
     }
 
     private Object pluginLocked(G.p_2 $composer) {
         String name = this.text;
-        I1.j_2.e(name, "$name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "$name");
         ScreensKt.lockedScreen(name, $composer, G.d_2.U(changedBits | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -36,8 +36,8 @@ public final class StyledTextLambda implements H1.e_2 {
         ((Integer) obj2).getClass();
         // Only text and onClick are checked against null here, under their capture names. The
         // other fields are passed as they are.
-        I1.j_2.e(this.text, "$text");
-        I1.j_2.e(this.onClick, "$onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.text, "$text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.onClick, "$onClick");
         LicenseUiKt.showActionButton(this.text, this.modifier, this.colors, this.tag, this.contentDescription, this.enabled, this.selected, this.onClick, composer, G.d_2.U(this.changed | 1), this.flags);
         return kotlin.Unit.INSTANCE;
     }

@@ -31,17 +31,17 @@ public final class SubmitFormAction implements H1.a_2 {
     public final Object b() {
         W1.d_2 scope = this.scope;
         G.d0_2 busyState = this.busyState;
-        I1.j_2.e(busyState, "$busy$delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(busyState, "$busy$delegate");
         G.d0_2 nameState = this.nameState;
-        I1.j_2.e(nameState, "$name$delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameState, "$name$delegate");
         G.d0_2 emailState = this.emailState;
-        I1.j_2.e(emailState, "$email$delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailState, "$email$delegate");
         G.d0_2 phoneState = this.phoneState;
-        I1.j_2.e(phoneState, "$phone$delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneState, "$phone$delegate");
         G.d0_2 cityState = this.cityState;
-        I1.j_2.e(cityState, "$city$delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cityState, "$city$delegate");
         G.d0_2 errState = this.errState;
-        I1.j_2.e(errState, "$err$delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errState, "$err$delegate");
         // busy is set before the coroutine is launched, so the form's button sees it on the next
         // pass even before the save runs. The coroutine receives the same busy state.
         busyState.setValue(Boolean.TRUE);

@@ -23,7 +23,7 @@ public final class TextCaptionLambda implements H1.e_2 {
         G.p_2 composer = (G.p_2) $composer;
         ((Integer) changed).getClass();
         String text = this.text;
-        I1.j_2.e(text, "$text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "$text");
         H1.a_2 onClick = this.onClick;
         // Sets the lowest bit of the captured bits, e.g. 6 becomes 7. text, style, enabled and
         // onClick pass through exactly as captured.

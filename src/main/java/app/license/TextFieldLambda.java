@@ -38,9 +38,9 @@ public final class TextFieldLambda implements H1.e_2 {
         ((Integer) changed).getClass();
         String label = this.label;
         String value = this.value;
-        I1.j_2.e(value, "$value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "$value");
         H1.c_2 onValueChange = this.onValueChange;
-        I1.j_2.e(onValueChange, "$onChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onValueChange, "$onChange");
         // Sets the lowest bit of the captured bits, e.g. 24582 becomes 24583. defaultFlags passes
         // through unchanged.
         int bits = G.d_2.U(changedBits | 1);

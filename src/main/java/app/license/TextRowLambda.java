@@ -43,19 +43,19 @@ public final class TextRowLambda implements H1.e_2 {
         switch (this.kind) {
             case 0:
                 String str = this.text;
-                I1.j_2.e(str, "$text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$text");
                 LicenseUiKt.showSectionTitle(str, this.amount, (S.o_2) this.payload, composer, G.d_2.U(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 String str2 = this.text;
-                I1.j_2.e(str2, "$text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "$text");
                 CounterDialogKt.showDividedText(str2, this.amount, (ui.Modifier) this.payload, (runtime.Composer) composer, G.d_2.U(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 String str3 = this.text;
-                I1.j_2.e(str3, "$left");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "$left");
                 String str4 = (String) this.payload;
-                I1.j_2.e(str4, "$right");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "$right");
                 CounterDialogKt.LabeledValue(str3, str4, this.amount, composer, G.d_2.U(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
         }

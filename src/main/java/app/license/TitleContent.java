@@ -21,7 +21,7 @@ public final class TitleContent implements H1.e_2 {
     @Override
     public final Object d(Object p1, Object p2) {
         G.p_2 composer = (G.p_2) p1;
-        I1.j_2.e(this.title, "$title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.title, "$title");
         // The low bit of style is always set before it reaches G.d_2.U; sizeFlags is passed
         // through unchanged.
         LicenseScreenKt.StatusPanel(this.title, this.active, this.highlighted, composer, G.d_2.U(this.style | 1), this.sizeFlags);

@@ -28,7 +28,7 @@ public final class TitledComposableLambda implements H1.e_2 {
         G.p_2 composer = (G.p_2) obj;
         ((Number) obj2).intValue();
         String title2 = this.title;
-        I1.j_2.e(title2, "$title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title2, "$title");
         // Calls showHeaderCard again with every captured value, in constructor order. Only
         // changedFlags is altered: it is ORed with 1 before G.d_2.U. defaultFlags goes through
         // unchanged, so the two must not be swapped.

@@ -29,11 +29,11 @@ public final class ActionHandler implements H1.c_2 {
                 NavKey key = (NavKey) input;
                 app.ui.ActionRunner runner = (app.ui.ActionRunner) this.primary;
                 G.d0_2 phase = (G.d0_2) this.secondary;
-                I1.j_2.e(phase, "$phase$delegate");
-                I1.j_2.e(key, "b");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phase, "$phase$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "b");
                 int ordinal = key.ordinal();
                 if (ordinal != 2) {
-                    if (ordinal == 3 && !I1.j_2.a((String) phase.getValue(), "run")) {
+                    if (ordinal == 3 && !kotlin.jvm.internal.Intrinsics.areEqual((String) phase.getValue(), "run")) {
                         phase.setValue("run");
                     }
                 } else {
@@ -44,8 +44,8 @@ public final class ActionHandler implements H1.c_2 {
             case 1: {
                 NavKey key = (NavKey) input;
                 H1.a_2 exit = (H1.a_2) this.primary;
-                I1.j_2.e(exit, "$exit");
-                I1.j_2.e(key, "b");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exit, "$exit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "b");
                 // BACK always calls exit. OK calls the secondary action only when one was
                 // supplied, because secondary may be null here.
                 if (key == NavKey.BACK) {
@@ -63,8 +63,8 @@ public final class ActionHandler implements H1.c_2 {
                 b0.d_2 canvas = (b0.d_2) input;
                 NavKey key = (NavKey) this.primary;
                 G.W0_2 pressed = (G.d0_2) this.secondary;
-                I1.j_2.e(pressed, "$pressed$delegate");
-                I1.j_2.e(canvas, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pressed, "$pressed$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 // Every size below scales from this radius, so the drawing grows or shrinks with
                 // the canvas.
                 float radius = Y.f.c(canvas.c()) / 2;
@@ -170,7 +170,7 @@ public final class ActionHandler implements H1.c_2 {
                 int index = (Integer) input;
                 List items = (List) this.primary;
                 G.i0_2 selected = (G.i0_2) this.secondary;
-                I1.j_2.e(selected, "$sel$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "$sel$delegate");
                 selected.i(index);
                 H1.a_2 action = ((StatusRowModel) items.get(index)).action;
                 if (action != null) {

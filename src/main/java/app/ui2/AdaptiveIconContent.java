@@ -8,7 +8,7 @@ public final class AdaptiveIconContent implements H1.f {
         r.t_2 scope = (r.t_2) scopeArg;
         G.p_2 composer = (G.p_2) composerArg;
         int flags = ((Number) changedArg).intValue();
-        I1.j_2.e(scope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // When the caller passed no scope-changed bits (flags & 0xe is 0), they are derived from
         // composer.f(scope) before the skip check.
         if ((((flags & 0xe) == 0 ? flags | (composer.f(scope) ? 4 : 2) : flags) & 0x5b) == 18 && composer.B()) {

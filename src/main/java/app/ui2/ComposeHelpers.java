@@ -21,7 +21,7 @@ public abstract class ComposeHelpers {
         // equal widths.
         List fonts = Arrays.asList(new F0.H_2[]{j0.c_2.b(R.font.jbm_regular, F0.z_2.h, 0, 12),
                 j0.c_2.b(R.font.jbm_medium, F0.z_2.i, 0, 12), j0.c_2.b(R.font.jbm_semibold, F0.z_2.k, 0, 12)});
-        I1.j_2.d(fonts, "asList(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fonts, "asList(...)");
         tabStyles = new F0.r_2(fonts);
         int colorConstant = Z.t_2.h;
         long accent = Z.K_2.d(4294243572L);
@@ -34,7 +34,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void observeLatest(H1.c_2 fn, G.p_2 composer, int changed) {
-        I1.j_2.e(fn, "fn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fn, "fn");
         composer.V(-1876784112);
         // Bits 1-3 describe fn: 4 when it differs from last time, 2 when it is equal. The body may
         // be skipped only when it is unchanged.
@@ -98,7 +98,7 @@ public abstract class ComposeHelpers {
      */
     public static final void tabularText(String text, long fontSize, S.o_2 modifier, long color, int textAlign,
             boolean emphasized, int maxLines, G.p_2 composer, int changed, int defaults) {
-        I1.j_2.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         composer.V(1435547255);
         int dirty = (changed & 14) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed;
         if ((changed & 112) == 0) {

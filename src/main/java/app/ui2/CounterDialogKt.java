@@ -259,7 +259,7 @@ public abstract class CounterDialogKt {
             r0.h_2 setLocals = r0.j_2.e;
             G.d_2.R(composer, setLocals, rowLocals);
             r0.h_2 setHash = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 E.g_2.p(rowHash, composer, rowHash, setHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -280,7 +280,7 @@ public abstract class CounterDialogKt {
             }
             G.d_2.R(composer, setMeasurePolicy, firstColumnPolicy);
             G.d_2.R(composer, setLocals, firstColumnLocals);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), firstColumnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), firstColumnHash)) {
                 E.g_2.p(firstColumnHash, composer, firstColumnHash, setHash);
             }
             G.d_2.R(composer, setModifier, firstColumnMaterialized);
@@ -308,7 +308,7 @@ public abstract class CounterDialogKt {
             }
             G.d_2.R(composer, setMeasurePolicy, secondColumnPolicy);
             G.d_2.R(composer, setLocals, secondColumnLocals);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), secondColumnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), secondColumnHash)) {
                 E.g_2.p(secondColumnHash, composer, secondColumnHash, setHash);
             }
             G.d_2.R(composer, setModifier, secondColumnMaterialized);
@@ -444,7 +444,7 @@ public abstract class CounterDialogKt {
                 G.d_2.R(composer, r0.j_2.f, boxPolicy);
                 G.d_2.R(composer, r0.j_2.e, boxLocals);
                 r0.h_2 setHash = r0.j_2.g;
-                if (composer.O_3 || !I1.j_2.a(composer.K(), boxHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxHash)) {
                     E.g_2.p(boxHash, composer, boxHash, setHash);
                 }
                 G.d_2.R(composer, r0.j_2.d, boxMaterialized);
@@ -475,7 +475,7 @@ public abstract class CounterDialogKt {
             G.d_2.R(composer, r0.j_2.f, columnPolicy);
             G.d_2.R(composer, r0.j_2.e, columnLocals);
             r0.h_2 setHash = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 E.g_2.p(columnHash, composer, columnHash, setHash);
             }
             G.d_2.R(composer, r0.j_2.d, columnMaterialized);
@@ -524,7 +524,7 @@ public abstract class CounterDialogKt {
             r0.h_2 setLocals = r0.j_2.e;
             G.d_2.R(composer, setLocals, rowLocals);
             r0.h_2 setHash = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 E.g_2.p(rowHash, composer, rowHash, setHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -544,7 +544,7 @@ public abstract class CounterDialogKt {
             }
             G.d_2.R(composer, setMeasurePolicy, plotPolicy);
             G.d_2.R(composer, setLocals, plotLocals);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), plotHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), plotHash)) {
                 E.g_2.p(plotHash, composer, plotHash, setHash);
             }
             G.d_2.R(composer, setModifier, plotMaterialized);
@@ -568,7 +568,7 @@ public abstract class CounterDialogKt {
             }
             G.d_2.R(composer, setMeasurePolicy, legendPolicy);
             G.d_2.R(composer, setLocals, legendLocals);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), legendHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), legendHash)) {
                 E.g_2.p(legendHash, composer, legendHash, setHash);
             }
             G.d_2.R(composer, setModifier, legendMaterialized);
@@ -614,7 +614,7 @@ public abstract class CounterDialogKt {
                 G.d_2.R(composer, r0.j_2.f, entryPolicy);
                 G.d_2.R(composer, r0.j_2.e, entryLocals);
                 r0.h_2 entrySetHash = r0.j_2.g;
-                if (composer.O_3 || !I1.j_2.a(composer.K(), entryHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), entryHash)) {
                     E.g_2.p(entryHash, composer, entryHash, entrySetHash);
                 }
                 G.d_2.R(composer, r0.j_2.d, entryMaterialized);
@@ -1202,7 +1202,7 @@ public abstract class CounterDialogKt {
             G.d_2.R(composer, r0.j_2.f, boxPolicy);
             G.d_2.R(composer, r0.j_2.e, locals);
             r0.h_2 setKeyHash = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 E.g_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             G.d_2.R(composer, r0.j_2.d, materialized);
@@ -1304,7 +1304,7 @@ public abstract class CounterDialogKt {
             r0.h_2 setLocals = r0.j_2.e;
             G.d_2.R(composer, setLocals, columnLocals);
             r0.h_2 setKeyHash = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 E.g_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -1327,7 +1327,7 @@ public abstract class CounterDialogKt {
             }
             G.d_2.R(composer, setMeasurePolicy, rowPolicy);
             G.d_2.R(composer, setLocals, rowLocals);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 E.g_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             G.d_2.R(composer, setModifier, rowMaterialized);
@@ -1394,7 +1394,7 @@ public abstract class CounterDialogKt {
             G.d_2.R(composer, r0.j_2.f, columnPolicy);
             G.d_2.R(composer, r0.j_2.e, locals);
             r0.h_2 setKeyHash = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 E.g_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             G.d_2.R(composer, r0.j_2.d, materialized);
@@ -1635,7 +1635,7 @@ public abstract class CounterDialogKt {
             r0.h_2 setLocals = r0.j_2.e;
             G.d_2.R(composer, setLocals, boxLocals);
             r0.h_2 setKeyHash = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), boxKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                 E.g_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -1654,7 +1654,7 @@ public abstract class CounterDialogKt {
             }
             G.d_2.R(composer, setMeasurePolicy, columnPolicy);
             G.d_2.R(composer, setLocals, columnLocals);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 E.g_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             G.d_2.R(composer, setModifier, columnMaterialized);
@@ -2238,7 +2238,7 @@ public abstract class CounterDialogKt {
             G.d_2.R(composer, r0.j_2.e, localMap);
 
             r0.h_2 reuse = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), hash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), hash)) {
                 E.g_2.p(hash, composer, hash, reuse);
             }
 
@@ -2284,7 +2284,7 @@ public abstract class CounterDialogKt {
 
             G.d_2.R(composer, r0.j_2.f, policyCol);
             G.d_2.R(composer, r0.j_2.e, localMapCol);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), hashCol)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), hashCol)) {
                 E.g_2.p(hashCol, composer, hashCol, reuse);
             }
             G.d_2.R(composer, r0.j_2.d, decoratedModifierCol);
@@ -2454,7 +2454,7 @@ public abstract class CounterDialogKt {
             G.d_2.R(composer, r0.j_2.e, localMap3);
             
             r0.h_2 reuse3 = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), hashThree)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), hashThree)) {
                 E.g_2.p(hashThree, composer, hashThree, reuse3);
             }
 
@@ -2489,7 +2489,7 @@ public abstract class CounterDialogKt {
             G.d_2.R(composer, r0.j_2.f, policyAction);
             G.d_2.R(composer, r0.j_2.e, localMap4);
             
-            if (composer.O_3 || !I1.j_2.a(composer.K(), hashFour)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), hashFour)) {
                 E.g_2.p(hashFour, composer, hashFour, reuse3);
             }
 
@@ -2579,7 +2579,7 @@ public abstract class CounterDialogKt {
             G.d_2.R(composer, r0.j_2.e, localMap);
             
             r0.h_2 reuse = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), hash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), hash)) {
                 E.g_2.p(hash, composer, hash, reuse);
             }
 
@@ -2638,7 +2638,7 @@ public abstract class CounterDialogKt {
                 G.d_2.R(composer, r0.j_2.e, localMapRow);
 
                 r0.h_2 reuseRow = r0.j_2.g;
-                if (composer.O_3 || !I1.j_2.a(composer.K(), hashRow)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), hashRow)) {
                     E.g_2.p(hashRow, composer, hashRow, reuseRow);
                 }
 
@@ -3800,7 +3800,7 @@ public abstract class CounterDialogKt {
 
         // The compound key hash is written only for a new node or when it differs from the stored
         // value.
-        if (composer.O_3 || !I1.j_2.a(composer.K(), compoundKey)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
             E.g_2.p(compoundKey, composer, compoundKey, setKeyHash);
         }
 
@@ -3832,7 +3832,7 @@ public abstract class CounterDialogKt {
         G.d_2.R(composer, setMeasurePolicy, boxPolicy);
         G.d_2.R(composer, setLocals, listLocalMap);
 
-        if (composer.O_3 || !I1.j_2.a(composer.K(), listKey)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), listKey)) {
             E.g_2.p(listKey, composer, listKey, setKeyHash);
         }
 
@@ -3871,7 +3871,7 @@ public abstract class CounterDialogKt {
             G.d_2.R(composer, setMeasurePolicy, tagsPolicy);
             G.d_2.R(composer, setLocals, tagsLocalMap);
 
-            if (composer.O_3 || !I1.j_2.a(composer.K(), tagsKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), tagsKey)) {
                 E.g_2.p(tagsKey, composer, tagsKey, setKeyHash);
             }
 
@@ -3955,7 +3955,7 @@ public abstract class CounterDialogKt {
             G.d_2.R(composer, r0.j_2.e, localMap);
             r0.h_2 setKeyHash = r0.j_2.g;
 
-            if (composer.O_3 || !I1.j_2.a(composer.K(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 E.g_2.p(compoundKey, composer, compoundKey, setKeyHash);
             }
 
@@ -4017,7 +4017,7 @@ public abstract class CounterDialogKt {
             G.d_2.R(composer, r0.j_2.e, localMap);
             r0.h_2 setKeyHash = r0.j_2.g;
 
-            if (composer.O_3 || !I1.j_2.a(composer.K(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 E.g_2.p(compoundKey, composer, compoundKey, setKeyHash);
             }
 
@@ -4095,7 +4095,7 @@ public abstract class CounterDialogKt {
             G.d_2.R(composer, setLocals, localMap);
             r0.h_2 setKeyHash = r0.j_2.g;
 
-            if (composer.O_3 || !I1.j_2.a(composer.K(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 E.g_2.p(compoundKey, composer, compoundKey, setKeyHash);
             }
 
@@ -4122,7 +4122,7 @@ public abstract class CounterDialogKt {
             G.d_2.R(composer, setMeasurePolicy, badgePolicy);
             G.d_2.R(composer, setLocals, badgeLocalMap);
 
-            if (composer.O_3 || !I1.j_2.a(composer.K(), badgeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), badgeKey)) {
                 E.g_2.p(badgeKey, composer, badgeKey, setKeyHash);
             }
 
@@ -4169,7 +4169,7 @@ public abstract class CounterDialogKt {
             G.d_2.R(composer, setLocals, localMap);
             r0.h_2 setKeyHash = r0.j_2.g;
 
-            if (composer.O_3 || !I1.j_2.a(composer.K(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 E.g_2.p(compoundKey, composer, compoundKey, setKeyHash);
             }
 
@@ -4191,7 +4191,7 @@ public abstract class CounterDialogKt {
             G.d_2.R(composer, setMeasurePolicy, badgePolicy);
             G.d_2.R(composer, setLocals, badgeLocalMap);
 
-            if (composer.O_3 || !I1.j_2.a(composer.K(), badgeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), badgeKey)) {
                 E.g_2.p(badgeKey, composer, badgeKey, setKeyHash);
             }
 
@@ -4263,7 +4263,7 @@ public abstract class CounterDialogKt {
         r0.h_2 setKeyHash = r0.j_2.g;
         // The key hash is written only on the first branch or when the stored value differs from
         // rootHash.
-        if (composer.O_3 || !I1.j_2.a(composer.K(), rootHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rootHash)) {
             E.g_2.p(rootHash, composer, rootHash, setKeyHash);
         }
         r0.h_2 setModifier = r0.j_2.d;
@@ -4282,7 +4282,7 @@ public abstract class CounterDialogKt {
         }
         G.d_2.R(composer, setMeasurePolicy, columnPolicy);
         G.d_2.R(composer, setLocals, columnLocals);
-        if (composer.O_3 || !I1.j_2.a(composer.K(), columnHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
             E.g_2.p(columnHash, composer, columnHash, setKeyHash);
         }
         G.d_2.R(composer, setModifier, columnMaterialized);
@@ -4300,7 +4300,7 @@ public abstract class CounterDialogKt {
         }
         G.d_2.R(composer, setMeasurePolicy, rowPolicy);
         G.d_2.R(composer, setLocals, rowLocals);
-        if (composer.O_3 || !I1.j_2.a(composer.K(), rowHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
             E.g_2.p(rowHash, composer, rowHash, setKeyHash);
         }
         G.d_2.R(composer, setModifier, rowMaterialized);
@@ -4318,7 +4318,7 @@ public abstract class CounterDialogKt {
         }
         G.d_2.R(composer, setMeasurePolicy, valuePolicy);
         G.d_2.R(composer, setLocals, valueLocals);
-        if (composer.O_3 || !I1.j_2.a(composer.K(), valueHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), valueHash)) {
             E.g_2.p(valueHash, composer, valueHash, setKeyHash);
         }
         G.d_2.R(composer, setModifier, valueMaterialized);
@@ -4346,7 +4346,7 @@ public abstract class CounterDialogKt {
         }
         G.d_2.R(composer, setMeasurePolicy, stepsPolicy);
         G.d_2.R(composer, setLocals, stepsLocals);
-        if (composer.O_3 || !I1.j_2.a(composer.K(), stepsHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), stepsHash)) {
             E.g_2.p(stepsHash, composer, stepsHash, setKeyHash);
         }
         G.d_2.R(composer, setModifier, stepsMaterialized);
@@ -4392,7 +4392,7 @@ public abstract class CounterDialogKt {
             G.d_2.R(composer, r0.j_2.f, chipPolicy);
             G.d_2.R(composer, r0.j_2.e, chipLocals);
             r0.h_2 chipSetKeyHash = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), chipHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), chipHash)) {
                 E.g_2.p(chipHash, composer, chipHash, chipSetKeyHash);
             }
             G.d_2.R(composer, r0.j_2.d, chipMaterialized);

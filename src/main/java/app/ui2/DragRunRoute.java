@@ -19,7 +19,7 @@ public final class DragRunRoute implements RouteKey {
             return false;
         }
         DragRunRoute other = (DragRunRoute) obj;
-        if (!I1.j_2.a(modeId, other.modeId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(modeId, other.modeId)) {
             return false;
         }
         return true;

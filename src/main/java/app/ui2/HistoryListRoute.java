@@ -19,7 +19,7 @@ public final class HistoryListRoute implements RouteKey {
             return false;
         }
         HistoryListRoute other = (HistoryListRoute) obj;
-        if (!I1.j_2.a(kind, other.kind)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(kind, other.kind)) {
             return false;
         }
         return true;

@@ -15,8 +15,8 @@ public final class KeepScreenOnEffect implements H1.c_2 {
     public final Object f(Object input) {
         G.J_2 scope = (G.J_2) input;
         View view = this.view;
-        I1.j_2.e(view, "$view");
-        I1.j_2.e(scope, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
         // The returned NavigationAction2(1) does nothing on dispose, so the flag set here is never
         // cleared by this effect.
         view.setKeepScreenOn(keepOn);

@@ -25,7 +25,7 @@ public final class LocationSettingsAction implements H1.a_2 {
         switch (kind) {
             case 0: {
                 Context context = (Context) payload;
-                I1.j_2.e(context, "$ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$ctx");
                 if (enabled) {
                     CounterDialogKt.defaultContent.b();
                 } else {

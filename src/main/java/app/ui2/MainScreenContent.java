@@ -41,7 +41,7 @@ public final class MainScreenContent implements H1.e_2 {
             r0.h_2 hashSetter = r0.j_2.g;
             // The hash setter runs only on insert or when the stored hash differs from
             // currentHash.
-            if (composer.O_3 || !I1.j_2.a(composer.K(), currentHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), currentHash)) {
                 E.g_2.p(currentHash, composer, currentHash, hashSetter);
             }
             r0.h_2 modifierSetter = r0.j_2.d;
@@ -63,7 +63,7 @@ public final class MainScreenContent implements H1.e_2 {
             }
             G.d_2.R(composer, measureSetter, boxPolicy);
             G.d_2.R(composer, nodeSetter, nodeApplier2);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), currentHash2)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), currentHash2)) {
                 E.g_2.p(currentHash2, composer, currentHash2, hashSetter);
             }
             G.d_2.R(composer, modifierSetter, modifier2);

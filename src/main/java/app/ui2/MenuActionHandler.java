@@ -57,7 +57,7 @@ public final class MenuActionHandler implements functions.Action {
                     try {
                         LocationManager locationManager = GpsManager.lm;
                         if (locationManager == null) {
-                            I1.j_2.h("lm");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lm");
                             throw null;
                         }
                         locationManager.sendExtraCommand("gps", "delete_aiding_data", null);
@@ -76,7 +76,7 @@ public final class MenuActionHandler implements functions.Action {
                     Settings2.INSTANCE.getClass();
                     SharedPreferences prefs = Settings2.prefs;
                     if (prefs == null) {
-                        I1.j_2.h("sp");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sp");
                         throw null;
                     }
                     // apply() updates the in-memory preferences at once, so each setting's reload

@@ -9,7 +9,7 @@ public abstract class MenuScreenState {
 
     public static void setMenuState(String value) {
         // value must be non-null and is checked before the write.
-        I1.j_2.e(value, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<set-?>");
         menuState.setValue(value);
     }
 }

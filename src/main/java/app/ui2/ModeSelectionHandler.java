@@ -17,7 +17,7 @@ public final class ModeSelectionHandler implements H1.c_2 {
             case 0: {
                 NavKey key = (NavKey) input;
                 LocationSettingsAction locationAction = this.action;
-                I1.j_2.e(key, "b");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "b");
                 int ordinal = key.ordinal();
                 boolean result;
                 if (ordinal != 2) {

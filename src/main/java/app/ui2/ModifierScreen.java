@@ -24,26 +24,26 @@ public final class ModifierScreen implements H1.e_2 {
         switch (kind) {
             case 0: {
                 S.o_2 modifier = this.modifier;
-                I1.j_2.e(modifier, "$modifier");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$modifier");
                 // changed | 1 sets the lowest bit before G.d_2.U adjusts the flags.
                 CounterDialogKt.GpsCard(modifier, composer, G.d_2.U(changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 S.o_2 modifier = this.modifier;
-                I1.j_2.e(modifier, "$modifier");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$modifier");
                 CounterDialogKt.SatelliteSurface(modifier, composer, G.d_2.U(changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 S.o_2 modifier = this.modifier;
-                I1.j_2.e(modifier, "$modifier");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$modifier");
                 CounterDialogKt.embeddedView(modifier, composer, G.d_2.U(changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 S.o_2 modifier = this.modifier;
-                I1.j_2.e(modifier, "$modifier");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$modifier");
                 CounterDialogKt.GpsHeader(modifier, composer, G.d_2.U(changed | 1));
                 return kotlin.Unit.INSTANCE;
             }

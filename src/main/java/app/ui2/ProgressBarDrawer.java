@@ -12,7 +12,7 @@ public final class ProgressBarDrawer implements H1.c_2 {
     @Override
     public final Object f(Object input) {
         b0.d_2 canvas = (b0.d_2) input;
-        I1.j_2.e(canvas, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         float width = Y.f.d(canvas.c());
         float height = Y.f.b(canvas.c());
         // The outline is 13% of the height and the body 88% of the width. The nub to its right

@@ -14,7 +14,7 @@ public final class RingDrawBlock implements H1.c_2 {
     @Override
     public final Object f(Object input) {
         b0.d_2 canvas = (b0.d_2) input;
-        I1.j_2.e(canvas, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         float width = Y.f.d(canvas.c());
         float height = Y.f.b(canvas.c());
         long color = this.highlight ? ThemeColors.accentColor : ThemeColors.secondaryColor;

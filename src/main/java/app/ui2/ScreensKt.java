@@ -89,7 +89,7 @@ public abstract class ScreensKt {
             G.d_2.R(composer, setLocals, rowLocals);
             r0.h_2 setKeyHash = r0.j_2.g;
             // The key hash is written only on insertion or when the stored value differs.
-            if (composer.O_3 || !I1.j_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 E.g_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -112,7 +112,7 @@ public abstract class ScreensKt {
             }
             G.d_2.R(composer, setPolicy, columnPolicy);
             G.d_2.R(composer, setLocals, columnLocals);
-            if (composer.O_3 || !I1.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 E.g_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             G.d_2.R(composer, setModifier, columnMaterialized);
@@ -240,7 +240,7 @@ public abstract class ScreensKt {
                 StatusRowModel share = new StatusRowModel("Share", null, new ShareTimerAction(context, entry, 1), 6);
                 // Delete takes two presses: the first arms "del" and shows CONFIRM?, the second
                 // acts.
-                if (I1.j_2.a(pending, "del")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(pending, "del")) {
                     deleteValue = "CONFIRM?";
                 }
                 Z.t_2 dangerColor = new Z.t_2(ThemeColors.warningColor);
@@ -308,7 +308,7 @@ public abstract class ScreensKt {
             G.d_2.R(composer, r0.j_2.f, columnPolicy);
             G.d_2.R(composer, r0.j_2.e, columnLocals);
             r0.h_2 setKeyHash = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 E.g_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             G.d_2.R(composer, r0.j_2.d, columnMaterialized);
@@ -341,7 +341,7 @@ public abstract class ScreensKt {
                 G.d_2.R(composer, r0.j_2.f, rowPolicy);
                 G.d_2.R(composer, r0.j_2.e, rowLocals);
                 r0.h_2 rowSetKeyHash = r0.j_2.g;
-                if (composer.O_3 || !I1.j_2.a(composer.K(), rowKeyHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                     E.g_2.p(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 G.d_2.R(composer, r0.j_2.d, rowMaterialized);
@@ -371,7 +371,7 @@ public abstract class ScreensKt {
             G.d_2.R(composer, r0.j_2.f, footerPolicy);
             G.d_2.R(composer, r0.j_2.e, footerLocals);
             r0.h_2 footerSetKeyHash = r0.j_2.g;
-            if (composer.O_3 || !I1.j_2.a(composer.K(), footerKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), footerKeyHash)) {
                 E.g_2.p(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
             }
             G.d_2.R(composer, r0.j_2.d, footerMaterialized);
@@ -477,7 +477,7 @@ public abstract class ScreensKt {
             StatusRowModel lapRow = new StatusRowModel("Track Sessions", String.valueOf(lapCount), new MenuActionHandler(20), 4);
             // While "clear" is armed, the row value turns into Confirm? as the prompt for the
             // second press.
-            if (I1.j_2.a(pending, "clear")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(pending, "clear")) {
                 clearValue = "Confirm?";
             }
             composer.U(-205942188);
@@ -659,7 +659,7 @@ public abstract class ScreensKt {
                         String splitsValue;
                         // While "split" is armed, the count is replaced by CLEAR? as the prompt
                         // for the second press.
-                        if (I1.j_2.a(pending, "split")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(pending, "split")) {
                             splitsValue = "CLEAR?";
                         } else {
                             List splits;
@@ -774,7 +774,7 @@ public abstract class ScreensKt {
                         StatusRowModel smoothingRow = new StatusRowModel("Smoothing", smoothing, new SettingToggle(settings, 8), 4);
                         StatusRowModel refreshRow = new StatusRowModel("Refresh A-GPS", null, new MenuActionHandler(27), 6);
                         // Cold Start is a two-press action under the key "cold".
-                        String coldValue = I1.j_2.a(pending, "cold") ? "CONFIRM?" : null;
+                        String coldValue = kotlin.jvm.internal.Intrinsics.areEqual(pending, "cold") ? "CONFIRM?" : null;
                         composer.U(-1280060794);
                         boolean invalid = composer.f(pending) | composer.f(setPending);
                         Object onColdStart = composer.K();
@@ -872,7 +872,7 @@ public abstract class ScreensKt {
                         notes = e1.a_2.y("Records: " + SessionStore.sessions.size());
                         // Clear History and Reset Settings each take two presses, under "hist" and
                         // "reset". They share pending, so arming one disarms the other.
-                        String clearValue = I1.j_2.a(pending, "hist") ? "CONFIRM?" : null;
+                        String clearValue = kotlin.jvm.internal.Intrinsics.areEqual(pending, "hist") ? "CONFIRM?" : null;
                         composer.U(-1279987253);
                         boolean invalid = composer.f(pending) | composer.f(setPending);
                         Object onClear = composer.K();
@@ -883,7 +883,7 @@ public abstract class ScreensKt {
                         H1.a_2 clearAction = (H1.a_2) onClear;
                         composer.p(false);
                         StatusRowModel clearRow = new StatusRowModel("Clear History", clearValue, clearAction, 4);
-                        if (I1.j_2.a(pending, "reset")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(pending, "reset")) {
                             resetValue = "CONFIRM?";
                         }
                         composer.U(-1279977510);
@@ -970,7 +970,7 @@ public abstract class ScreensKt {
     // Runs the action on a second press of the same key; otherwise arms the key and shows the prompt
     public static final void confirmThen(String pending, H1.c_2 setPending, String key, String prompt, H1.a_2 action) {
         // The action runs before pending is reset, so if it throws the key stays armed.
-        if (I1.j_2.a(pending, key)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(pending, key)) {
             action.b();
             setPending.f("");
         } else {
@@ -1137,9 +1137,9 @@ public abstract class ScreensKt {
             ArrayList withGates = w1.j_2.Y(activeRow, gateItems(boxedId, pending, setGate));
             // Keys on this screen: "sf" clears points, "sec" clears splits, "del" deletes, plus
             // "ptA" and "ptB" through gateItems.
-            String clearValue = I1.j_2.a(pending, "sf") ? "CONFIRM?" : null;
+            String clearValue = kotlin.jvm.internal.Intrinsics.areEqual(pending, "sf") ? "CONFIRM?" : null;
             StatusRowModel clearPoints = new StatusRowModel("Clear Points", clearValue, new ConfirmActionLambda(track, pending, setPending, 3), 4);
-            String splitsValue = I1.j_2.a(pending, "sec") ? "CLEAR?" : String.valueOf(track.sectors.size());
+            String splitsValue = kotlin.jvm.internal.Intrinsics.areEqual(pending, "sec") ? "CLEAR?" : String.valueOf(track.sectors.size());
             StatusRowModel splits = new StatusRowModel("Splits", splitsValue, new ConfirmActionLambda(track, pending, setPending, 4), 4);
             String gateWidthValue = track.width + " m";
             // Gate width and min lap come from the track itself, not from the global Settings2
@@ -1150,7 +1150,7 @@ public abstract class ScreensKt {
             double best = track.best;
             String bestValue = best > 0.0 ? Formatter.formatClock(best, 2) : "--";
             StatusRowModel bestLap = new StatusRowModel("Best Lap", bestValue, new ConfirmActionLambda(track, pending, setPending, 0), 4);
-            String deleteValue = I1.j_2.a(pending, "del") ? "CONFIRM?" : null;
+            String deleteValue = kotlin.jvm.internal.Intrinsics.areEqual(pending, "del") ? "CONFIRM?" : null;
             StatusRowModel[] rows = new StatusRowModel[6];
             Z.t_2 dangerColor = new Z.t_2(ThemeColors.warningColor);
             StatusRowModel delete = new StatusRowModel("Delete", deleteValue, dangerColor, new ConfirmActionLambda(track, pending, setPending, 1));
@@ -1403,12 +1403,12 @@ public abstract class ScreensKt {
         Gate pointA = track != null ? track.start : null;
         StatusRowModel[] rows = new StatusRowModel[2];
         rows[0] = typeRow;
-        String pointAValue = gateLabel(pointA, I1.j_2.a(pending, "ptA"));
+        String pointAValue = gateLabel(pointA, kotlin.jvm.internal.Intrinsics.areEqual(pending, "ptA"));
         rows[1] = new StatusRowModel(pointALabel, pointAValue, new GateAction(track, setGate, 0), 4);
         ArrayList list = w1.k_2.G(rows);
         // The Point B row is added only for point-to-point tracks.
         if (pointToPoint) {
-            String pointBValue = gateLabel(track != null ? track.finish : noGate, I1.j_2.a(pending, "ptB"));
+            String pointBValue = gateLabel(track != null ? track.finish : noGate, kotlin.jvm.internal.Intrinsics.areEqual(pending, "ptB"));
             list.add(new StatusRowModel("Point B Finish", pointBValue, new GateAction(track, setGate, 1), 4));
         }
         return list;

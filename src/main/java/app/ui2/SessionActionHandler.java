@@ -55,17 +55,17 @@ public final class SessionActionHandler implements H1.c_2 {
                     G.d0_2 phase = (G.d0_2) this.phaseState;
                     G.d0_2 result = (G.d0_2) this.endedState;
                     NavKey navKey = (NavKey) obj;
-                    I1.j_2.e(onExit, "$exit");
-                    I1.j_2.e(phase, "$phase$delegate");
-                    I1.j_2.e(result, "$result$delegate");
-                    I1.j_2.e(navKey, "b");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onExit, "$exit");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phase, "$phase$delegate");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "$result$delegate");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navKey, "b");
                     // Ordinal 0 is ignored here. Continuing is allowed only from ready or failed,
                     // and onContinue may be null.
                     switch (navKey.ordinal()) {
                         case 1:
                             if (onContinue != null
-                                    && (I1.j_2.a((String) phase.getValue(), "ready")
-                                            || I1.j_2.a((String) phase.getValue(), "failed"))) {
+                                    && (kotlin.jvm.internal.Intrinsics.areEqual((String) phase.getValue(), "ready")
+                                            || kotlin.jvm.internal.Intrinsics.areEqual((String) phase.getValue(), "failed"))) {
                                 onContinue.b();
                             }
                             break;
@@ -73,8 +73,8 @@ public final class SessionActionHandler implements H1.c_2 {
                         // leaving: accumulation stops and the phase goes back to ready. In any
                         // other phase it exits.
                         case 2:
-                            if (I1.j_2.a((String) phase.getValue(), "settle")
-                                    || I1.j_2.a((String) phase.getValue(), "measure")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual((String) phase.getValue(), "settle")
+                                    || kotlin.jvm.internal.Intrinsics.areEqual((String) phase.getValue(), "measure")) {
                                 MotionTracker tracker = MotionTracker.instance;
                                 MotionTracker.accumulating = false;
                                 phase.setValue("ready");
@@ -85,11 +85,11 @@ public final class SessionActionHandler implements H1.c_2 {
                         case 3:
                             // From done, continuing takes priority. The restart below only reaches
                             // done when onContinue is null.
-                            if (I1.j_2.a((String) phase.getValue(), "done") && onContinue != null) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual((String) phase.getValue(), "done") && onContinue != null) {
                                 onContinue.b();
-                            } else if (I1.j_2.a((String) phase.getValue(), "ready")
-                                    || I1.j_2.a((String) phase.getValue(), "done")
-                                    || I1.j_2.a((String) phase.getValue(), "failed")) {
+                            } else if (kotlin.jvm.internal.Intrinsics.areEqual((String) phase.getValue(), "ready")
+                                    || kotlin.jvm.internal.Intrinsics.areEqual((String) phase.getValue(), "done")
+                                    || kotlin.jvm.internal.Intrinsics.areEqual((String) phase.getValue(), "failed")) {
                                 // The previous result is cleared before the phase returns to
                                 // settle, so a new run starts without a result.
                                 result.setValue(null);
@@ -104,12 +104,12 @@ public final class SessionActionHandler implements H1.c_2 {
                     NavKey navKey = (NavKey) obj;
                     NumberWheel numberWheel = (NumberWheel) this.target;
                     H1.a_2 onClose = (H1.a_2) this.callback;
-                    I1.j_2.e(onClose, "$onClose");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, "$onClose");
                     G.i0_2 stepIndex = (G.i0_2) this.phaseState;
-                    I1.j_2.e(stepIndex, "$si$delegate");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stepIndex, "$si$delegate");
                     G.i0_2 value = (G.i0_2) this.endedState;
-                    I1.j_2.e(value, "$v$delegate");
-                    I1.j_2.e(navKey, "b");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "$v$delegate");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navKey, "b");
                     int ordinal = navKey.ordinal();
                     // stepIndex must stay within 0..values.length-1. An empty values array makes
                     // both the lookup and the modulo below fail.
@@ -138,13 +138,13 @@ public final class SessionActionHandler implements H1.c_2 {
                 {
                     NavKey navKey = (NavKey) obj;
                     LapTimer lapTimer = (LapTimer) this.callback;
-                    I1.j_2.e(lapTimer, "$session");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lapTimer, "$session");
                     G.i0_2 view = (G.i0_2) this.target;
-                    I1.j_2.e(view, "$view$delegate");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view$delegate");
                     G.d0_2 prompt = (G.d0_2) this.phaseState;
                     G.d0_2 ended = (G.d0_2) this.endedState;
-                    I1.j_2.e(ended, "$ended$delegate");
-                    I1.j_2.e(navKey, "b");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ended, "$ended$delegate");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navKey, "b");
                     switch (navKey.ordinal()) {
                         case 0:
                             // Adding 4 modulo 5 steps back one of 5 views without going negative:
@@ -172,7 +172,7 @@ public final class SessionActionHandler implements H1.c_2 {
                                 Settings2.INSTANCE.getClass();
                                 if (Settings2.hasGate()) {
                                     // A second press on the sector view adds a split at the current position
-                                    if (I1.j_2.a((String) prompt.getValue(), "sector")) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual((String) prompt.getValue(), "sector")) {
                                         boolean hasGate = Settings2.hasGate();
                                         int splitNumber = -1;
                                         if (hasGate) {
@@ -243,7 +243,7 @@ public final class SessionActionHandler implements H1.c_2 {
                                 }
                                 // Moving point A needs two presses: the first arms "gate" and the
                                 // second moves it and clears the prompt.
-                                if (I1.j_2.a((String) prompt.getValue(), "gate")) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual((String) prompt.getValue(), "gate")) {
                                     G.l0_2 messages = StatusMessage.message;
                                     StatusMessage.showMessage(lapTimer.start() ? "Point A moved here" : message);
                                     prompt.setValue("");

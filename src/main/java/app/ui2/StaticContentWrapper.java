@@ -21,7 +21,7 @@ public final class StaticContentWrapper implements H1.e_2 {
         G.p_2 composer = (G.p_2) input;
         ((Integer) flags).intValue();
         S.o_2 modifier = this.modifier;
-        I1.j_2.e(modifier, "$modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$modifier");
         // changed | 1 sets the lowest bit before G.d_2.U adjusts the flags.
         int updated = G.d_2.U(changed | 1);
         CounterDialogKt.GpsToggle(kind, enabled, modifier, composer, updated);
