@@ -31,6 +31,6 @@ public final class ScaledLayout extends S.n_2 implements r0.w_2 {
         p0.N_2 placeable = measurable.e(K1.a_2.a(minWidth, maxWidth, minHeight, maxHeight));
         int width = placeable.d;
         int height = placeable.e;
-        return scope.k(width, height, w1.s_2.d, new P0.q_2(placeable, 4));
+        return scope.k(width, height, kotlin.collections.MapsKt.emptyMap(), new P0.q_2(placeable, 4));
     }
 }
