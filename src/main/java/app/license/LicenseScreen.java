@@ -572,7 +572,7 @@ public final class LicenseScreen implements H1.f {
                                 x.t_2 match = Q1.d_2.a(new Q1.d_2("[0-9]+(\\.[0-9]+)?"), strValue);
                                 if (match != null) {
                                     String matchGroup = ((Matcher) match.e).group();
-                                    Number number = Q1.l_2.M(matchGroup);
+                                    Number number = kotlin.text.StringsKt.toDoubleOrNull(matchGroup);
                                     if (number != null) {
                                         Double speed = number.doubleValue();
                                         parsed = new kotlin.Pair(speed, strValue);
