@@ -320,9 +320,9 @@ public abstract class LicenseScreenKt {
                         }
                     } else {
                         composer.U(-1937882605);
-                        String price = Q1.m_2.P(LicenseUiKt.formatPrice(config.paidTrialPrice), " ", "");
+                        String price = kotlin.text.StringsKt.replace(LicenseUiKt.formatPrice(config.paidTrialPrice), " ", "", false);
                         // Example: paidTrialDays 3 gives "Trial 3 Hari · " followed by the price
-                        // string from Q1.m_2.P.
+                        // string from kotlin.text.StringsKt.replace.
                         String paidTrialLabel = "Trial " + config.paidTrialDays + " Hari \u00b7 " + price;
                         Z.C_2 brush = LicenseUiKt.accentBrush();
                         Integer trialIcon = 2130968600;
