@@ -60,7 +60,7 @@ public final class ConfirmActionLambda implements functions.ActionCallback {
                // it.
                ActionFunction sameId = new ActionFunction(id = $sf.id, 1);
                Q.r_2 tracks = TrackStore.tracks;
-               w1.p_2.M(tracks, sameId);
+               kotlin.collections.CollectionsKt.removeAll(tracks, (Function1) sameId);
                // The deleted track was the active one: fall back to the first remaining track
                if (TrackStore.activeTrackId.h() == id) {
                   Track first = (Track) w1.j_2.R(tracks);
