@@ -1,4 +1,4 @@
-// Readable name (as DeviceKeys/ConfirmDialogAction call it) of kotlin.collections.ArraysKt helpers: forwards to w1.i_2.
+// Readable name (as DeviceKeys/ConfirmDialogAction call it) of kotlin.collections.ArraysKt helpers: forwards to the real one.
 package app.util;
 
 public final class ArrayUtils {
@@ -7,11 +7,11 @@ public final class ArrayUtils {
 
     /** joinToString(array, separator = "", transform) */
     public static String joinToString(byte[] array, kotlin.jvm.functions.Function1 transform) {
-        return w1.i_2.V(array, transform);
+        return kotlin.collections.ArraysKt.joinToString(array, "", "", "", -1, "...", transform);
     }
 
     /** fill(array, 0.0) */
     public static void reset(double[] array) {
-        w1.i_2.S(array);
+        kotlin.collections.ArraysKt.fill(array, 0.0, 0, array.length);
     }
 }

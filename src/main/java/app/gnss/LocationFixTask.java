@@ -216,7 +216,7 @@ public final class LocationFixTask implements Runnable {
                 }
             }
         }
-        w1.i_2.S(MotionTracker.displacement);
+        kotlin.collections.ArraysKt.fill(MotionTracker.displacement, 0.0, 0, MotionTracker.displacement.length);
         MotionTracker.updateCount = 0;
         MotionTracker.residualSum = 0.0d;
         // Kalman filter on speed; measurement noise from the reported speed accuracy
