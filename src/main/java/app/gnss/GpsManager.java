@@ -24,7 +24,6 @@ import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.r_2;
 
 public final class GpsManager {
     public static Context app;
@@ -56,7 +55,7 @@ public final class GpsManager {
     }
 
     public static final l0_2 fixStateFlow = G.d_2.K(new GpsState(false, true, false, null, 0.0f, 0, 0, 0.0f, false, -1, false, -1, 0, 0, 0L), X_2.i);
-    public static final l0_2 lastFixStateFlow = G.d_2.K(r_2.d, X_2.i);
+    public static final l0_2 lastFixStateFlow = G.d_2.K(kotlin.collections.CollectionsKt.emptyList(), X_2.i);
     public static final g0_2 filterA = G.d_2.G(0.0d);
     public static final g0_2 filterB = G.d_2.G(0.0d);
     public static final g0_2 filterC = G.d_2.G(0.0d);

@@ -230,7 +230,7 @@ public final class LapTimer {
         // Sector times are attached only when exactly one split fewer than the sector count was
         // recorded.
         if (expectedLapCount() <= 0 || this.sectorLaps.size() != expectedLapCount() - 1) {
-            sectorTimes = w1.r_2.d;
+            sectorTimes = kotlin.collections.CollectionsKt.emptyList();
         } else {
             sectorTimes = w1.j_2.Z(this.sectorLaps, (time - this.startTime) / 1.0E9d);
         }

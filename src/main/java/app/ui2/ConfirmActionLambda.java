@@ -94,7 +94,7 @@ public final class ConfirmActionLambda implements functions.ActionCallback {
             // Kind 2 accepts a null track and shows a hint instead of acting.
             if ($sf != null && !$sf.sectors.isEmpty()) {
                if ($sec.equals("split")) {
-                  TrackStore.replaceTrack(Track.copy($sf, null, (java.util.List) w1.r_2.d, 0, 0, 0.0D, 0, null, 503));
+                  TrackStore.replaceTrack(Track.copy($sf, null, (java.util.List) kotlin.collections.CollectionsKt.emptyList(), 0, 0, 0.0D, 0, null, 503));
                   StatusMessage.showMessage("Splits cleared");
                   $run.invoke("");
                } else {
@@ -110,7 +110,7 @@ public final class ConfirmActionLambda implements functions.ActionCallback {
             if ($sec.equals("sf")) {
                // Kind 3 needs no splits to be present; it asks for confirmation even on an empty
                // track.
-               TrackStore.replaceTrack(Track.copy(this.track, null, (java.util.List) w1.r_2.d, 0, 0, 0.0D, 0, null, 179));
+               TrackStore.replaceTrack(Track.copy(this.track, null, (java.util.List) kotlin.collections.CollectionsKt.emptyList(), 0, 0, 0.0D, 0, null, 179));
                $run.invoke("");
             } else {
                $run.invoke("sf");
@@ -122,7 +122,7 @@ public final class ConfirmActionLambda implements functions.ActionCallback {
             // Unlike kind 2, this branch reads splits without a null check on the track.
             if (!$sf.sectors.isEmpty()) {
                if ($sec.equals("sec")) {
-                  TrackStore.replaceTrack(Track.copy($sf, null, (java.util.List) w1.r_2.d, 0, 0, 0.0D, 0, null, 503));
+                  TrackStore.replaceTrack(Track.copy($sf, null, (java.util.List) kotlin.collections.CollectionsKt.emptyList(), 0, 0, 0.0D, 0, null, 503));
                   $run.invoke("");
                } else {
                   $run.invoke("sec");

@@ -3762,7 +3762,7 @@ public abstract class CounterDialogKt {
         composer.V(1122192777);
         // Bits 8 and 16 of i2 mark tags and callback as omitted. The resolved values are also the
         // ones passed on for recomposition.
-        List effectiveTags = (i2 & 8) != 0 ? w1.r_2.d : tags;
+        List effectiveTags = (i2 & 8) != 0 ? kotlin.collections.CollectionsKt.emptyList() : tags;
         H1.a_2 effectiveCallback = (i2 & 16) != 0 ? null : callback;
         ComposeHelpers.showLabel(str, composer, i & 14);
         G.i0_2 selectedState = (G.i0_2) j0.c_2.d0(new Object[0], null, new MenuActionHandler(1), composer, 3080, 6);

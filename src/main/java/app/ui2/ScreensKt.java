@@ -216,7 +216,7 @@ public abstract class ScreensKt {
             // must be closed and a callback stored before returning, as the normal path does at
             // its end.
             if (entry == null) {
-                CounterDialogKt.pagerWithTags("History", w1.r_2.d, 0, null, null, composer, 54, 28);
+                CounterDialogKt.pagerWithTags("History", kotlin.collections.CollectionsKt.emptyList(), 0, null, null, composer, 54, 28);
                 composer.p(false);
                 G.u0_2 scope = composer.t();
                 if (scope != null) {
@@ -600,7 +600,7 @@ public abstract class ScreensKt {
             kotlin.Pair confirm = rememberConfirmState(composer);
             String pending = (String) confirm.getFirst();
             H1.c_2 setPending = (H1.c_2) confirm.getSecond();
-            w1.r_2 none = w1.r_2.d;
+            List none = kotlin.collections.CollectionsKt.emptyList();
             // The label used when the selected minimum accuracy entry is 0.
             String minAccuracy = "OFF";
             List items;
@@ -1060,7 +1060,7 @@ public abstract class ScreensKt {
                         new DistanceEditAction(settings, index, dialogState, 1), 4));
             }
             CounterDialogKt.pagerWithTags(E.g_2.h("Interval ", index + 1), items, 0,
-                    type == 2 ? e1.a_2.y("To < From = braking test") : w1.r_2.d, null, composer, 4160, 20);
+                    type == 2 ? e1.a_2.y("To < From = braking test") : kotlin.collections.CollectionsKt.emptyList(), null, composer, 4160, 20);
             NumberWheel dialog = (NumberWheel) dialogState.getValue();
             if (dialog != null) {
                 composer.U(2005326328);
