@@ -322,7 +322,7 @@ public final class LapTimer {
                 rows.add(new kotlin.Pair("Theoretical", Formatter.formatClock(theoreticalBest.doubleValue(), 2)));
             }
             Q.r_2 lapList = this.laps;
-            ArrayList lapTimes = new ArrayList(w1.l_2.J(lapList));
+            ArrayList lapTimes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lapList, 10));
             ListIterator listIterator = lapList.listIterator();
             while (true) {
                 Q.w_2 iterator = (Q.w_2) listIterator;

@@ -477,7 +477,7 @@ public final class RunTracker {
                     {
                         if (n >= 4) {
                             N1.b_2 range = new N1.d_2(lo, hi, 1);
-                            ArrayList fitPoints = new ArrayList<>(w1.l_2.J(range));
+                            ArrayList fitPoints = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                             Iterator rangeIterator = range.iterator();
                             while (((N1.c_2) rangeIterator).f) {
                                 int k = ((N1.c_2) rangeIterator).a();
@@ -718,7 +718,7 @@ public final class RunTracker {
             double peakG = peakAccel / 9.80665d;
             double avgSpeedAcc;
             if (!speedAccReports.isEmpty()) {
-                ArrayList values = new ArrayList<>(w1.l_2.J(speedAccReports));
+                ArrayList values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(speedAccReports, 10));
                 for (GpsFix g : (ArrayList<GpsFix>) speedAccReports) {
                     values.add(Double.valueOf(g.speedAccuracy));
                 }
@@ -727,7 +727,7 @@ public final class RunTracker {
                 // −1 marks that no fix reported a speed accuracy; the saved row then shows "n/a".
                 avgSpeedAcc = -1.0d;
             }
-            ArrayList horizontal = new ArrayList<>(w1.l_2.J(near));
+            ArrayList horizontal = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(near, 10));
             Iterator nearIterator = near.iterator();
             while (nearIterator.hasNext()) {
                 horizontal.add(Double.valueOf(((GpsFix) nearIterator.next()).horizontalAccuracy));
@@ -758,7 +758,7 @@ public final class RunTracker {
                     avgHAcc, source, smoothed, rollout, reactionSecs, now, rejected, bad / divisor);
             this.resultState.setValue(run);
             N1.b_2 indices = new N1.d_2(0, targets.size() - 1, 1);
-            ArrayList combined = new ArrayList<>(w1.l_2.J(indices));
+            ArrayList combined = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator indexIterator = indices.iterator();
             // keep the better of this run's and the stored split per discipline
             while (((N1.c_2) indexIterator).f) {
@@ -1107,7 +1107,7 @@ public final class RunTracker {
         }
         elapsedNanos.i(trapTime);
         double startAltitude = ((TrackPoint) w1.j_2.Q(trackPoints)).altitude;
-        ArrayList results = new ArrayList<>(w1.l_2.J(targets));
+        ArrayList results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(targets, 10));
         for (Object item : targets) {
             Discipline d = (Discipline) item;
             DiscResult r2;
@@ -1241,7 +1241,7 @@ public final class RunTracker {
             }
             results.add(r2);
         }
-        ArrayList stableResults = new ArrayList<>(w1.l_2.J(results));
+        ArrayList stableResults = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(results, 10));
         for (Object item : results) {
             DiscResult r3 = (DiscResult) item;
             // When detection is live, a result ending after the second-to-last point's time is
@@ -1383,7 +1383,7 @@ public final class RunTracker {
         // it.
         if (firstGap >= 0.35d && samples.size() >= 3) {
             Iterable recent = w1.j_2.b0(4, samples);
-            ArrayList points = new ArrayList<>(w1.l_2.J(recent));
+            ArrayList points = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(recent, 10));
             for (GpsFix fix : (Iterable<GpsFix>) recent) {
                 Double t = deltaTime(first, fix);
                 Double speed = fix.speed;

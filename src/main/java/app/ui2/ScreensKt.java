@@ -421,7 +421,7 @@ public abstract class ScreensKt {
                 }
             }
             String title = kind.equals("drag") ? "Drag Sessions" : "Track Sessions";
-            ArrayList items = new ArrayList<>(w1.l_2.J(matching));
+            ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matching, 10));
             for (HistoryEntry entry : (ArrayList<HistoryEntry>) matching) {
                 // The session id is passed to Date as epoch milliseconds, so ids are expected to
                 // be creation times.
@@ -919,7 +919,7 @@ public abstract class ScreensKt {
                 // Discipline or a null label shows OFF.
                 composer.U(-1024288942);
                 N1.b_2 slots = new N1.d_2(0, 3, 1);
-                ArrayList rows = new ArrayList<>(w1.l_2.J(slots));
+                ArrayList rows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(slots, 10));
                 Iterator iterator = slots.iterator();
                 while (((N1.c_2) iterator).f) {
                     int slot = ((N1.c_2) iterator).a();
@@ -991,7 +991,7 @@ public abstract class ScreensKt {
         } else {
             composer.U(120228840);
             Iterable sections = settingsSections;
-            ArrayList items = new ArrayList<>(w1.l_2.J(sections));
+            ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sections, 10));
             int index = 0;
             for (Object section : sections) {
                 int nextIndex = index + 1;
@@ -1255,7 +1255,7 @@ public abstract class ScreensKt {
                 fix = null;
             }
             Q.r_2 tracks = TrackStore.tracks;
-            ArrayList items = new ArrayList<>(w1.l_2.J(tracks));
+            ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tracks, 10));
             ListIterator iterator = tracks.listIterator();
             while (iterator.hasNext()) {
                 Track track = (Track) iterator.next();
