@@ -355,13 +355,13 @@ public final class RunTracker {
         }
         for (int col = 0; col < 3; col++) {
             // partial pivoting: the remaining row with the largest magnitude in this column
-            N1.c_2 rows = (N1.c_2) new N1.d_2(col, 2, 1).iterator();
+            kotlin.ranges.IntProgressionIterator rows = (kotlin.ranges.IntProgressionIterator) new kotlin.ranges.IntRange(col, 2).iterator();
             Object pivotRow;
-            if (!rows.f) {
+            if (!rows.hasNext()) {
                 pivotRow = null;
             } else {
                 pivotRow = rows.next();
-                if (rows.f) {
+                if (rows.hasNext()) {
                     double max = Math.abs(m[((Number) pivotRow).intValue()][col]);
                     do {
                         Object row = rows.next();
@@ -370,7 +370,7 @@ public final class RunTracker {
                             pivotRow = row;
                             max = value;
                         }
-                    } while (rows.f);
+                    } while (rows.hasNext());
                 }
             }
             Objects.requireNonNull(pivotRow);
@@ -476,11 +476,11 @@ public final class RunTracker {
                     refine:
                     {
                         if (n >= 4) {
-                            N1.b_2 range = new N1.d_2(lo, hi, 1);
+                            kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(lo, hi);
                             ArrayList fitPoints = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                             Iterator rangeIterator = range.iterator();
-                            while (((N1.c_2) rangeIterator).f) {
-                                int k = ((N1.c_2) rangeIterator).a();
+                            while (((kotlin.ranges.IntProgressionIterator) rangeIterator).hasNext()) {
+                                int k = ((kotlin.ranges.IntProgressionIterator) rangeIterator).nextInt();
                                 // Times are taken relative to the chord estimate t, so a fitted
                                 // root is an offset in seconds from it.
                                 Double dt = (((TrackPoint) points.get(k)).time - t) / 1E09;
@@ -757,12 +757,12 @@ public final class RunTracker {
             RunResult run = new RunResult(currentRunIndex, crossings, maxKmh, trapDistance, peakG, rateHz, avgSpeedAcc,
                     avgHAcc, source, smoothed, rollout, reactionSecs, now, rejected, bad / divisor);
             this.resultState.setValue(run);
-            N1.b_2 indices = new N1.d_2(0, targets.size() - 1, 1);
+            kotlin.ranges.IntRange indices = new kotlin.ranges.IntRange(0, targets.size() - 1);
             ArrayList combined = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator indexIterator = indices.iterator();
             // keep the better of this run's and the stored split per discipline
-            while (((N1.c_2) indexIterator).f) {
-                int index = ((N1.c_2) indexIterator).a();
+            while (((kotlin.ranges.IntProgressionIterator) indexIterator).hasNext()) {
+                int index = ((kotlin.ranges.IntProgressionIterator) indexIterator).nextInt();
                 DiscResult candidate = (DiscResult) crossings.get(index);
                 DiscResult previous = (DiscResult) ((List) splitResults.getValue()).get(index);
                 if (candidate != null) {

@@ -35,12 +35,12 @@ public abstract class TestPresets {
             case -1349088399:
                 if (!name.equals("custom")) break;
                 List bins = new ArrayList();
-                N1.b_2 range = new N1.d_2(0, 3, 1);
+                kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(0, 3);
                 Iterator iterator = range.iterator();
-                while (((N1.c_2) iterator).f) {
+                while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
                     // Indexes come from the range iterator. Slots that yield null are skipped
                     // rather than added as empty entries.
-                    Discipline bin = buildBin(((N1.c_2) iterator).a());
+                    Discipline bin = buildBin(((kotlin.ranges.IntProgressionIterator) iterator).nextInt());
                     if (bin != null) bins.add(bin);
                 }
                 // When no slot yields a discipline, a single 201.168 m distance run is used, so

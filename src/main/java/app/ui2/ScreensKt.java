@@ -918,11 +918,11 @@ public abstract class ScreensKt {
                 // Custom interval list: one row per slot, numbered from slot + 1. A slot with no
                 // Discipline or a null label shows OFF.
                 composer.U(-1024288942);
-                N1.b_2 slots = new N1.d_2(0, 3, 1);
+                kotlin.ranges.IntRange slots = new kotlin.ranges.IntRange(0, 3);
                 ArrayList rows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(slots, 10));
                 Iterator iterator = slots.iterator();
-                while (((N1.c_2) iterator).f) {
-                    int slot = ((N1.c_2) iterator).a();
+                while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
+                    int slot = ((kotlin.ranges.IntProgressionIterator) iterator).nextInt();
                     Discipline spec = TestPresets.buildBin(slot);
                     String number = String.valueOf(slot + 1);
                     String label;
