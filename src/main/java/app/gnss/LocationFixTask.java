@@ -287,7 +287,7 @@ public final class LocationFixTask implements Runnable {
                 GpsManager.lastFix = gpsFix;
                 // The delay is published truncated to whole milliseconds.
                 GpsManager.setState(GpsState.copy(GpsManager.getState(), false, false, false, gpsFix, (float) GpsManager.smoothedRate, 0, 0, 0.0f, false, 0, false, (int) GpsManager.smoothedSpeed, 0, 0, this.timeNanos, 14311));
-                for (H1.c_2 listener : (List<H1.c_2>) w1.j_2.d0(GpsManager.listeners)) {
+                for (H1.c_2 listener : (List<H1.c_2>) kotlin.collections.CollectionsKt.toList(GpsManager.listeners)) {
                     listener.f(gpsFix);
                 }
                 return;
@@ -303,7 +303,7 @@ public final class LocationFixTask implements Runnable {
         smoothedEstimate.valid = true;
         GpsManager.lastFix = gpsFix;
         GpsManager.setState(GpsState.copy(GpsManager.getState(), false, false, false, gpsFix, (float) GpsManager.smoothedRate, 0, 0, 0.0f, false, 0, false, (int) GpsManager.smoothedSpeed, 0, 0, this.timeNanos, 14311));
-        for (H1.c_2 listener : (List<H1.c_2>) w1.j_2.d0(GpsManager.listeners)) {
+        for (H1.c_2 listener : (List<H1.c_2>) kotlin.collections.CollectionsKt.toList(GpsManager.listeners)) {
             listener.f(gpsFix);
         }
     }

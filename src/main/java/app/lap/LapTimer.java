@@ -232,10 +232,10 @@ public final class LapTimer {
         if (expectedLapCount() <= 0 || this.sectorLaps.size() != expectedLapCount() - 1) {
             sectorTimes = kotlin.collections.CollectionsKt.emptyList();
         } else {
-            sectorTimes = w1.j_2.Z(this.sectorLaps, (time - this.startTime) / 1.0E9d);
+            sectorTimes = kotlin.collections.CollectionsKt.plus(this.sectorLaps, (time - this.startTime) / 1.0E9d);
         }
         if (!sectorTimes.isEmpty()) {
-            updateSector(sectorTimes.size() - 1, ((Number) w1.j_2.W(sectorTimes)).doubleValue(), fix.timeNanos);
+            updateSector(sectorTimes.size() - 1, ((Number) kotlin.collections.CollectionsKt.last(sectorTimes)).doubleValue(), fix.timeNanos);
         }
         Q.r_2 lapList = this.laps;
         // Laps are numbered from 1. Speed is m/s times 3.6, so 25 m/s gives 90 km/h.
@@ -332,7 +332,7 @@ public final class LapTimer {
                     lapTimes.add(Double.valueOf(((Lap) iterator.next()).time));
                 }
             }
-            rows.add(new kotlin.Pair("Average", Formatter.formatClock(w1.j_2.N(lapTimes), 2)));
+            rows.add(new kotlin.Pair("Average", Formatter.formatClock(kotlin.collections.CollectionsKt.averageOfDouble(lapTimes), 2)));
             Q.w_2 iterator2 = (Q.w_2) lapList.listIterator();
             if (!iterator2.hasNext()) {
                 throw new NoSuchElementException();
@@ -374,7 +374,7 @@ public final class LapTimer {
                 Object sectors = lap.sectors;
                 if (!((List) sectors).isEmpty()) {
                     ActionDispatcher actionDispatcher = new ActionDispatcher(7);
-                    sectorText = E.g_2.k("  (", w1.j_2.V((Collection) sectors, " / ", null, null, actionDispatcher, 30), ")");
+                    sectorText = E.g_2.k("  (", kotlin.collections.CollectionsKt.joinToString((Collection) sectors, " / ", "", "", -1, "...", (kotlin.jvm.functions.Function1) actionDispatcher), ")");
                 }
                 rows.add(new kotlin.Pair((isRunMode() ? "Run " : "Lap ") + lap.num, Formatter.formatClock(lap.time, 2) + star + sectorText));
             }

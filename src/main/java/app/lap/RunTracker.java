@@ -217,11 +217,11 @@ public final class RunTracker {
     public static double speedAt(ArrayList segments, long t) {
         // Despite its name, this linearly interpolates altitude, not speed. Example: start
         // altitude 100 m at 0 s and end 104 m at 2 s; t = 0.5 s gives frac 0.25 and returns 101 m.
-        // If t lies in no segment, it uses the end altitude of the segment that w1.j_2.X returns,
+        // If t lies in no segment, it uses the end altitude of the segment that kotlin.collections.CollectionsKt.lastOrNull returns,
         // or 0 when that is null.
         Segment segment = findSegment(segments, t);
         if (segment == null) {
-            Segment last = (Segment) w1.j_2.X(segments);
+            Segment last = (Segment) kotlin.collections.CollectionsKt.lastOrNull(segments);
             return last != null ? last.end.altitude : 0.0d;
         }
         TrackPoint end = segment.end;
@@ -235,11 +235,11 @@ public final class RunTracker {
     }
 
     public static double distanceAt(ArrayList segments, long t) {
-        // Outside every segment, it returns the end distance of the segment that w1.j_2.X gives,
+        // Outside every segment, it returns the end distance of the segment that kotlin.collections.CollectionsKt.lastOrNull gives,
         // or 0 when that is null.
         Segment segment = findSegment(segments, t);
         if (segment == null) {
-            Segment last = (Segment) w1.j_2.X(segments);
+            Segment last = (Segment) kotlin.collections.CollectionsKt.lastOrNull(segments);
             return last != null ? last.end.distance : 0.0d;
         }
         TrackPoint start = segment.start;
@@ -620,7 +620,7 @@ public final class RunTracker {
         Pair updatedSamples = updateSamples(true);
         List points = (List) updatedSamples.getFirst();
         List crossings = (List) updatedSamples.getSecond();
-        TrackPoint lastTrackPoint = (TrackPoint) w1.j_2.X(points);
+        TrackPoint lastTrackPoint = (TrackPoint) kotlin.collections.CollectionsKt.lastOrNull(points);
         double endDistance = lastTrackPoint != null ? lastTrackPoint.distance : 0.0d;
         boolean completedAny = false;
         for (Object crossing : crossings) {
@@ -668,7 +668,7 @@ public final class RunTracker {
             // Hz; fewer than 2 fixes leave 1 Hz.
             if (near.size() >= 2) {
                 rateHz = (near.size() - 1)
-                        / ((((GpsFix) w1.j_2.W(near)).timeNanos - ((GpsFix) w1.j_2.Q(near)).timeNanos) / 1E09);
+                        / ((((GpsFix) kotlin.collections.CollectionsKt.last(near)).timeNanos - ((GpsFix) kotlin.collections.CollectionsKt.first(near)).timeNanos) / 1E09);
             }
             ArrayList speedAccReports = new ArrayList<>();
             for (Object item : near) {
@@ -692,7 +692,7 @@ public final class RunTracker {
                 maxSpeedMs = Math.max(maxSpeedMs, ((TrackPoint) pointIterator.next()).speed);
             }
             double maxKmh = maxSpeedMs * 3.6d;
-            double trapDistance = ((TrackPoint) w1.j_2.W(points)).distance;
+            double trapDistance = ((TrackPoint) kotlin.collections.CollectionsKt.last(points)).distance;
             int size = points.size();
             double peakAccel = 0.0d;
             int j = 0;
@@ -722,7 +722,7 @@ public final class RunTracker {
                 for (GpsFix g : (ArrayList<GpsFix>) speedAccReports) {
                     values.add(Double.valueOf(g.speedAccuracy));
                 }
-                avgSpeedAcc = w1.j_2.N(values);
+                avgSpeedAcc = kotlin.collections.CollectionsKt.averageOfDouble(values);
             } else {
                 // −1 marks that no fix reported a speed accuracy; the saved row then shows "n/a".
                 avgSpeedAcc = -1.0d;
@@ -732,7 +732,7 @@ public final class RunTracker {
             while (nearIterator.hasNext()) {
                 horizontal.add(Double.valueOf(((GpsFix) nearIterator.next()).horizontalAccuracy));
             }
-            double avgHAcc = w1.j_2.N(horizontal);
+            double avgHAcc = kotlin.collections.CollectionsKt.averageOfDouble(horizontal);
             String source = this.fixSource;
             boolean smoothed = this.wasSmoothed;
             boolean rollout = Settings2.getRollout2() && !paused;
@@ -983,7 +983,7 @@ public final class RunTracker {
                 trackPoints.add(new TrackPoint(f.timeNanos, f.speed, 0.0d, f.altitude));
                 continue;
             }
-            TrackPoint prev = (TrackPoint) w1.j_2.W(trackPoints);
+            TrackPoint prev = (TrackPoint) kotlin.collections.CollectionsKt.last(trackPoints);
             long time = f.timeNanos;
             TrackPoint cur = new TrackPoint(time, f.speed, 0.0d, f.altitude);
             // Default to the chord between consecutive track points; replace it with a
@@ -1106,7 +1106,7 @@ public final class RunTracker {
             trapTime = rolloutTime != null ? rolloutTime : startTimeNanos;
         }
         elapsedNanos.i(trapTime);
-        double startAltitude = ((TrackPoint) w1.j_2.Q(trackPoints)).altitude;
+        double startAltitude = ((TrackPoint) kotlin.collections.CollectionsKt.first(trackPoints)).altitude;
         ArrayList results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(targets, 10));
         for (Object item : targets) {
             Discipline d = (Discipline) item;
@@ -1126,7 +1126,7 @@ public final class RunTracker {
                         Segment segment = findSegment(segments, endTime);
                         double speedMs;
                         if (segment == null) {
-                            Segment lastSegment = (Segment) w1.j_2.X(segments);
+                            Segment lastSegment = (Segment) kotlin.collections.CollectionsKt.lastOrNull(segments);
                             speedMs = lastSegment != null ? lastSegment.end.speed : 0.0d;
                         } else {
                             double[] speeds = segment.dataA;
@@ -1223,7 +1223,7 @@ public final class RunTracker {
                 } else if (!paused) {
                     // The from-zero time is measured from trapTime, so rollout shifts it, and the
                     // grade is reported only past 5 m.
-                    Long hit2 = (Long) w1.j_2.R(findCrossings(trackPoints, segments, toKmh / 3.6d, true));
+                    Long hit2 = (Long) kotlin.collections.CollectionsKt.firstOrNull(findCrossings(trackPoints, segments, toKmh / 3.6d, true));
                     if (hit2 != null) {
                         long endTime3 = hit2;
                         double distAtToKmh = distanceAt(segments, endTime3);
@@ -1312,7 +1312,7 @@ public final class RunTracker {
                 }
             }
         }
-        TrackPoint tp = (TrackPoint) w1.j_2.W(trackPoints);
+        TrackPoint tp = (TrackPoint) kotlin.collections.CollectionsKt.last(trackPoints);
         this.distanceMeters.i(tp.distance);
         double travelled = tp.distance;
         // The grade is 0 until more than 10 m has been covered. Example: 2 m of climb over 100 m
@@ -1324,8 +1324,8 @@ public final class RunTracker {
 
     /** Evaluate the newest sample. */
     public final void processLatest() {
-        // Returns without action when w1.j_2.X yields null for the sample buffer.
-        GpsFix latest = (GpsFix) w1.j_2.X(samples);
+        // Returns without action when kotlin.collections.CollectionsKt.lastOrNull yields null for the sample buffer.
+        GpsFix latest = (GpsFix) kotlin.collections.CollectionsKt.lastOrNull(samples);
         if (latest == null) {
             return;
         }
@@ -1382,7 +1382,7 @@ public final class RunTracker {
         // Times are relative to the first fix, so a root ≤ 0 is a zero-speed moment at or before
         // it.
         if (firstGap >= 0.35d && samples.size() >= 3) {
-            Iterable recent = w1.j_2.b0(4, samples);
+            Iterable recent = kotlin.collections.CollectionsKt.take(samples, 4);
             ArrayList points = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(recent, 10));
             for (GpsFix fix : (Iterable<GpsFix>) recent) {
                 Double t = deltaTime(first, fix);
@@ -1454,7 +1454,7 @@ public final class RunTracker {
                     early.add(element);
                 }
             }
-            List recentFixes = w1.j_2.b0(8, early);
+            List recentFixes = kotlin.collections.CollectionsKt.take(early, 8);
             int k = recentFixes.size();
             double sumT = 0.0d;
             for (Object element : recentFixes) {

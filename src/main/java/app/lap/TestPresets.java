@@ -141,7 +141,7 @@ public abstract class TestPresets {
         String title = "Track " + (int) baseDist + " m";
         String distLabel = (int) baseDist + " m";
         // The track-length discipline itself uses the same label as the title suffix.
-        ArrayList trackDisciplines = w1.j_2.Z(disciplines2, new Discipline(dist, distLabel, baseDist, 0.0, 0.0, 24));
+        ArrayList trackDisciplines = (ArrayList) kotlin.collections.CollectionsKt.plus(disciplines2, new Discipline(dist, distLabel, baseDist, 0.0, 0.0, 24));
         return new DragMode("track", title, trackDisciplines);
     }
 

@@ -100,7 +100,7 @@ public final class TrackStore {
         Iterable ring;
         w1.h_2 buffer = GpsManager.fixBuffer;
         synchronized (buffer) {
-            ring = w1.j_2.d0(buffer);
+            ring = kotlin.collections.CollectionsKt.toList(buffer);
         }
         List<GpsFix> kept = new ArrayList<>();
         for (Object o : ring) {

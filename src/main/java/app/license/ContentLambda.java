@@ -468,7 +468,7 @@ public final class ContentLambda implements H1.f {
                     LicenseManager licenseManager = LicenseManager.INSTANCE;
                     // lockedDevices is read through getValue each time this card composes, so the
                     // text reflects the list at that moment.
-                    D.f1_2.b(E.g_2.k("Terkunci di: ", w1.j_2.V((List) LicenseManager.lockedDevices.getValue(), null, null, null, null, 63),
+                    D.f1_2.b(E.g_2.k("Terkunci di: ", kotlin.collections.CollectionsKt.joinToString((List) LicenseManager.lockedDevices.getValue(), ", ", "", "", -1, "...", null),
                             ". 1 lisensi hanya untuk 1 HP \u2014 hubungi admin untuk reset HWID, atau beli lisensi baru."),
                             null, ThemeColors.textMuted(), j0.c_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, $composer7, 3072, 0, 131058);

@@ -622,7 +622,7 @@ public final class LicenseScreen implements H1.f {
                     boolean running = GpsManager.started;
                     LicenseUiKt.card(null, 0.0F, new ActionRunner(9), O.f.b(1487754279, new GpsStatusContent(fix, gpsState, running), $composer), $composer, 3456, 3);
                     // The "Semua →" link is offered only with more than four sessions, the same 4
-                    // that is passed to b0 for the list below.
+                    // that is passed to take for the list below.
                     LicenseUiKt.sectionHeader("Sesi terakhir", null, sessions.size() > 4 ? "Semua \u2192" : null, new ActionRunner(10), $composer, 3078,
                             2);
                     if (sessions.isEmpty()) {
@@ -631,7 +631,7 @@ public final class LicenseScreen implements H1.f {
                         $composer.s();
                     } else {
                         $composer.U(108980465);
-                        for (HistoryEntry entry : (List<HistoryEntry>) w1.j_2.b0(4, sessions)) {
+                        for (HistoryEntry entry : (List<HistoryEntry>) kotlin.collections.CollectionsKt.take((List) sessions, 4)) {
                             app.util.AppUtils.HistoryItemCard(entry, $composer, 8);
                         }
                         $composer.s();

@@ -119,7 +119,7 @@ public final class ScreenLambda implements H1.e_2 {
                     S.e_2 start = S.b_2.p;
                     ResetAction licenseRoute = ResetAction.INSTANCE;
                     if (!loggedIn) {
-                        RouteKey routeKey2 = (RouteKey) w1.j_2.X(PendingQueue.pending);
+                        RouteKey routeKey2 = (RouteKey) kotlin.collections.CollectionsKt.lastOrNull(PendingQueue.pending);
                         // Without a license only the license screen and the QRIS payment are reachable
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(routeKey2, licenseRoute) && !(routeKey2 instanceof PayOrder)) {
                             composer.U(741355139);
@@ -213,7 +213,7 @@ public final class ScreenLambda implements H1.e_2 {
                         // logged-out branch closes it after its content.
                         composer.p(false);
                         G.l0_2 overlay = PendingQueue.overlayVisible;
-                        RouteKey onSync = (RouteKey) w1.j_2.X(PendingQueue.pending);
+                        RouteKey onSync = (RouteKey) kotlin.collections.CollectionsKt.lastOrNull(PendingQueue.pending);
                         r.w_2 columnPolicy = r.u_2.a(r.j_2.c, start, composer, 0);
                         int columnHash = composer.P;
                         G.p0_2 columnLocals = composer.m();

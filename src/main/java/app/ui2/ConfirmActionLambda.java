@@ -63,7 +63,7 @@ public final class ConfirmActionLambda implements functions.ActionCallback {
                kotlin.collections.CollectionsKt.removeAll(tracks, (Function1) sameId);
                // The deleted track was the active one: fall back to the first remaining track
                if (TrackStore.activeTrackId.h() == id) {
-                  Track first = (Track) w1.j_2.R(tracks);
+                  Track first = (Track) kotlin.collections.CollectionsKt.firstOrNull(tracks);
                   // When no tracks remain, the active id becomes 0 and the gate latitude and
                   // longitude become NaN.
                   long firstId = first != null ? first.id : 0L;

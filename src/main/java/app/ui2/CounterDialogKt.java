@@ -363,7 +363,7 @@ public abstract class CounterDialogKt {
             composer.p(false);
             // The same route supplies the string key passed to holder.a and the content built by
             // ModeContentLambda.
-            RouteKey route = (RouteKey) w1.j_2.W(Navigator.screenStack);
+            RouteKey route = (RouteKey) kotlin.collections.CollectionsKt.last(Navigator.screenStack);
             holder.a(route.toString(), O.f.b(-1005827482, new ModeContentLambda(1, route), composer), composer, 560);
         }
         G.u0_2 scope = composer.t();
@@ -424,7 +424,7 @@ public abstract class CounterDialogKt {
         } else {
             List rateLabels = GpsManager.rateLabels;
             // At most 32 satellites, in the order given by the comparator
-            List shownSats = w1.j_2.b0(32, w1.j_2.a0((List) GpsManager.lastFixStateFlow.getValue(), new ComparatorByKey(1)));
+            List shownSats = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith((List) GpsManager.lastFixStateFlow.getValue(), new ComparatorByKey(1)), 32);
             composer.U(-453532999);
             // The empty case returns early, so it repeats the composer.p(false) call and the scope
             // hookup that the chart path reaches after this block.
@@ -2939,7 +2939,7 @@ public abstract class CounterDialogKt {
             }
             // Sorts a new list by ComparatorByKey(0) and keeps at most the first four laps. With
             // fewer laps, fewer rows are drawn, and an empty session draws none.
-            List listTake = w1.j_2.b0(4, w1.j_2.a0(trackList, new ComparatorByKey(0)));
+            List listTake = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(trackList, new ComparatorByKey(0)), 4);
             S.l_2 companion = S.l_2.a;
             S.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, ComposeHelpers.dpToPx(3.0F, composer), ComposeHelpers.dpToPx(2.0F, composer));
             r.g_2 top = r.j_2.c;

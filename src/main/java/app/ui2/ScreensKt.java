@@ -655,7 +655,7 @@ public abstract class ScreensKt {
                         composer.p(false);
                         // Row order: Track, the gate rows from gateItems, then Splits, Gate Width,
                         // Min Lap, Delta Popup.
-                        ArrayList withGates = w1.j_2.Y(trackRow, gateItems(trackId, pending, setGate));
+                        ArrayList withGates = (ArrayList) kotlin.collections.CollectionsKt.plus(trackRow, gateItems(trackId, pending, setGate));
                         String splitsValue;
                         // While "split" is armed, the count is replaced by CLEAR? as the prompt
                         // for the second press.
@@ -682,7 +682,7 @@ public abstract class ScreensKt {
                         O1.d_2 property = Settings2.properties[9];
                         String deltaPopup = E.g_2.g(Settings2.deltaPopupSetting.getValue(property), "s");
                         rows[3] = new StatusRowModel("Delta Popup", deltaPopup, new SettingToggle(settings, 18), 4);
-                        items = w1.j_2.Y(withGates, w1.k_2.F(rows));
+                        items = kotlin.collections.CollectionsKt.plus(withGates, w1.k_2.F(rows));
                         composer.p(false);
                         title = "Lap Timer Setup";
                         break;
@@ -1134,7 +1134,7 @@ public abstract class ScreensKt {
             }
             H1.f setGate = (H1.f) onSetGate;
             composer.p(false);
-            ArrayList withGates = w1.j_2.Y(activeRow, gateItems(boxedId, pending, setGate));
+            ArrayList withGates = (ArrayList) kotlin.collections.CollectionsKt.plus(activeRow, gateItems(boxedId, pending, setGate));
             // Keys on this screen: "sf" clears points, "sec" clears splits, "del" deletes, plus
             // "ptA" and "ptB" through gateItems.
             String clearValue = kotlin.jvm.internal.Intrinsics.areEqual(pending, "sf") ? "CONFIRM?" : null;
@@ -1160,7 +1160,7 @@ public abstract class ScreensKt {
             rows[3] = minLap;
             rows[4] = bestLap;
             rows[5] = delete;
-            ArrayList items = w1.j_2.Y(withGates, w1.k_2.F(rows));
+            ArrayList items = (ArrayList) kotlin.collections.CollectionsKt.plus(withGates, w1.k_2.F(rows));
             CounterDialogKt.pagerWithTags(track.name, items, 0, null, null, composer, 64, 28);
             NumberWheel dialog = (NumberWheel) dialogState.getValue();
             if (dialog != null) {
@@ -1299,7 +1299,7 @@ public abstract class ScreensKt {
             }
             Z.t_2 accentColor = new Z.t_2(ThemeColors.accentColor);
             // "+ New Track" is always the last row.
-            CounterDialogKt.pagerWithTags("Tracks", w1.j_2.Z(items, new StatusRowModel("+ New Track", null, accentColor, new NavigationAction(6))), 0,
+            CounterDialogKt.pagerWithTags("Tracks", kotlin.collections.CollectionsKt.plus(items, new StatusRowModel("+ New Track", null, accentColor, new NavigationAction(6))), 0,
                     w1.k_2.F(new String[]{"Nearest track is picked automatically", "when the Lap Timer starts (3 km)"}),
                     null, composer, 3142, 20);
         } else {

@@ -187,7 +187,7 @@ public final class SessionActionHandler implements H1.c_2 {
                                                     // is split 3.
                                                     if (splits.size() < 5) {
                                                         TrackStore.replaceTrack(Track.copy(track, null,
-                                                                w1.j_2.Z(splits, gate), 0, 0, 0.0, 0, null, 503));
+                                                                kotlin.collections.CollectionsKt.plus(splits, gate), 0, 0, 0.0, 0, null, 503));
                                                         splitNumber = splits.size() + 1;
                                                     }
                                                 }
