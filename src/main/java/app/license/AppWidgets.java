@@ -274,7 +274,7 @@ public abstract class AppWidgets {
             }
             G.d_2.R($composer, r0.j_2.d, materialized);
             // First letter of the trimmed name, or "?" when there is none
-            String initials = Q1.f.g0(1, Q1.f.h0(name).toString()).toUpperCase(Locale.ROOT);
+            String initials = kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim(name).toString(), 1).toUpperCase(Locale.ROOT);
             // $dirty << 3 & 0x1c00 moves fontSize's slot from 0x380 to 0x1c00, the text call's
             // size slot. The fixed flags cover the constant color, weight and font.
             D.f1_2.b(initials.length() == 0 ? "?" : initials, null, white, fontSize, null, F0.z_2.k, defaultFont, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1410,11 +1410,11 @@ public abstract class AppWidgets {
     }
 
     /**
-     * Opens url with an ACTION_VIEW intent. It shows a short toast instead when Q1.f.W reports
+     * Opens url with an ACTION_VIEW intent. It shows a short toast instead when kotlin.text.StringsKt.isBlank reports
      * true for the url, or when no installed app can handle the intent.
      */
     public static final void openUrl(Context ctx, String url) {
-        if (Q1.f.W(url)) {
+        if (kotlin.text.StringsKt.isBlank(url)) {
             Toast.makeText(ctx, "Link belum diatur admin", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -73,7 +73,7 @@ public final class ConfigActionHandler implements ActionCallback {
                 Intrinsics.checkNotNullParameter(this.context, "$ctx");
                 Intrinsics.checkNotNullParameter(this.config, "$cfg");
                 // fall back to the buy link when no support link is set
-                if (!Q1.f.W(this.config.supportUrl)) {
+                if (!kotlin.text.StringsKt.isBlank(this.config.supportUrl)) {
                     url = this.config.supportUrl;
                 } else {
                     url = this.config.buyUrl;
@@ -104,7 +104,7 @@ public final class ConfigActionHandler implements ActionCallback {
                 Intrinsics.checkNotNullParameter(this.context, "$ctx");
                 Intrinsics.checkNotNullParameter(this.config, "$cfg");
                 // This branch makes the same support-or-buy choice as kind 8.
-                if (!Q1.f.W(this.config.supportUrl)) {
+                if (!kotlin.text.StringsKt.isBlank(this.config.supportUrl)) {
                     url = this.config.supportUrl;
                 } else {
                     url = this.config.buyUrl;

@@ -85,9 +85,9 @@ public final class LicenseScreen implements H1.f {
                     // not the card is drawn.
                     $composer.U(-1936447894);
                     AppConfig config = (AppConfig) state;
-                    boolean noAnnouncement = Q1.f.W(config.announcement);
+                    boolean noAnnouncement = kotlin.text.StringsKt.isBlank(config.announcement);
                     S.f centerVertically = S.b_2.n;
-                    // The announcement card is drawn only when Q1.f.W is false for the
+                    // The announcement card is drawn only when kotlin.text.StringsKt.isBlank is false for the
                     // announcement text.
                     if (!noAnnouncement) {
                         S.o_2 cardBase = androidx.compose.foundation.layout.c_2.c(modifier);
@@ -497,16 +497,16 @@ public final class LicenseScreen implements H1.f {
                     }
                     G.d_2.R($composer, r0.j_2.d(), materialized9);
                     String channelUrl = config.channelUrl;
-                    // When Q1.f.W holds for channelUrl, the tile shows "Segera hadir" and is
+                    // When kotlin.text.StringsKt.isBlank holds for channelUrl, the tile shows "Segera hadir" and is
                     // disabled.
-                    LicenseUiKt.actionTile("Join Saluran", Q1.f.W(channelUrl) ? "Segera hadir" : "Info, promo & update", 2130968598,
-                            ThemeColors.accentColor(), r.g0_2.a(rowScope, modifier, 1.0F), !Q1.f.W(channelUrl), new ConfigActionHandler(context, config, 7), $composer, 6, 0);
+                    LicenseUiKt.actionTile("Join Saluran", kotlin.text.StringsKt.isBlank(channelUrl) ? "Segera hadir" : "Info, promo & update", 2130968598,
+                            ThemeColors.accentColor(), r.g0_2.a(rowScope, modifier, 1.0F), !kotlin.text.StringsKt.isBlank(channelUrl), new ConfigActionHandler(context, config, 7), $composer, 6, 0);
                     long contactColor = AppColors.contactColor;
                     S.o_2 contactModifier = r.g0_2.a(rowScope, modifier, 1.0F);
                     String supportUrl = config.supportUrl;
                     // Falls back to the alternative contact when no support URL is set
                     LicenseUiKt.actionTile("Hubungi Admin", "Bantuan & reset HP", 2130968605, contactColor, contactModifier,
-                            !Q1.f.W(Q1.f.W(supportUrl) ? config.buyUrl : supportUrl), new ConfigActionHandler(context, config, 8), $composer, 54, 0);
+                            !kotlin.text.StringsKt.isBlank(kotlin.text.StringsKt.isBlank(supportUrl) ? config.buyUrl : supportUrl), new ConfigActionHandler(context, config, 8), $composer, 54, 0);
                     $composer.r();
                     Q.r_2 sessions = SessionStore.getSessions();
                     int dragCount;

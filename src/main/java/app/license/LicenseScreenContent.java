@@ -297,9 +297,9 @@ public final class LicenseScreenContent implements H1.f {
             }
             G.d_2.R(composer, setModifier, contactRowModifier);
             composer.U(-1117135849);
-            // The WhatsApp button needs Q1.f.W(buyUrl) to be false and showWhatsapp to be
+            // The WhatsApp button needs kotlin.text.StringsKt.isBlank(buyUrl) to be false and showWhatsapp to be
             // true; otherwise "Punya kode lain?" is the only button in the row.
-            if (!Q1.f.W(appConfig.buyUrl)) {
+            if (!kotlin.text.StringsKt.isBlank(appConfig.buyUrl)) {
                 if (((Boolean) ThemeColors.showWhatsapp.getValue()).booleanValue()) {
                     String waLabel = "Via WhatsApp";
                     int wa = 6;
@@ -311,8 +311,8 @@ public final class LicenseScreenContent implements H1.f {
             LicenseScreenKt.OutlinedActionButton(otherCodeLabel, weightScope.b(fS2, 1.0f, true), new ActionRunner(15), composer, 390, 0);
             composer.p(true);
             composer.U(394005633);
-            // The channel link uses the same Q1.f.W test, applied to channelUrl.
-            if (!Q1.f.W(appConfig.channelUrl)) {
+            // The channel link uses the same kotlin.text.StringsKt.isBlank test, applied to channelUrl.
+            if (!kotlin.text.StringsKt.isBlank(appConfig.channelUrl)) {
                 long warningColor = StringResources.warning;
                 ConfigActionHandler config = new ConfigActionHandler(contextVal, appConfig, 11);
                 String joinLabel = "Join Saluran";

@@ -270,8 +270,8 @@ public final class LicenseScreenContent2 implements H1.f {
                         0, 131026);
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(base, 12));
                 // The first text points to the WhatsApp row at the bottom. That row also needs
-                // !Q1.f.W(buyUrl), plus whatsAppEnabled being true.
-                D.f1_2.b(!Q1.f.W(buyUrl)
+                // !kotlin.text.StringsKt.isBlank(buyUrl), plus whatsAppEnabled being true.
+                D.f1_2.b(!kotlin.text.StringsKt.isBlank(buyUrl)
                         ? "Pembayaran QRIS otomatis belum dibuka admin. Sementara beli lewat WhatsApp di bawah."
                         : "Pembayaran QRIS otomatis belum dibuka admin. Coba lagi nanti.", null, ThemeColors.textSecondary(), j0.c_2.N(13),
                         null, null, null, 0L, null, null, j0.c_2.N(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
@@ -306,7 +306,7 @@ public final class LicenseScreenContent2 implements H1.f {
             float chipSpacing = 6;
             app.measure.I_2.a(footerWidth, new r.f(chipSpacing, true, new r.i_2(2, 1)), r.j_2.g(chipSpacing), 0, 0, null, SyncRoutes.syncRoute, composer, 1573302, 56);
             composer.U(-1570308022);
-            if (!Q1.f.W(buyUrl) && (Boolean) ThemeColors.whatsAppEnabled.getValue()) {
+            if (!kotlin.text.StringsKt.isBlank(buyUrl) && (Boolean) ThemeColors.whatsAppEnabled.getValue()) {
                 LicenseUiKt.showCountRow("Atau beli via WhatsApp admin", 2130968599, StringResources.rowTint, null, new ConfigActionHandler(this.context, config, 14), composer, 6);
             }
             composer.p(false);

@@ -167,9 +167,9 @@ public abstract class LicenseScreenKt {
             e1.a_2.b(e1.a_2.z(2130968609, composer, 0), null, androidx.compose.foundation.layout.c_2.g(modifier, 112), null, null,
                     0.0F, null, composer, 440, 120);
             G.l0_2 appTitle = ThemeColors.appTitle;
-            // A custom title is shown at size 30 with the display font when Q1.f.W is false for
+            // A custom title is shown at size 30 with the display font when kotlin.text.StringsKt.isBlank is false for
             // it. Otherwise BrandTitle is drawn at size 31.
-            if (!Q1.f.W((String) appTitle.getValue())) {
+            if (!kotlin.text.StringsKt.isBlank((String) appTitle.getValue())) {
                 composer.U(52624728);
                 String title = (String) appTitle.getValue();
                 int titleStable = AppColors.stable;
@@ -208,11 +208,11 @@ public abstract class LicenseScreenKt {
             // monospace true are passed explicitly.
             LicenseField("Kode lisensi (ACM-XXXX-XXXX-XXXX-XXXX)", code, onCodeChange, false, 2, 2130968601, true, composer, 1597446, 8);
             ErrorText((String) errorMessage.getValue(), composer, 0);
-            // Login is enabled only when licenseCode, after Q1.f.h0, has at least 10 characters
+            // Login is enabled only when licenseCode, after kotlin.text.StringsKt.trim, has at least 10 characters
             // and no trial request is loading. The free-trial button at 267 is disabled while
             // loginLoading is true, so the two requests cannot be started together.
             LicenseUiKt.PrimaryButton("Masuk", null, null, null, null, (Boolean) loginLoading.getValue(),
-                    Q1.f.h0((String) licenseCode.getValue()).toString().length() >= 10 && !(Boolean) trialLoading.getValue(),
+                    kotlin.text.StringsKt.trim((String) licenseCode.getValue()).toString().length() >= 10 && !(Boolean) trialLoading.getValue(),
                     new BusyLaunchAction(coroutineScope, loginLoading, errorMessage, licenseCode, 0), composer, 6, 30);
             S.o_2 dividerPadding = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
                     0.0F, smallGap, 1);
@@ -297,12 +297,12 @@ public abstract class LicenseScreenKt {
                     boolean trialAvailable = config.trialEnabled;
                     // The paid-trial button is reached only when the free trial cannot be offered
                     // (status "off" or config.trialEnabled false), paidTrialEnabled is true, and
-                    // Q1.f.W returns false for paidTrialUrl. Every other combination goes to the
+                    // kotlin.text.StringsKt.isBlank returns false for paidTrialUrl. Every other combination goes to the
                     // inner branch, which shows either "Get Free Trial" or the disabled "Free
                     // Trial tidak tersedia". Example: status "off", paidTrialEnabled true and an
                     // accepted URL gives the paid button; the same status with paidTrialEnabled
                     // false gives the disabled label.
-                    if (!trialOff && trialAvailable || !config.paidTrialEnabled || Q1.f.W(config.paidTrialUrl)) {
+                    if (!trialOff && trialAvailable || !config.paidTrialEnabled || kotlin.text.StringsKt.isBlank(config.paidTrialUrl)) {
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(trialStatus, "off") && trialAvailable) {
                             composer.U(-1937866718);
                             // trialHours is joined into the caption as is, e.g. 24 gives "... · 24
@@ -336,9 +336,9 @@ public abstract class LicenseScreenKt {
             }
             composer.p(false);
             composer.U(-1937856016);
-            // The buy button needs both a buyUrl accepted by Q1.f.W and the theme flag.
+            // The buy button needs both a buyUrl accepted by kotlin.text.StringsKt.isBlank and the theme flag.
             // A WhatsApp buyUrl changes only the label; both labels use ConfigActionHandler index 1.
-            if (!Q1.f.W(config.buyUrl) && (Boolean) ThemeColors.buyEnabled.getValue()) {
+            if (!kotlin.text.StringsKt.isBlank(config.buyUrl) && (Boolean) ThemeColors.buyEnabled.getValue()) {
                 String buyLabel = config.buyUrl.contains("wa.me") || config.buyUrl.contains("whatsapp") ? "Beli via WhatsApp" : "Buy License";
                 List buyColors = (List) ThemeColors.buyGradient.getValue();
                 LicenseUiKt.PrimaryButton(buyLabel, null, new Z.C_2(buyColors, null, 0L, 9187343241974906880L, 0), 2130968599,
@@ -347,8 +347,8 @@ public abstract class LicenseScreenKt {
             }
             composer.p(false);
             composer.U(-1937846530);
-            // The channel button needs both a channelUrl accepted by Q1.f.W and the theme flag.
-            if (!Q1.f.W(config.channelUrl) && (Boolean) ThemeColors.channelEnabled.getValue()) {
+            // The channel button needs both a channelUrl accepted by kotlin.text.StringsKt.isBlank and the theme flag.
+            if (!kotlin.text.StringsKt.isBlank(config.channelUrl) && (Boolean) ThemeColors.channelEnabled.getValue()) {
                 LicenseUiKt.SecondaryButton("Join Saluran", 2130968598, AppColors.channel, null, new ConfigActionHandler(context, config, 2), composer, 6);
             }
             composer.p(false);
@@ -1107,9 +1107,9 @@ public abstract class LicenseScreenKt {
             composer.P();
         } else {
             G.l0_2 bannerText = ThemeColors.bannerText;
-            // When Q1.f.W is true for the banner text, nothing is drawn. This early exit stores
+            // When kotlin.text.StringsKt.isBlank is true for the banner text, nothing is drawn. This early exit stores
             // restart index 5, while the full path stores 6.
-            if (Q1.f.W((String) bannerText.getValue())) {
+            if (kotlin.text.StringsKt.isBlank((String) bannerText.getValue())) {
                 G.u0_2 restartScope = composer.t();
                 if (restartScope != null) {
                     restartScope.d = new RecomposeDispatcher(changed, 5);
@@ -1132,7 +1132,7 @@ public abstract class LicenseScreenKt {
             // Clicking is enabled by the same bannerLink test that shows the "›" at 1045. A banner
             // without a link is therefore neither clickable nor marked with the arrow.
             S.o_2 padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.f(withBackground,
-                    !Q1.f.W((String) bannerLink.getValue()), null, new PreferenceAction(2, context), 6), 14, 11);
+                    !kotlin.text.StringsKt.isBlank((String) bannerLink.getValue()), null, new PreferenceAction(2, context), 6), 14, 11);
             S.f centerVertically = S.b_2.n;
             r.f0_2 rowPolicy = r.e0_2.b(r.j_2.a, centerVertically, composer, 48);
             int rowKeyHash = composer.P;
@@ -1164,7 +1164,7 @@ public abstract class LicenseScreenKt {
             D.f1_2.b(text, rowScope.b(modifier, 1.0F, true), white, textSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                     null, composer, 200064, 6, 130000);
             composer.U(-1187780729);
-            if (!Q1.f.W((String) bannerLink.getValue())) {
+            if (!kotlin.text.StringsKt.isBlank((String) bannerLink.getValue())) {
                 D.f1_2.b("\u203a", null, white, j0.c_2.N(20), null, F0.z_2.k, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 200070, 0, 131026);
             }
@@ -1304,7 +1304,7 @@ public abstract class LicenseScreenKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cfg, "cfg");
         if (!(Boolean) ThemeColors.qrisEnabled.getValue()) {
             String buyUrl = cfg.buyUrl;
-            if (!Q1.f.W(buyUrl)) {
+            if (!kotlin.text.StringsKt.isBlank(buyUrl)) {
                 LicenseUiKt.openUrl(ctx, buyUrl);
                 return;
             }

@@ -116,10 +116,10 @@ public abstract class LicenseScreens {
             String contact = config.supportUrl;
             // When the primary contact fails the check, the fallback is tried. If that fails too,
             // the contact button is not shown at all.
-            if (Q1.f.W(contact)) {
+            if (kotlin.text.StringsKt.isBlank(contact)) {
                 contact = config.buyUrl;
             }
-            if (!Q1.f.W(contact)) {
+            if (!kotlin.text.StringsKt.isBlank(contact)) {
                 CommonUi.SecondaryButton("Hubungi admin", 2130968605, AppColors.secondaryButtonColors, null, new CopyTextAction(context, contact, 0), composer, 6);
             }
         }
@@ -594,7 +594,7 @@ public abstract class LicenseScreens {
         G.d_2.R(composer, setModifier, materialized6);
         String merchantName = LicenseManager.getConfig().payMerchant;
         // Falls back to the product name when the configured merchant name fails the check.
-        D.f1_2.b(Q1.f.W(merchantName) ? "KRC TimerBox" : merchantName, null, Z.K_2.d(4279308561L), j0.c_2.N(13), null, bold, null, 0L, null,
+        D.f1_2.b(kotlin.text.StringsKt.isBlank(merchantName) ? "KRC TimerBox" : merchantName, null, Z.K_2.d(4279308561L), j0.c_2.N(13), null, bold, null, 0L, null,
                 null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
         D.f1_2.b("Scan pakai e-wallet / m-banking apa saja", null, Z.K_2.d(4284900966L), j0.c_2.M(10.5), null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);

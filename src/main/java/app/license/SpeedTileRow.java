@@ -31,7 +31,7 @@ public final class SpeedTileRow implements H1.f {
             String str2;
             // The label stays null when speedData or its e field is null. It is then passed as the
             // fourth argument of the top-speed tile.
-            String string = (speedData == null || (str2 = (String) speedData.getSecond()) == null) ? null : Q1.f.h0(Q1.f.d0(str2, ' ', "")).toString();
+            String string = (speedData == null || (str2 = (String) speedData.getSecond()) == null) ? null : kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringAfter(str2, ' ', "")).toString();
             // speedData.d must be a Number. It is shown with one decimal in the default locale,
             // e.g. 123.456 gives "123.5", or "123,5" where the locale uses a comma. A missing
             // speedData shows "—".

@@ -89,9 +89,9 @@ public final class StateSetter implements H1.c_2 {
                 MutableState emailState = this.state;
                 Intrinsics.checkNotNullParameter(emailState, "$email$delegate");
                 Intrinsics.checkNotNullParameter(text, "it");
-                // Unlike name, phone and city, the email is passed through Q1.f.h0 before it is
+                // Unlike name, phone and city, the email is passed through kotlin.text.StringsKt.trim before it is
                 // stored.
-                emailState.setValue(Q1.f.h0(text).toString());
+                emailState.setValue(kotlin.text.StringsKt.trim(text).toString());
                 return Unit.INSTANCE;
             }
             case 8: {
