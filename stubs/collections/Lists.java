@@ -1,14 +1,14 @@
-// Readable name of kotlin.collections.CollectionsKt (listOf, throwIndexOverflow): forwards to w1.k_2.
+// Readable name of kotlin.collections.CollectionsKt (listOf, throwIndexOverflow): forwards to the real one.
 package collections;
 
 import java.util.List;
 
 public final class Lists {
     public static List listOf(Object... elements) {
-        return w1.k_2.F(elements);
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     public static void throwIndexOverflow() {
-        w1.k_2.I();
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }

@@ -296,7 +296,7 @@ public abstract class DashboardComponents {
             stats[3] = altitudeStat;
             stats[4] = headingStat;
             stats[5] = motionStat;
-            List statList = w1.k_2.F(stats);
+            List statList = kotlin.collections.CollectionsKt.listOf(stats);
             S.o_2 gridModifier = androidx.compose.foundation.layout.a_2.i(r.x_2.b(androidx.compose.foundation.layout.c_2.b(base,
                     1.0F), 38.0F), ComposeHelpers.dpToPx(3.0F, composer), ComposeHelpers.dpToPx(1.0F, composer));
             r.b_2 horizontalArrangement = r.j_2.a;

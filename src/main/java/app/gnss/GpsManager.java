@@ -31,7 +31,7 @@ public final class GpsManager {
     public static GpsFix lastFix;
     public static boolean started;
     public static long startTimeNanos;
-    public static final List<String> rateLabels = w1.k_2.F(new String[]{"Max", "10 Hz", "5 Hz", "1 Hz"});
+    public static final List<String> rateLabels = kotlin.collections.CollectionsKt.listOf(new String[]{"Max", "10 Hz", "5 Hz", "1 Hz"});
     /**
      * The intervals are in milliseconds, index-aligned with rateLabels, and 0 means "Max".
      */

@@ -352,7 +352,7 @@ public final class LapTimer {
                 Object next = iterator3.next();
                 int sectorNumber = index + 1;
                 if (index < 0) {
-                    w1.k_2.I();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 double sectorBest = ((Number) next).doubleValue();

@@ -516,7 +516,7 @@ public final class RunTracker {
                                     roots[0] = (negB + sqrt) / twoC;
                                     roots[1] = (negB - sqrt) / twoC;
                                     // the root closest to the chord estimate
-                                    Iterator rootIterator = w1.k_2.F(roots).iterator();
+                                    Iterator rootIterator = kotlin.collections.CollectionsKt.listOf(roots).iterator();
                                     Object nearest;
                                     if (!rootIterator.hasNext()) {
                                         nearest = null;
@@ -746,7 +746,7 @@ public final class RunTracker {
                     // accuracy exceeds 1. The passed fraction is bad / near.size(), with the
                     // divisor held at 1 or more.
                     if ((g.horizontalAccuracy > 10.0f || g.speedAccuracy > 1.0f) && ++badCount < 0) {
-                        w1.k_2.H();
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -811,7 +811,7 @@ public final class RunTracker {
                 for (Object item : results) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        w1.k_2.I();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     DiscResult r = (DiscResult) item;
@@ -1262,7 +1262,7 @@ public final class RunTracker {
         int prevFinalTargets = 0;
         for (Object previous : previousResults) {
             if (previous != null && ++prevFinalTargets < 0) {
-                w1.k_2.H();
+                kotlin.collections.CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -1414,7 +1414,7 @@ public final class RunTracker {
                         // Only roots at or before the first fix qualify, and the latest of them is
                         // taken as the start.
                         ArrayList pastRoots = new ArrayList<>();
-                        for (Object root : w1.k_2.F(roots)) {
+                        for (Object root : kotlin.collections.CollectionsKt.listOf(roots)) {
                             if (((Number) root).doubleValue() <= 0.0d) {
                                 pastRoots.add(root);
                             }

@@ -46,10 +46,10 @@ public final class Settings2 {
 
     public static final int[] deltaSteps = new int[]{0, 3, 5, 10, 20};
 
-    public static final List<String> vehicleNames = w1.k_2.F(new String[]{"Car", "Motorcycle", "Walk Test"});
-    public static final List<String> startModeNames = w1.k_2.F(new String[]{"Off", "Distance", "Speed"});
-    public static final List<String> levelNames = w1.k_2.F(new String[]{"Off", "Low", "Medium", "High"});
-    public static final List<String> colorNames = w1.k_2.F(new String[]{"Red", "Blue", "Yellow", "Green", "White"});
+    public static final List<String> vehicleNames = kotlin.collections.CollectionsKt.listOf(new String[]{"Car", "Motorcycle", "Walk Test"});
+    public static final List<String> startModeNames = kotlin.collections.CollectionsKt.listOf(new String[]{"Off", "Distance", "Speed"});
+    public static final List<String> levelNames = kotlin.collections.CollectionsKt.listOf(new String[]{"Off", "Low", "Medium", "High"});
+    public static final List<String> colorNames = kotlin.collections.CollectionsKt.listOf(new String[]{"Red", "Blue", "Yellow", "Green", "White"});
 
     static {
         // Constructed only to register itself; no field keeps it.

@@ -56,13 +56,13 @@ public abstract class TestPresets {
                 // 96.56064 and 130 mph gives 209.21472 km/h.
                 if (Settings2.isImperialUnits()) {
                     // imperial: mph milestones, limits given in km/h
-                    disciplines = w1.k_2.F(new Discipline[]{
+                    disciplines = kotlin.collections.CollectionsKt.listOf(new Discipline[]{
                             new Discipline(SegmentKind.SPEED, "0-30", 0.0, 0.0, 48.28032, 4),
                             new Discipline(SegmentKind.SPEED, "0-60", 0.0, 0.0, 96.56064, 4),
                             new Discipline(SegmentKind.SPEED, "60-130", 0.0, 96.56064, 209.21472, 4),
                             new Discipline(SegmentKind.SPEED, "0-130", 0.0, 0.0, 209.21472, 4)});
                 } else {
-                    disciplines = w1.k_2.F(new Discipline[]{
+                    disciplines = kotlin.collections.CollectionsKt.listOf(new Discipline[]{
                             new Discipline(SegmentKind.SPEED, "0-60", 0.0, 0.0, 60.0, 4),
                             new Discipline(SegmentKind.SPEED, "0-100", 0.0, 0.0, 100.0, 4),
                             new Discipline(SegmentKind.SPEED, "100-200", 0.0, 100.0, 200.0, 4),
@@ -75,7 +75,7 @@ public abstract class TestPresets {
                 // All distances are in metres. 60 ft is 18.288, 1/16 mi is 100.584, 1/8 mi is
                 // 201.168 and 1/4 mi is 402.336.
                 if (Settings2.isImperialUnits()) {
-                    disciplines = w1.k_2.F(new Discipline[]{
+                    disciplines = kotlin.collections.CollectionsKt.listOf(new Discipline[]{
                             new Discipline(dist, "60 ft", 18.288, 0.0, 0.0, 24),
                             new Discipline(dist, "1/16 mi", 100.584, 0.0, 0.0, 24),
                             new Discipline(dist, "1/8 mi", 201.168, 0.0, 0.0, 24),
@@ -83,7 +83,7 @@ public abstract class TestPresets {
                 } else {
                     // The metric set keeps 60 ft and reuses the eighth-mile and quarter-mile
                     // lengths under metric labels. Only 100 m differs from the imperial set.
-                    disciplines = w1.k_2.F(new Discipline[]{
+                    disciplines = kotlin.collections.CollectionsKt.listOf(new Discipline[]{
                             new Discipline(dist, "60 ft", 18.288, 0.0, 0.0, 24),
                             new Discipline(dist, "100 m", 100.0, 0.0, 0.0, 24),
                             new Discipline(dist, "201 m", 201.168, 0.0, 0.0, 24),
@@ -93,7 +93,7 @@ public abstract class TestPresets {
 
             case 3641801:
                 if (!name.equals("walk")) break;
-                disciplines = w1.k_2.F(new Discipline[]{
+                disciplines = kotlin.collections.CollectionsKt.listOf(new Discipline[]{
                         new Discipline(dist, "5 m", 5.0, 0.0, 0.0, 24),
                         new Discipline(dist, "10 m", 10.0, 0.0, 0.0, 24),
                         new Discipline(dist, "20 m", 20.0, 0.0, 0.0, 24),
@@ -107,7 +107,7 @@ public abstract class TestPresets {
         // 'track': the user-chosen track length plus up to three standard
         // milestones below it
         baseDist = ((SlotSetting) Settings2.customDistSettings.get(0)).getValue();
-        List possible = w1.k_2.F(new kotlin.Pair[]{
+        List possible = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{
                 new kotlin.Pair("60 ft", 18.288),
                 new kotlin.Pair("100 m", 100.0),
                 new kotlin.Pair("201 m", 201.168),

@@ -25,7 +25,7 @@ public final class TrackStore {
     public static final Q.r_2 tracks = new Q.r_2();
     public static final G.j0_2 activeTrackId = G.d_2.J(0L);
 
-    public static final List<String> kindLabels = w1.k_2.F(new String[]{"Circuit", "A\u2192B"});
+    public static final List<String> kindLabels = kotlin.collections.CollectionsKt.listOf(new String[]{"Circuit", "A\u2192B"});
 
     /**
      * Linear scan by id. Returns null when no track has the id; if ids repeat, the first match

@@ -120,7 +120,7 @@ public abstract class AppWidgets {
             colors[1] = new Z.t_2(surface);
             long surface2 = ThemeColors.surface();
             colors[2] = new Z.t_2(surface2);
-            List gradient = w1.k_2.F(colors);
+            List gradient = kotlin.collections.CollectionsKt.listOf(colors);
             // The chain applies in order: clip to the 20-radius shape, paint the gradient, draw a
             // 1-unit border using a 0.28 variant of color, make it clickable, apply factor 1.0 or
             // 0.45 through K1.a_2.q, and pad by 14. The click modifier is fed enabled, so a
@@ -247,7 +247,7 @@ public abstract class AppWidgets {
             colors[0] = new Z.t_2(secondary);
             long accent = ThemeColors.accent();
             colors[1] = new Z.t_2(accent);
-            List gradient = w1.k_2.F(colors);
+            List gradient = kotlin.collections.CollectionsKt.listOf(colors);
             // Two stops only, so the fill runs from secondary to accent across the whole badge,
             // unlike the card's three-stop fade.
             S.o_2 filled = androidx.compose.foundation.a_2.a(clipped, new Z.C_2(gradient, null, 0L, 9187343241974906880L, 0));
@@ -403,7 +403,7 @@ public abstract class AppWidgets {
                 colors[0] = new Z.t_2(variant);
                 long variant2 = ThemeColors.surfaceVariant();
                 colors[1] = new Z.t_2(variant2);
-                List gradient = w1.k_2.F(colors);
+                List gradient = kotlin.collections.CollectionsKt.listOf(colors);
                 background = new Z.C_2(gradient, null, 0L, 9187343241974906880L, 0);
             }
             S.o_2 filled = androidx.compose.foundation.a_2.a(clipped, background);
@@ -580,7 +580,7 @@ public abstract class AppWidgets {
             colors[0] = new Z.t_2(variant);
             long surface = ThemeColors.surface();
             colors[1] = new Z.t_2(surface);
-            S.o_2 bordered = w1.u_2.r(androidx.compose.foundation.a_2.a(clipped, F0.G_2.o(w1.k_2.F(colors), 0.0F, 14)), 1, ThemeColors.outline(),
+            S.o_2 bordered = w1.u_2.r(androidx.compose.foundation.a_2.a(clipped, F0.G_2.o(kotlin.collections.CollectionsKt.listOf(colors), 0.0F, 14)), 1, ThemeColors.outline(),
                     u.e_2.b(cornerRadius.h() + extraRadius));
             // The clickable wrapper is added only for a non-null onClick, so a container without a
             // handler gets no click modifier at all.
@@ -1130,7 +1130,7 @@ public abstract class AppWidgets {
             long surface = ThemeColors.surface();
             colors[1] = new Z.t_2(surface);
             S.o_2 padded = androidx.compose.foundation.layout.a_2.h(w1.u_2.r(androidx.compose.foundation.a_2.a(clipped,
-                    F0.G_2.o(w1.k_2.F(colors), 0.0F, 14)), 1, ThemeColors.outline(), u.e_2.b(cornerRadius)), 14);
+                    F0.G_2.o(kotlin.collections.CollectionsKt.listOf(colors), 0.0F, 14)), 1, ThemeColors.outline(), u.e_2.b(cornerRadius)), 14);
             r.w_2 column = r.u_2.a(r.j_2.c, S.b_2.p, $composer, 0);
             int hash = $composer.P;
             G.p0_2 locals = $composer.m();
@@ -1279,7 +1279,7 @@ public abstract class AppWidgets {
             colors[0] = new Z.t_2(secondary);
             long accent = ThemeColors.accent();
             colors[1] = new Z.t_2(accent);
-            List gradient = w1.k_2.F(colors);
+            List gradient = kotlin.collections.CollectionsKt.listOf(colors);
             // The gradient is rebuilt on every drawing pass, so theme color changes show on the
             // next redraw.
             Z.C_2 gradientBrush = new Z.C_2(gradient, null, 0L, 9187343241974906880L, 0);

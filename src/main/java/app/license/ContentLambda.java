@@ -226,14 +226,14 @@ public final class ContentLambda implements H1.f {
                     }
                     // Each tab gets this whole list plus its own position, so keep the order home,
                     // list, lock, info, person in step with LicenseScreenKt.tabLabels.
-                    List icons = w1.k_2.F(new f0.f[]{homeIcon, listIcon, lockIcon, infoIcon, personIcon});
+                    List icons = kotlin.collections.CollectionsKt.listOf(new f0.f[]{homeIcon, listIcon, lockIcon, infoIcon, personIcon});
                     Iterator iterator = LicenseScreenKt.tabLabels.iterator();
                     int tabIndex = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         int nextIndex = tabIndex + 1;
                         if (tabIndex < 0) {
-                            w1.k_2.I();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String label = (String) next;

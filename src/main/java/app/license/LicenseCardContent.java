@@ -135,7 +135,7 @@ public final class LicenseCardContent implements H1.f {
             $composer.U(-1630609244);
             // The three options are fixed. The first value is the id compared with the mode state;
             // the second is the chip label.
-            for (kotlin.Pair option : (List<kotlin.Pair>) w1.k_2.F(new kotlin.Pair[]{new kotlin.Pair("all", "Semua"),
+            for (kotlin.Pair option : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("all", "Semua"),
                     new kotlin.Pair("drag", "Drag"), new kotlin.Pair("lap", "Track / Lap")})) {
                 String id = (String) option.getFirst();
                 String label = (String) option.getSecond();

@@ -93,7 +93,7 @@ public final class LicenseScreen implements H1.f {
                         S.o_2 cardBase = androidx.compose.foundation.layout.c_2.c(modifier);
                         float cardRadius = 18;
                         S.o_2 cardClipped = a.a_2.g(cardBase, u.e_2.b(cardRadius));
-                        List gradientColors = w1.k_2.F(new Z.t_2[]{Z.t_2.a(Z.t_2.c(0.16F, ThemeColors.accentColor())),
+                        List gradientColors = kotlin.collections.CollectionsKt.listOf(new Z.t_2[]{Z.t_2.a(Z.t_2.c(0.16F, ThemeColors.accentColor())),
                                 Z.t_2.a(Z.t_2.c(0.08F, ThemeColors.secondaryColor()))});
                         S.o_2 cardModifier = androidx.compose.foundation.layout.a_2.h(w1.u_2.r(androidx.compose.foundation.a_2.a(cardClipped,
                                 new Z.C_2(gradientColors, null, 0L, 9187343241974906880L, 0)), 1, Z.t_2.c(0.35F, ThemeColors.accentColor()),
@@ -523,7 +523,7 @@ public final class LicenseScreen implements H1.f {
                             // A count that turns negative has wrapped past Integer.MAX_VALUE; that
                             // path ends in an exception instead of showing a wrong number.
                             if (kotlin.jvm.internal.Intrinsics.areEqual(((HistoryEntry) sessionIterator.next()).kind, "drag") && ++dragCount < 0) {
-                                w1.k_2.H();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -538,7 +538,7 @@ public final class LicenseScreen implements H1.f {
                                 break;
                             }
                             if (!kotlin.jvm.internal.Intrinsics.areEqual(((HistoryEntry) sessionIterator.next()).kind, "drag") && ++otherCount < 0) {
-                                w1.k_2.H();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

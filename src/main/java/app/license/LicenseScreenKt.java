@@ -18,7 +18,7 @@ public abstract class LicenseScreenKt {
     /**
      * Five fixed tab labels, kept in the order listed.
      */
-    public static final List tabLabels = w1.k_2.F(new String[]{"Beranda", "Riwayat", "Lisensi", "Device", "Profil"});
+    public static final List tabLabels = kotlin.collections.CollectionsKt.listOf(new String[]{"Beranda", "Riwayat", "Lisensi", "Device", "Profil"});
 
     /**
      * With changed == 0 and composer.B() true, the body emits nothing. The lambda at 344 is stored
@@ -481,13 +481,13 @@ public abstract class LicenseScreenKt {
             backgroundColors[0] = new Z.t_2(fadedAccent);
             long card = ThemeColors.card();
             backgroundColors[1] = new Z.t_2(card);
-            S.o_2 withBackground = androidx.compose.foundation.a_2.a(clipped, F0.G_2.j(w1.k_2.F(backgroundColors), 0L, 0L, 14));
+            S.o_2 withBackground = androidx.compose.foundation.a_2.a(clipped, F0.G_2.j(kotlin.collections.CollectionsKt.listOf(backgroundColors), 0L, 0L, 14));
             Z.t_2[] borderColors = new Z.t_2[2];
             long accent = ThemeColors.accent();
             borderColors[0] = new Z.t_2(accent);
             long accentAlt = ThemeColors.accentAlt();
             borderColors[1] = new Z.t_2(accentAlt);
-            Z.C_2 borderBrush = F0.G_2.j(w1.k_2.F(borderColors), 0L, 0L, 14);
+            Z.C_2 borderBrush = F0.G_2.j(kotlin.collections.CollectionsKt.listOf(borderColors), 0L, 0L, 14);
             S.o_2 clickable = androidx.compose.foundation.a_2.f(withBackground.d(w1.BorderFwd.element((float) 1.5, borderBrush, shape)),
                     false, null, onClick, 7);
             float verticalPadding = 14;
@@ -1126,7 +1126,7 @@ public abstract class LicenseScreenKt {
             // The gradient runs from bannerColor to a copy made by Z.t_2.c with 0.65.
             long fadedColor = Z.t_2.c(0.65F, bannerColor);
             gradientColors[1] = new Z.t_2(fadedColor);
-            List colorList = w1.k_2.F(gradientColors);
+            List colorList = kotlin.collections.CollectionsKt.listOf(gradientColors);
             S.o_2 withBackground = androidx.compose.foundation.a_2.a(clipped, new Z.C_2(colorList, null, 0L, 9187343241974906880L, 0));
             G.l0_2 bannerLink = ThemeColors.bannerLink;
             // Clicking is enabled by the same bannerLink test that shows the "›" at 1045. A banner

@@ -17,7 +17,7 @@ public abstract class LicenseScreens {
     /**
      * A fixed list of payment method names, built once when the class loads.
      */
-    public static final List<String> paymentMethods = w1.k_2.F(new String[]{"GoPay", "OVO", "DANA", "ShopeePay", "LinkAja", "m-Banking"});
+    public static final List<String> paymentMethods = kotlin.collections.CollectionsKt.listOf(new String[]{"GoPay", "OVO", "DANA", "ShopeePay", "LinkAja", "m-Banking"});
 
     /**
      * Licensing entry screen. It holds the QR, error, payment and paid states across
@@ -226,7 +226,7 @@ public abstract class LicenseScreens {
             gradientColors[0] = new Z.t_2(solid);
             long faded = Z.t_2.c(0.7F, RemoteConfig.getSuccessColor());
             gradientColors[1] = new Z.t_2(faded);
-            List colors = w1.k_2.F(gradientColors);
+            List colors = kotlin.collections.CollectionsKt.listOf(gradientColors);
             S.o_2 gradientModifier = androidx.compose.foundation.a_2.a(innerModifier, new Z.C_2(colors, null, 0L, 9187343241974906880L, 0));
             p0.F_2 innerPolicy = r.o_2.e(center, false);
             int hash3 = composer.P;
@@ -918,7 +918,7 @@ public abstract class LicenseScreens {
                 backgroundColors[0] = new Z.t_2(tint);
                 long surface = RemoteConfig.getSurfaceColor();
                 backgroundColors[1] = new Z.t_2(surface);
-                List list = w1.k_2.F(backgroundColors);
+                List list = kotlin.collections.CollectionsKt.listOf(backgroundColors);
                 background = new Z.C_2(list, null, 0L, 9187343241974906880L, 0);
             } else {
                 // Both stops use the surface color, so an unselected card looks flat while keeping
@@ -928,7 +928,7 @@ public abstract class LicenseScreens {
                 backgroundColors[0] = new Z.t_2(surface);
                 long surfaceEnd = RemoteConfig.getSurfaceColor();
                 backgroundColors[1] = new Z.t_2(surfaceEnd);
-                List list = w1.k_2.F(backgroundColors);
+                List list = kotlin.collections.CollectionsKt.listOf(backgroundColors);
                 background = new Z.C_2(list, null, 0L, 9187343241974906880L, 0);
             }
             S.o_2 filled = androidx.compose.foundation.a_2.a(cardModifier, background);

@@ -118,7 +118,7 @@ public final class PaymentCardContent implements H1.f {
                     r.c_2.b(HCard3, androidx.compose.foundation.layout.c_2.d(fill, 8));
                     // There are four fixed steps. The third one embeds the formatted order.amount,
                     // so it shows the exact total the user is told not to change.
-                    Iterator it = w1.k_2.F(new String[]{"Buka GoPay, OVO, DANA, ShopeePay, LinkAja atau m-banking.", "Pilih Scan / Bayar QRIS. Bayar dari HP ini? Tekan Simpan QR lalu pilih gambar dari galeri.", new StringBuilder("Nominal ").append(LicenseUiKt.formatRupiah(order.amount)).append(" sudah otomatis terisi, jangan diubah.").toString(), "Lisensi aktif otomatis, tidak perlu konfirmasi ke admin."}).iterator();
+                    Iterator it = kotlin.collections.CollectionsKt.listOf(new String[]{"Buka GoPay, OVO, DANA, ShopeePay, LinkAja atau m-banking.", "Pilih Scan / Bayar QRIS. Bayar dari HP ini? Tekan Simpan QR lalu pilih gambar dari galeri.", new StringBuilder("Nominal ").append(LicenseUiKt.formatRupiah(order.amount)).append(" sudah otomatis terisi, jangan diubah.").toString(), "Lisensi aktif otomatis, tidak perlu konfirmasi ke admin."}).iterator();
                     int index = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
@@ -184,7 +184,7 @@ public final class PaymentCardContent implements H1.f {
                             HCard3.p(true);
                             index = number;
                         } else {
-                            w1.k_2.I();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }

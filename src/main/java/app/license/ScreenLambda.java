@@ -87,7 +87,7 @@ public final class ScreenLambda implements H1.e_2 {
                     // fades from one to the other.
                     colorArr[0] = new Z.t_2(Z.t_2.c(0.33f, RemoteConfig.getBrandColor()));
                     colorArr[1] = new Z.t_2(Z.t_2.c(0.0f, RemoteConfig.getBrandColor()));
-                    r.o_2.a(androidx.compose.foundation.a_2.a(glowSizeModifier, F0.G_2.n(w1.k_2.F(colorArr), 0L, 0.0f, 14)), composer, 0);
+                    r.o_2.a(androidx.compose.foundation.a_2.a(glowSizeModifier, F0.G_2.n(kotlin.collections.CollectionsKt.listOf(colorArr), 0L, 0.0f, 14)), composer, 0);
 
                     S.o_2 paddedModifier = S.a_2.b(fillElement, new app.measure.M_2(3, 5));
                     S.o_2 insetsModifier = S.a_2.b(paddedModifier, new app.measure.M_2(3, 4));

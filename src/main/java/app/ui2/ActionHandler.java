@@ -74,7 +74,7 @@ public final class ActionHandler implements H1.c_2 {
                 colors[0] = new Z.t_2(c0);
                 long c1 = Z.K_2.d(4280953390L);
                 colors[1] = new Z.t_2(c1);
-                b0.d_2.A(canvas, F0.G_2.n(w1.k_2.F(colors), center, radius, 8), radius, center);
+                b0.d_2.A(canvas, F0.G_2.n(kotlin.collections.CollectionsKt.listOf(colors), center, radius, 8), radius, center);
                 float strokeWidth;
                 // strokeWidth is set to 1 here and reused for the two later outlines, so changing
                 // it changes all three.
@@ -89,13 +89,13 @@ public final class ActionHandler implements H1.c_2 {
                 colors1[1] = new Z.t_2(c3);
                 long c4 = Z.K_2.d(4282269252L);
                 colors1[2] = new Z.t_2(c4);
-                b0.d_2.A(canvas, F0.G_2.j(w1.k_2.F(colors1), j0.c_2.d(Y.c_2.d(center) - innerRadius, Y.c_2.e(center) - innerRadius), j0.c_2.d(Y.c_2.d(center) + innerRadius, Y.c_2.e(center) + innerRadius), 8), innerRadius, center);
+                b0.d_2.A(canvas, F0.G_2.j(kotlin.collections.CollectionsKt.listOf(colors1), j0.c_2.d(Y.c_2.d(center) - innerRadius, Y.c_2.e(center) - innerRadius), j0.c_2.d(Y.c_2.d(center) + innerRadius, Y.c_2.e(center) + innerRadius), 8), innerRadius, center);
                 Z.t_2[] colors2 = new Z.t_2[2];
                 long c5 = Z.K_2.d(4280032288L);
                 colors2[0] = new Z.t_2(c5);
                 long c6 = Z.K_2.c(0);
                 colors2[1] = new Z.t_2(c6);
-                List list = w1.k_2.F(colors2);
+                List list = kotlin.collections.CollectionsKt.listOf(colors2);
                 // The inner glow is 80% of the face, for example 67.2 when the face is 84.
                 float midRadius = 0.8F * innerRadius;
                 b0.d_2.A(canvas, F0.G_2.n(list, center, midRadius, 8), midRadius, center);
@@ -154,7 +154,7 @@ public final class ActionHandler implements H1.c_2 {
                     colors3[0] = new Z.t_2(c7);
                     long c8 = Z.K_2.d(4282729803L);
                     colors3[1] = new Z.t_2(c8);
-                    b0.d_2.u(canvas, arrowPath, F0.G_2.j(w1.k_2.F(colors3), j0.c_2.d(Y.c_2.d(center) - needleSize, Y.c_2.e(center) - needleSize), j0.c_2.d(Y.c_2.d(center) + needleSize, Y.c_2.e(center) + needleSize), 8), 0.0F, null, 60);
+                    b0.d_2.u(canvas, arrowPath, F0.G_2.j(kotlin.collections.CollectionsKt.listOf(colors3), j0.c_2.d(Y.c_2.d(center) - needleSize, Y.c_2.e(center) - needleSize), j0.c_2.d(Y.c_2.d(center) + needleSize, Y.c_2.e(center) + needleSize), 8), 0.0F, null, 60);
                     canvas.f0(arrowPath, Z.K_2.c(1342177280), 1.0F, new b0.h_2(canvas.r0(strokeWidth), 0.0F, 0, 0, 30), null, 3);
                 } catch (Throwable err) {
                     E.g_2.r(transform, savedState);

@@ -667,7 +667,7 @@ public abstract class CounterDialogKt {
                         // The inner branch is reached only if usedCount wraps below zero past
                         // Integer.MAX_VALUE, and it always ends in a throw.
                         if (((SatInfo) groupIterator.next()).used && ++usedCount < 0) {
-                            w1.k_2.H();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -2607,7 +2607,7 @@ public abstract class CounterDialogKt {
 
             // In each pair d is the left label and e the right value. The table shows the rows in
             // this order.
-            List rows = w1.k_2.F(
+            List rows = kotlin.collections.CollectionsKt.listOf(
                 new kotlin.Pair("Izin presisi", hasPermission ? "OK" : "TIDAK"),
                 new kotlin.Pair("Lokasi HP", hasHardware ? "ON" : "OFF"),
                 new kotlin.Pair("Satelit dipakai", used + " / " + inView),
@@ -2700,7 +2700,7 @@ public abstract class CounterDialogKt {
             // Satellites reads as used/in view, e.g. "7/12 L5" when dual frequency is reported.
             // Speed acc shows "--" for no fix or an accuracy of zero or below. Latency shows "--"
             // when it is negative or the fix is not recent.
-            List list2 = w1.k_2.F(new kotlin.Pair[]{new kotlin.Pair("Fix", str), new kotlin.Pair("Satellites", gpsState.satsUsed + "/" + gpsState.satsInView + (gpsState.dualFreq ? " L5" : "")), new kotlin.Pair("Rate", Formatter.formatDecimal(gpsState.rateHz, 1).concat(" Hz")), new kotlin.Pair("Accuracy", fix != null ? Formatter.formatDecimal(fix.horizontalAccuracy, 2).concat(" m") : "--"), new kotlin.Pair("Speed acc", (fix == null || fix.speedAccuracy <= 0.0f) ? "--" : Formatter.formatSpeed(fix.speedAccuracy, 2) + " " + speedUnitLabel().toLowerCase(Locale.ROOT)), new kotlin.Pair("C/N0", Formatter.formatDecimal(gpsState.avgCn0, 1).concat(" dB")), new kotlin.Pair("Latency", (gpsState.latencyMs < 0 || !hasRecentFix) ? "--" : gpsState.latencyMs + " ms"), new kotlin.Pair("Fix age", ageSeconds >= 0.0d ? Formatter.formatDecimal(ageSeconds, 2).concat(" s") : "--")});
+            List list2 = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("Fix", str), new kotlin.Pair("Satellites", gpsState.satsUsed + "/" + gpsState.satsInView + (gpsState.dualFreq ? " L5" : "")), new kotlin.Pair("Rate", Formatter.formatDecimal(gpsState.rateHz, 1).concat(" Hz")), new kotlin.Pair("Accuracy", fix != null ? Formatter.formatDecimal(fix.horizontalAccuracy, 2).concat(" m") : "--"), new kotlin.Pair("Speed acc", (fix == null || fix.speedAccuracy <= 0.0f) ? "--" : Formatter.formatSpeed(fix.speedAccuracy, 2) + " " + speedUnitLabel().toLowerCase(Locale.ROOT)), new kotlin.Pair("C/N0", Formatter.formatDecimal(gpsState.avgCn0, 1).concat(" dB")), new kotlin.Pair("Latency", (gpsState.latencyMs < 0 || !hasRecentFix) ? "--" : gpsState.latencyMs + " ms"), new kotlin.Pair("Fix age", ageSeconds >= 0.0d ? Formatter.formatDecimal(ageSeconds, 2).concat(" s") : "--")});
             androidx.compose.ui.Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c;
             r.b_2 horizontal = r.j_2.a;
             S.f centerVertically = S.b_2.m;
@@ -2830,7 +2830,7 @@ public abstract class CounterDialogKt {
             composer.p(false);
             // The remembered index must stay within 0..3, or get() throws. The title order here
             // must match the cases of the switch below, or the label and the page disagree.
-            String str = (String) w1.k_2.F(new String[]{"Satellites", "Sky View", "Signal", "Diagnosis"}).get(mutableIntState.h());
+            String str = (String) kotlin.collections.CollectionsKt.listOf(new String[]{"Satellites", "Sky View", "Signal", "Diagnosis"}).get(mutableIntState.h());
             ComposeHelpers.showLabel(str, composer, 0);
             composer.U(-1434103025);
             Object objRememberedValue2 = composer.K();

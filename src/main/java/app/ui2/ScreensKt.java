@@ -47,7 +47,7 @@ public abstract class ScreensKt {
      * it lines up with the case numbers in settingsSectionScreen: 0 is lap timer through 7
      * storage, and 8, "Device", falls to the default case.
      */
-    public static final List settingsSections = w1.k_2.F(new String[]{"Lap Timer Setup", "Drag Meter Setup", "GPS", "Accelerometer",
+    public static final List settingsSections = kotlin.collections.CollectionsKt.listOf(new String[]{"Lap Timer Setup", "Drag Meter Setup", "GPS", "Accelerometer",
             "Units", "Display", "Sound", "Storage", "Device"});
     /**
      * Four entries (18, 201, 402, 804) are the distances trackSetupScreen names as 60 ft, 1/8 mi,
@@ -153,7 +153,7 @@ public abstract class ScreensKt {
             String trackDistance = E.g_2.g(((SlotSetting) Settings2.customDistSettings.get(0)).getValue(), " m");
             items[3] = new StatusRowModel("Track", trackDistance, new MenuActionHandler(21), 4);
             items[4] = new StatusRowModel("Walk Test", null, new MenuActionHandler(25), 6);
-            CounterDialogKt.pagerWithTags("Drag Mode", w1.k_2.F(items), 0, null, null, composer, 6, 28);
+            CounterDialogKt.pagerWithTags("Drag Mode", kotlin.collections.CollectionsKt.listOf(items), 0, null, null, composer, 6, 28);
         }
         G.u0_2 scope = composer.t();
         if (scope != null) {
@@ -170,9 +170,9 @@ public abstract class ScreensKt {
             composer.P();
         } else {
             CounterDialogKt.pagerWithTags("Locked",
-                    w1.k_2.F(new StatusRowModel[]{new StatusRowModel("Contact Admin", null, new NavigationAction(0), 6),
+                    kotlin.collections.CollectionsKt.listOf(new StatusRowModel[]{new StatusRowModel("Contact Admin", null, new NavigationAction(0), 6),
                             new StatusRowModel("Back", null, new NavigationAction(3), 6)}), 0,
-                    w1.k_2.F(new String[]{feature.concat(" is locked"), "for this license", "Ask admin to unlock"}), null,
+                    kotlin.collections.CollectionsKt.listOf(new String[]{feature.concat(" is locked"), "for this license", "Ask admin to unlock"}), null,
                     composer, 6, 20);
         }
         G.u0_2 scope = composer.t();
@@ -258,7 +258,7 @@ public abstract class ScreensKt {
                 H1.a_2 deleteAction = (H1.a_2) onDelete;
                 composer.p(false);
                 rows[1] = new StatusRowModel("Delete", deleteValue, dangerColor, deleteAction);
-                List items = w1.k_2.F(rows);
+                List items = kotlin.collections.CollectionsKt.listOf(rows);
                 composer.U(-1137509324);
                 Object onDismiss = composer.K();
                 if (onDismiss == empty) {
@@ -458,7 +458,7 @@ public abstract class ScreensKt {
                     // The < 0 test only fires if the count wraps past Integer.MAX_VALUE. Entries
                     // of any kind other than "drag" or "lap" are counted in neither total.
                     if (((HistoryEntry) iterator.next()).kind.equals("drag") && ++dragCount < 0) {
-                        w1.k_2.H();
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -468,7 +468,7 @@ public abstract class ScreensKt {
                 ListIterator iterator = sessions.listIterator();
                 while (iterator.hasNext()) {
                     if (((HistoryEntry) iterator.next()).kind.equals("lap") && ++lapCount < 0) {
-                        w1.k_2.H();
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -495,7 +495,7 @@ public abstract class ScreensKt {
             H1.a_2 clearAction = (H1.a_2) onClear;
             composer.p(false);
             items[2] = new StatusRowModel("Clear All", clearValue, clearAction, 4);
-            CounterDialogKt.pagerWithTags("History", w1.k_2.F(items), 0, null, null, composer, 6, 28);
+            CounterDialogKt.pagerWithTags("History", kotlin.collections.CollectionsKt.listOf(items), 0, null, null, composer, 6, 28);
         }
         G.u0_2 scope = composer.t();
         if (scope != null) {
@@ -527,8 +527,8 @@ public abstract class ScreensKt {
             StatusRowModel[] items = new StatusRowModel[2];
             items[0] = new StatusRowModel(action, null, new NavigationAction(4), 6);
             items[1] = new StatusRowModel("Back", null, new NavigationAction(5), 6);
-            CounterDialogKt.pagerWithTags("License", w1.k_2.F(items), 0,
-                    w1.k_2.F(new String[]{"License required", status, "1 license = 1 phone"}), null, composer, 6, 20);
+            CounterDialogKt.pagerWithTags("License", kotlin.collections.CollectionsKt.listOf(items), 0,
+                    kotlin.collections.CollectionsKt.listOf(new String[]{"License required", status, "1 license = 1 phone"}), null, composer, 6, 20);
         }
         G.u0_2 scope = composer.t();
         if (scope != null) {
@@ -547,7 +547,7 @@ public abstract class ScreensKt {
         } else {
             CounterDialogKt.pagerWithTags(
                     null,
-                    w1.k_2.F(new StatusRowModel[]{
+                    kotlin.collections.CollectionsKt.listOf(new StatusRowModel[]{
                             new StatusRowModel("Lap Timer", null, new NavigationAction(8), 6),
                             new StatusRowModel("Drag Meter", null, new MenuActionHandler(7), 6),
                             new StatusRowModel("History", null, new MenuActionHandler(8), 6),
@@ -636,7 +636,7 @@ public abstract class ScreensKt {
                                 status = track.name + ": " + splitCount + " split" + bestLabel;
                             }
                         }
-                        notes = w1.k_2.F(new String[]{status, "Standing: keep still 5 s before \u25ba"});
+                        notes = kotlin.collections.CollectionsKt.listOf(new String[]{status, "Standing: keep still 5 s before \u25ba"});
                         String trackName;
                         // A null track and a track with a null name both show "NONE".
                         if (track == null || (trackName = track.name) == null) {
@@ -682,7 +682,7 @@ public abstract class ScreensKt {
                         O1.d_2 property = Settings2.properties[9];
                         String deltaPopup = E.g_2.g(Settings2.deltaPopupSetting.getValue(property), "s");
                         rows[3] = new StatusRowModel("Delta Popup", deltaPopup, new SettingToggle(settings, 18), 4);
-                        items = kotlin.collections.CollectionsKt.plus(withGates, w1.k_2.F(rows));
+                        items = kotlin.collections.CollectionsKt.plus(withGates, kotlin.collections.CollectionsKt.listOf(rows));
                         composer.p(false);
                         title = "Lap Timer Setup";
                         break;
@@ -731,7 +731,7 @@ public abstract class ScreensKt {
                         rows[5] = startSpeedRow;
                         rows[6] = minAccuracyRow;
                         rows[7] = autoSaveRow;
-                        items = w1.k_2.F(rows);
+                        items = kotlin.collections.CollectionsKt.listOf(rows);
                         // This title differs from the "Drag Meter Setup" entry in
                         // settingsSections.
                         title = "Drag Mode Settings";
@@ -759,7 +759,7 @@ public abstract class ScreensKt {
                         String bands = gps.dualFreq ? "  L1+L5" : "";
                         // Example: 9 used of 14 visible on a dual-band receiver reads "Satellites:
                         // 9/14  L1+L5".
-                        notes = w1.k_2.F(new String[]{accuracyLine, rateLine, "Satellites: " + gps.satsUsed + "/" + gps.satsInView + bands});
+                        notes = kotlin.collections.CollectionsKt.listOf(new String[]{accuracyLine, rateLine, "Satellites: " + gps.satsUsed + "/" + gps.satsInView + bands});
                         String calibration = MotionTracker.isMoving() ? "DONE" : "SET UP";
                         long calibrationColor = MotionTracker.isMoving() ? ThemeColors.accentColor : ThemeColors.warningColor;
                         StatusRowModel calibrationRow = new StatusRowModel("Calibration", calibration, new Z.t_2(calibrationColor), new MenuActionHandler(23));
@@ -794,7 +794,7 @@ public abstract class ScreensKt {
                         rows[5] = smoothingRow;
                         rows[6] = refreshRow;
                         rows[7] = coldRow;
-                        items = w1.k_2.F(rows);
+                        items = kotlin.collections.CollectionsKt.listOf(rows);
                         composer.p(false);
                         title = "GPS";
                         break;
@@ -802,7 +802,7 @@ public abstract class ScreensKt {
                     case 3: {
                         composer.U(-1026911356);
                         composer.p(false);
-                        notes = w1.k_2.F(new String[]{"Axis: "
+                        notes = kotlin.collections.CollectionsKt.listOf(new String[]{"Axis: "
                                 .concat(MotionTracker.isEnabled() ? "learned" : "learning (drive straight)"),
                                 "Gyro: ".concat(MotionTracker.elevationEnabled ? "yes (lean angle)" : "no")});
                         String calibration = MotionTracker.isMoving() ? "DONE" : "SET UP";
@@ -817,7 +817,7 @@ public abstract class ScreensKt {
                         String fusion = onOffLabel(Settings2.imuFusionSetting.getValue2(property));
                         rows[2] = new StatusRowModel("IMU Fusion", fusion, new SettingToggle(settings, 10), 4);
                         rows[3] = new StatusRowModel("Re-learn Axis", null, new MenuActionHandler(29), 6);
-                        items = w1.k_2.F(rows);
+                        items = kotlin.collections.CollectionsKt.listOf(rows);
                         title = "Accelerometer";
                         break;
                     }
@@ -831,7 +831,7 @@ public abstract class ScreensKt {
                         StatusRowModel[] rows = new StatusRowModel[2];
                         rows[0] = unitsRow;
                         rows[1] = new StatusRowModel("Clock", clock, new SettingToggle(settings, 12), 4);
-                        items = w1.k_2.F(rows);
+                        items = kotlin.collections.CollectionsKt.listOf(rows);
                         title = "Units";
                         notes = none;
                         break;
@@ -848,7 +848,7 @@ public abstract class ScreensKt {
                         rows[1] = new StatusRowModel("Screen On", screenOn, new SettingToggle(settings, 14), 4);
                         String volumeKeys = onOffLabel(Settings2.volumeKeysSetting.getValue2(properties[26]));
                         rows[2] = new StatusRowModel("Volume Keys", volumeKeys, new SettingToggle(settings, 15), 4);
-                        items = w1.k_2.F(rows);
+                        items = kotlin.collections.CollectionsKt.listOf(rows);
                         title = "Display";
                         notes = none;
                         break;
@@ -861,7 +861,7 @@ public abstract class ScreensKt {
                         rows[0] = new StatusRowModel("Beep", beep, new SettingToggle(settings, 16), 4);
                         String vibration = onOffLabel(Settings2.getVibration2());
                         rows[1] = new StatusRowModel("Vibration", vibration, new SettingToggle(settings, 17), 4);
-                        items = w1.k_2.F(rows);
+                        items = kotlin.collections.CollectionsKt.listOf(rows);
                         title = "Sound";
                         notes = none;
                         break;
@@ -898,7 +898,7 @@ public abstract class ScreensKt {
                         H1.a_2 resetAction = (H1.a_2) onReset;
                         composer.p(false);
                         rows[1] = new StatusRowModel("Reset Settings", resetValue, resetAction, 4);
-                        items = w1.k_2.F(rows);
+                        items = kotlin.collections.CollectionsKt.listOf(rows);
                         composer.p(false);
                         title = "Storage";
                         break;
@@ -908,7 +908,7 @@ public abstract class ScreensKt {
                         composer.U(-1024022652);
                         composer.p(false);
                         // This version text must match the one in aboutScreen.
-                        notes = w1.k_2.F(new String[]{"GNSS: " + GpsManager.getGnssHardwareName(), "Apex Chrono 1.6.3"});
+                        notes = kotlin.collections.CollectionsKt.listOf(new String[]{"GNSS: " + GpsManager.getGnssHardwareName(), "Apex Chrono 1.6.3"});
                         items = e1.a_2.y(new StatusRowModel("About", null, new NavigationAction(1), 6));
                         title = "Device";
                         break;
@@ -997,7 +997,7 @@ public abstract class ScreensKt {
                 int nextIndex = index + 1;
                 // The < 0 test only trips if the index wraps past Integer.MAX_VALUE.
                 if (index < 0) {
-                    w1.k_2.I();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) section;
@@ -1160,7 +1160,7 @@ public abstract class ScreensKt {
             rows[3] = minLap;
             rows[4] = bestLap;
             rows[5] = delete;
-            ArrayList items = (ArrayList) kotlin.collections.CollectionsKt.plus(withGates, w1.k_2.F(rows));
+            ArrayList items = (ArrayList) kotlin.collections.CollectionsKt.plus(withGates, kotlin.collections.CollectionsKt.listOf(rows));
             CounterDialogKt.pagerWithTags(track.name, items, 0, null, null, composer, 64, 28);
             NumberWheel dialog = (NumberWheel) dialogState.getValue();
             if (dialog != null) {
@@ -1223,7 +1223,7 @@ public abstract class ScreensKt {
             items[3] = rolloutRow;
             items[4] = vehicleRow;
             items[5] = startRow;
-            CounterDialogKt.pagerWithTags("Track Setup", w1.k_2.F(items), 0, null, null, composer, 6, 28);
+            CounterDialogKt.pagerWithTags("Track Setup", kotlin.collections.CollectionsKt.listOf(items), 0, null, null, composer, 6, 28);
             NumberWheel dialog = (NumberWheel) dialogState.getValue();
             if (dialog != null) {
                 composer.U(-1966828222);
@@ -1300,7 +1300,7 @@ public abstract class ScreensKt {
             Z.t_2 accentColor = new Z.t_2(ThemeColors.accentColor);
             // "+ New Track" is always the last row.
             CounterDialogKt.pagerWithTags("Tracks", kotlin.collections.CollectionsKt.plus(items, new StatusRowModel("+ New Track", null, accentColor, new NavigationAction(6))), 0,
-                    w1.k_2.F(new String[]{"Nearest track is picked automatically", "when the Lap Timer starts (3 km)"}),
+                    kotlin.collections.CollectionsKt.listOf(new String[]{"Nearest track is picked automatically", "when the Lap Timer starts (3 km)"}),
                     null, composer, 3142, 20);
         } else {
             composer.P();
@@ -1405,7 +1405,7 @@ public abstract class ScreensKt {
         rows[0] = typeRow;
         String pointAValue = gateLabel(pointA, kotlin.jvm.internal.Intrinsics.areEqual(pending, "ptA"));
         rows[1] = new StatusRowModel(pointALabel, pointAValue, new GateAction(track, setGate, 0), 4);
-        ArrayList list = w1.k_2.G(rows);
+        ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(rows);
         // The Point B row is added only for point-to-point tracks.
         if (pointToPoint) {
             String pointBValue = gateLabel(track != null ? track.finish : noGate, kotlin.jvm.internal.Intrinsics.areEqual(pending, "ptB"));

@@ -39,7 +39,7 @@ public abstract class ThemeColors {
         colors[3] = new Z.t_2(c3);
         long c4 = Z.K_2.d(4293454056L);
         colors[4] = new Z.t_2(c4);
-        gradientColors = w1.k_2.F(colors);
+        gradientColors = kotlin.collections.CollectionsKt.listOf(colors);
     }
 
     // The same values under the names the screens read them by.

@@ -29,7 +29,7 @@ public final class TrailCanvasDrawer implements H1.c_2 {
       // One plot unit is radius / 1.5, so the ring at 1.5 reaches the full radius; radius 95 gives
       // a scale of about 63.3.
       float scale = radius / 1.5F;
-      Iterator iterator = w1.k_2.F(new Float[]{0.5F, 1.0F, 1.5F}).iterator();
+      Iterator iterator = kotlin.collections.CollectionsKt.listOf(new Float[]{0.5F, 1.0F, 1.5F}).iterator();
 
       // Concentric rings; the middle one is highlighted
       while (true) {
@@ -56,7 +56,7 @@ public final class TrailCanvasDrawer implements H1.c_2 {
          Object item = stateIterator.next();
          int nextIndex = index + 1;
          if (index < 0) {
-            w1.k_2.I();
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
             throw null;
          }
          long point = ((Y.c_2) item).a_3;
