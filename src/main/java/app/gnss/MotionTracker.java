@@ -15,7 +15,7 @@ import android.os.SystemClock;
 import app.lap.BumpListener;
 import app.lap.GraphSink;
 import app.lap.Settings2;
-import util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * All state is static, so every sensor this listener is registered for feeds the same arrays.
@@ -102,7 +102,7 @@ public final class MotionTracker implements SensorEventListener {
      */
     public static final void reset() {
         enabledFlow.setValue(false);
-        ArrayUtils.clear(velocity);
+        ArraysKt.fill(velocity, 0.0, 0, velocity.length);
         smoothedVertical = 0.0;
         stableCount = 0;
         stopped = false;

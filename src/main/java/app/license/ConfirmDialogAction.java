@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import app.gnss.MotionTracker;
 import app.lap.Settings2;
 import app.ui2.StatusMessage;
-import app.util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import functions.ActionCallback;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +60,7 @@ public final class ConfirmDialogAction implements ActionCallback {
                 if ((Boolean) mutableState.getValue()) {
                     // The array, the time and the stored setting are all reset before
                     // reset is called.
-                    ArrayUtils.reset(MotionTracker.gyroBias);
+                    ArraysKt.fill(MotionTracker.gyroBias, 0.0, 0, MotionTracker.gyroBias.length);
                     MotionTracker.movingSamples.i(0L);
                     Settings2.setImuCal("");
                     MotionTracker.reset();
