@@ -4,7 +4,7 @@ import java.io.File;
 
 import app.lap.ActionFunction;
 import app.lap.SessionStore;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import core.UnitValue;
 import functions.ActionCallback;
 import runtime.MutableState;
@@ -28,7 +28,7 @@ public final class ClearCacheAction implements ActionCallback {
         MutableState visible = this.visible;
         File file = SessionStore.file;
         ActionFunction filter = new ActionFunction(this.sinceTime, 0);
-        CollectionUtils.removeAll(SessionStore.sessions, filter);
+        CollectionsKt.removeAll(SessionStore.sessions, (kotlin.jvm.functions.Function1) filter);
         // The write comes after the removal, so the stored sessions leave out the removed ones.
         SessionStore.writeSessions();
         visible.setValue(Boolean.FALSE);

@@ -5,7 +5,7 @@ import app.function.ActionCallback;
 import app.lap.ActionFunction;
 import app.lap.SessionStore;
 import app.lap.Track;
-import app.util.MutableListUtils;
+import kotlin.collections.CollectionsKt;
 import app.units.UnitValue;
 
 /**
@@ -49,7 +49,7 @@ public final class DeleteAction implements ActionCallback {
                 // the screen. The first press only arms "del".
                 if (confirm.equals("del")) {
                     ActionFunction matchesId = new ActionFunction(j, 0);
-                    MutableListUtils.removeAll(SessionStore.sessions, matchesId);
+                    CollectionsKt.removeAll(SessionStore.sessions, (kotlin.jvm.functions.Function1) matchesId);
                     SessionStore.writeSessions();
                     Navigator.popScreen();
                 } else {
