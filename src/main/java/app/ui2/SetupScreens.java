@@ -3,7 +3,7 @@ package app.ui2;
 import android.os.SystemClock;
 
 import checks.Checks;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import core.UnitValue;
 import core.ValuePair;
 import draw.Clips;
@@ -83,7 +83,7 @@ public abstract class SetupScreens {
     /**
      * Six entries matching setupWizardPage's steps 0–5 and its "/6" header.
      */
-    public static final List stepLabels = Lists.listOf(new String[]{"Mount", "IMU Zero", "GPS", "Vehicle", "Axis", "Summary"});
+    public static final List stepLabels = CollectionsKt.listOf(new String[]{"Mount", "IMU Zero", "GPS", "Vehicle", "Axis", "Summary"});
 
     public static final void calibrationPage(ActionDispatcher onBack, UiComposer composer, int changed) {
         composer.startRestartGroup(-314038186);
@@ -190,7 +190,7 @@ public abstract class SetupScreens {
             entries[3] = vibrationTest;
             entries[4] = vehicleAxis;
             entries[5] = resetCalibration;
-            List entryList = Lists.listOf(entries);
+            List entryList = CollectionsKt.listOf(entries);
             String imuLine;
             // calibratedAt is read only when calibrated. It is formatted as day/month and 24-hour
             // time.
@@ -204,7 +204,7 @@ public abstract class SetupScreens {
             // The second info line reads like "Level  P +2.5°  R -0.3°". %+ always prints the
             // sign.
             CounterDialogKt.pagerWithTags("Calibration", entryList, 0,
-                    Lists.listOf(new String[]{imuLine,
+                    CollectionsKt.listOf(new String[]{imuLine,
                     "Level  P " + String.format("%+.1f", Arrays.copyOf(new Object[]{Float.valueOf(MotionTracker.pitchDeg.h())}, 1))
                     + "\u00b0  R "
                     + String.format("%+.1f", Arrays.copyOf(new Object[]{Float.valueOf(MotionTracker.rollDeg.h())}, 1)) + "\u00b0"}),
@@ -995,7 +995,7 @@ public abstract class SetupScreens {
                 // The index can only become negative after int overflow, past Integer.MAX_VALUE
                 // labels.
                 if (index < 0) {
-                    Lists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // current step highlighted, finished steps plain, later steps dimmed
