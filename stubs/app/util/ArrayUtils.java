@@ -1,4 +1,4 @@
-// Readable name (as DeviceKeys/ConfirmDialogAction call it) of kotlin.collections.ArraysKt helpers: forwards to the real one.
+// Readable name (as DeviceKeys calls it) of kotlin.collections.ArraysKt helpers: forwards to the real one. Kept while DeviceKeys (not to be edited) uses it.
 package app.util;
 
 public final class ArrayUtils {
