@@ -1401,12 +1401,12 @@ public abstract class AppWidgets {
             return "Belum ada lisensi";
         }
         String status = info.state;
-        boolean isActive = kotlin.jvm.internal.Intrinsics.areEqual(status, "active");
+        boolean isActive = I1.j_2.a(status, "active");
         boolean isTrial = info.trial;
         // Checks run in order. An active trial reads "Free Trial" even when lifetime is also set,
         // then active lifetime, plain active, expired trial, expired, suspended, revoked and
         // pending. Any other status string is returned as is.
-        return (isActive && isTrial) ? "Free Trial" : (kotlin.jvm.internal.Intrinsics.areEqual(status, "active") && info.lifetime) ? "Lifetime" : kotlin.jvm.internal.Intrinsics.areEqual(status, "active") ? "Aktif" : (kotlin.jvm.internal.Intrinsics.areEqual(status, "expired") && isTrial) ? "Trial habis" : kotlin.jvm.internal.Intrinsics.areEqual(status, "expired") ? "Expired" : kotlin.jvm.internal.Intrinsics.areEqual(status, "suspended") ? "Disuspend" : kotlin.jvm.internal.Intrinsics.areEqual(status, "revoked") ? "Dicabut" : kotlin.jvm.internal.Intrinsics.areEqual(status, "pending") ? "Menunggu login" : status;
+        return (isActive && isTrial) ? "Free Trial" : (I1.j_2.a(status, "active") && info.lifetime) ? "Lifetime" : I1.j_2.a(status, "active") ? "Aktif" : (I1.j_2.a(status, "expired") && isTrial) ? "Trial habis" : I1.j_2.a(status, "expired") ? "Expired" : I1.j_2.a(status, "suspended") ? "Disuspend" : I1.j_2.a(status, "revoked") ? "Dicabut" : I1.j_2.a(status, "pending") ? "Menunggu login" : status;
     }
 
     /**

@@ -259,7 +259,7 @@ public final class LicenseScreen implements H1.f {
                     LicenseInfo info = (LicenseInfo) license;
                     // The chip uses Z.K_2.u() when there is no license or its state is "active",
                     // and statusColor(info) for every other state.
-                    LicenseUiKt.statusChip(LicenseUiKt.statusLabel(info), info == null || kotlin.jvm.internal.Intrinsics.areEqual(info.state, "active") ? Z.K_2.u() : LicenseUiKt.statusColor(info), null,
+                    LicenseUiKt.statusChip(LicenseUiKt.statusLabel(info), info == null || I1.j_2.a(info.state, "active") ? Z.K_2.u() : LicenseUiKt.statusColor(info), null,
                             $composer, 0);
                     $composer.r();
                     r.c_2.b($composer, androidx.compose.foundation.layout.c_2.d(modifier, 18));
@@ -314,8 +314,8 @@ public final class LicenseScreen implements H1.f {
                         LicenseScreenKt.Divider((float) elapsedMs / totalMs, $composer, 0);
                         $composer.s();
                         otherCount = 0;
-                    } else if (info == null || !kotlin.jvm.internal.Intrinsics.areEqual(info.state, "active") || !info.lifetime) {
-                        if (info != null && kotlin.jvm.internal.Intrinsics.areEqual(info.state, "active")) {
+                    } else if (info == null || !I1.j_2.a(info.state, "active") || !info.lifetime) {
+                        if (info != null && I1.j_2.a(info.state, "active")) {
                             $composer.U(-35544989);
                             // Locale.ROOT keeps the upper-casing the same whatever the device
                             // locale.
@@ -421,7 +421,7 @@ public final class LicenseScreen implements H1.f {
                     G.d_2.R($composer, r0.j_2.d(), materialized7);
                     // Both LicenseManager.hasActiveLicense() and this license's "active" state are
                     // required; otherwise the buy and code buttons show.
-                    if (LicenseManager.hasActiveLicense() && kotlin.jvm.internal.Intrinsics.areEqual(info != null ? info.state : null, "active")) {
+                    if (LicenseManager.hasActiveLicense() && I1.j_2.a(info != null ? info.state : null, "active")) {
                         $composer.U(1567354132);
                         LicenseScreenKt.NavItem("Buka Timer", 2130968606, true, new ActionRunner(8), $composer, 3462);
                         // Trial licenses get a buy button, paid non-lifetime ones an extend

@@ -208,11 +208,11 @@ public abstract class LicenseScreenKt {
             // monospace true are passed explicitly.
             LicenseField("Kode lisensi (ACM-XXXX-XXXX-XXXX-XXXX)", code, onCodeChange, false, 2, 2130968601, true, composer, 1597446, 8);
             ErrorText((String) errorMessage.getValue(), composer, 0);
-            // Login is enabled only when licenseCode, after kotlin.text.StringsKt.trim, has at least 10 characters
+            // Login is enabled only when licenseCode, after Q1.f.h0, has at least 10 characters
             // and no trial request is loading. The free-trial button at 267 is disabled while
             // loginLoading is true, so the two requests cannot be started together.
             LicenseUiKt.PrimaryButton("Masuk", null, null, null, null, (Boolean) loginLoading.getValue(),
-                    kotlin.text.StringsKt.trim((String) licenseCode.getValue()).toString().length() >= 10 && !(Boolean) trialLoading.getValue(),
+                    Q1.f.h0((String) licenseCode.getValue()).toString().length() >= 10 && !(Boolean) trialLoading.getValue(),
                     new BusyLaunchAction(coroutineScope, loginLoading, errorMessage, licenseCode, 0), composer, 6, 30);
             S.o_2 dividerPadding = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
                     0.0F, smallGap, 1);
@@ -280,30 +280,30 @@ public abstract class LicenseScreenKt {
                 // else. Only the last case looks at trialEnabled, paidTrialEnabled and
                 // paidTrialUrl, so "resume" shows its button even when config.trialEnabled is
                 // false.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(trialStatus, "resume")) {
+                if (I1.j_2.a(trialStatus, "resume")) {
                     composer.U(-1937900330);
                     LicenseUiKt.PrimaryButton("Lanjutkan Free Trial", null, LicenseUiKt.accentBrush(), 2130968600,
                             "Free Trial kamu di HP ini masih berjalan", (Boolean) trialLoading.getValue(), false,
                             new SaveScreenshotAction(coroutineScope, trialLoading, errorMessage, 0), composer, 24582, 66);
                     composer.p(false);
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(trialStatus, "used")) {
+                } else if (I1.j_2.a(trialStatus, "used")) {
                     composer.U(-1937891067);
                     LicenseUiKt.PrimaryButton("Trial sudah dipakai", null, null, 2130968600,
                             "1 HP cuma 1x trial \u00b7 beli lisensi buat lanjut", false, false, new ActionRunner(7), composer,
                             14180358, 38);
                     composer.p(false);
                 } else {
-                    boolean trialOff = kotlin.jvm.internal.Intrinsics.areEqual(trialStatus, "off");
+                    boolean trialOff = I1.j_2.a(trialStatus, "off");
                     boolean trialAvailable = config.trialEnabled;
                     // The paid-trial button is reached only when the free trial cannot be offered
                     // (status "off" or config.trialEnabled false), paidTrialEnabled is true, and
-                    // kotlin.text.StringsKt.isBlank returns false for paidTrialUrl. Every other combination goes to the
+                    // Q1.f.W returns false for paidTrialUrl. Every other combination goes to the
                     // inner branch, which shows either "Get Free Trial" or the disabled "Free
                     // Trial tidak tersedia". Example: status "off", paidTrialEnabled true and an
                     // accepted URL gives the paid button; the same status with paidTrialEnabled
                     // false gives the disabled label.
-                    if (!trialOff && trialAvailable || !config.paidTrialEnabled || kotlin.text.StringsKt.isBlank(config.paidTrialUrl)) {
-                        if (!kotlin.jvm.internal.Intrinsics.areEqual(trialStatus, "off") && trialAvailable) {
+                    if (!trialOff && trialAvailable || !config.paidTrialEnabled || Q1.f.W(config.paidTrialUrl)) {
+                        if (!I1.j_2.a(trialStatus, "off") && trialAvailable) {
                             composer.U(-1937866718);
                             // trialHours is joined into the caption as is, e.g. 24 gives "... · 24
                             // jam".

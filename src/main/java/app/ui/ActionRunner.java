@@ -62,7 +62,7 @@ public final class ActionRunner implements Function0, functions.Action {
                     // An empty id is not hashed; otherwise the bytes are joined through
                     // ActionDispatcher(0) and prefixed with "krc-drm:" before hashing.
                     if (propertyByteArray.length != 0) {
-                        sha256Hex = LicenseManager.hash("krc-drm:".concat(kotlin.collections.ArraysKt.joinToString(propertyByteArray, "", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ActionDispatcher(0))));
+                        sha256Hex = LicenseManager.hash("krc-drm:".concat(w1.i_2.V(propertyByteArray, new ActionDispatcher(0))));
                     }
                 } catch (Throwable th) {
                     // Any failure returns the id gathered so far; release errors are ignored
