@@ -93,7 +93,6 @@ public abstract class DashboardComponents {
             int compositeKey = composer.P;
             G.p0_2 localMap = composer.m();
             S.o_2 materialized = S.a_2.d(composer, boxModifier);
-            r0.k_2.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             composer.X();
             if (composer.O_3) {
@@ -185,7 +184,6 @@ public abstract class DashboardComponents {
             int columnKey = composer.P;
             G.p0_2 columnLocalMap = composer.m();
             S.o_2 columnMaterialized = S.a_2.d(composer, fillMaxSize);
-            r0.k_2.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             composer.X();
             if (composer.O_3) {
@@ -326,7 +324,6 @@ public abstract class DashboardComponents {
                 int statColumnKey = composer.P;
                 G.p0_2 statColumnLocalMap = composer.m();
                 S.o_2 statColumnMaterialized = S.a_2.d(composer, columnModifier);
-                r0.k_2.c.getClass();
                 r0.i_2 columnNodeFactory = r0.j_2.b;
                 composer.X();
                 if (composer.O_3) {
@@ -363,7 +360,6 @@ public abstract class DashboardComponents {
                     int cellKey = composer.P;
                     G.p0_2 cellLocalMap = composer.m();
                     S.o_2 cellMaterialized = S.a_2.d(composer, cellModifier);
-                    r0.k_2.c.getClass();
                     r0.i_2 cellNodeFactory = r0.j_2.b;
                     composer.X();
                     if (composer.O_3) {
@@ -449,7 +445,6 @@ public abstract class DashboardComponents {
             // then ignored.
             String value = (String) app.ui2.AppLocals.localValue.getValue();
             if (value == null) {
-                Settings2.INSTANCE.getClass();
                 O1.d_2 property = Settings2.properties[21];
                 // The 12-hour pattern has no AM/PM marker. For example, 14:05 shows as "2:05".
                 // Unlike the other pages, the time is formatted with the device default locale.
@@ -464,7 +459,6 @@ public abstract class DashboardComponents {
             int barKey = composer.P;
             G.p0_2 barLocalMap = composer.m();
             S.o_2 barMaterialized = S.a_2.d(composer, barModifier);
-            r0.k_2.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             composer.X();
             if (composer.O_3) {

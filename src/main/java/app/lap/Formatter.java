@@ -15,7 +15,6 @@ public final class Formatter {
      * m", and whole metres from 100 m up.
      */
     public static String formatDistance(double meters) {
-        Settings2.INSTANCE.getClass();
         if (Settings2.isImperialUnits()) {
             Object[] objArr = {Double.valueOf(meters * 3.28084d)};
             return String.format(locale, "%.0f ft", Arrays.copyOf(objArr, 1));
@@ -36,7 +35,6 @@ public final class Formatter {
 
     public static String formatSpeed(double metersPerSecond, int decimals) {
         String pattern = "%." + decimals + "f";
-        Settings2.INSTANCE.getClass();
         // Input is m/s: 2.2369363 converts it to mph and 3.6 to km/h. formatSpeedWithUnit takes
         // km/h instead.
         Object[] objArr = Arrays.copyOf(

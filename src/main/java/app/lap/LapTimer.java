@@ -252,7 +252,6 @@ public final class LapTimer {
             }
         }
         this.distanceState.i(fix.timeNanos);
-        Settings2.INSTANCE.getClass();
         if (Settings2.getSound2()) {
             // Sound and vibration failures are swallowed so the lap is always saved.
             try {
@@ -263,7 +262,6 @@ public final class LapTimer {
             } catch (Exception ignored) {
             }
         }
-        Settings2.INSTANCE.getClass();
         if (Settings2.getVibration2()) {
             try {
                 Vibrator vibrator = TestPresets.vibrator;
@@ -304,7 +302,6 @@ public final class LapTimer {
         if (this.laps.isEmpty()) {
             return;
         }
-        Settings2.INSTANCE.getClass();
         if (Settings2.getAutoSave2()) {
             ArrayList rows = new ArrayList();
             rows.add(new kotlin.Pair("Date", new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.getDefault()).format(new Date(this.sessionTime))));

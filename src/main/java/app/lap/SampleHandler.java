@@ -71,7 +71,6 @@ public final class SampleHandler implements H1.c_2, BumpListener {
                         } else {
                             arrayList.add(gpsFix);
                             long elapsed = time - runTracker.startTimeNanos;
-                            Settings2.INSTANCE.getClass();
                             // speed is in m/s, and 3.6 converts it to km/h. Vehicle type 2 uses a
                             // fixed 2 km/h; others use the configured threshold. Reaching it
                             // confirms the pending start.
@@ -149,7 +148,6 @@ public final class SampleHandler implements H1.c_2, BumpListener {
                                 if (runSeconds < 1.0) {
                                     return unitValue;
                                 }
-                                Settings2.INSTANCE.getClass();
                                 // The stop speed is 0.35 for vehicle type 2, otherwise 0.8. It is
                                 // in the same units as speed and is reused in both scans
                                 // below.
@@ -165,7 +163,6 @@ public final class SampleHandler implements H1.c_2, BumpListener {
                                     while (true) {
                                         int previousIndex = index - 1;
                                         double sampleSpeed = ((GpsFix) arrayList.get(index)).speed;
-                                        Settings2.INSTANCE.getClass();
                                         if (sampleSpeed >= (Settings2.getVehicle2() == 2 ? 0.35 : 0.8)) {
                                             break;
                                         }
@@ -186,7 +183,6 @@ public final class SampleHandler implements H1.c_2, BumpListener {
                                         ListIterator listIterator = arrayList.listIterator(arrayList.size());
                                         while (listIterator.hasPrevious()) {
                                             double tailSpeed = ((GpsFix) listIterator.previous()).speed;
-                                            Settings2.INSTANCE.getClass();
                                             if (tailSpeed < (Settings2.getVehicle2() == 2 ? 0.35 : 0.8)) {
                                                 continue;
                                             }
@@ -284,7 +280,6 @@ public final class SampleHandler implements H1.c_2, BumpListener {
                                                     }
                                                 } catch (Exception ignored) {}
                                             }
-                                            Settings2.INSTANCE.getClass();
                                             if (Settings2.getVibration2()) {
                                                 try {
                                                     Vibrator vibrator = TestPresets.vibrator;
@@ -358,7 +353,6 @@ public final class SampleHandler implements H1.c_2, BumpListener {
                                                                         + covered;
                                                             }
                                                         }
-                                                        Settings2.INSTANCE.getClass();
                                                         // A launch needs at least 1 m rolled, or 0.5 m for
                                                         // vehicle type 2. Short of that, the tracker stays
                                                         // READY and waits for the next fix.
@@ -430,7 +424,6 @@ public final class SampleHandler implements H1.c_2, BumpListener {
                     if (runTracker.getState() == fixState) {
                         runTracker.lastTimeNanos = longValue;
                         if (runTracker.hasTargets && RunTracker.isGpsEnabled()) {
-                            Settings2.INSTANCE.getClass();
                             // With targets, GPS enabled, accuracy mode 1 and the factory flag set,
                             // the timestamp starts the run immediately. done is set so later fixes
                             // only confirm or cancel it.

@@ -408,7 +408,6 @@ public final class ContentLambda implements H1.f {
                     int compositeKeyHash = $composer7.P;
                     G.p0_2 localMap = $composer7.m();
                     S.o_2 materialized = S.a_2.d($composer7, modifier);
-                    r0.k_2.c.getClass();
                     r0.i_2 factory = r0.j_2.b;
                     // The calls from X() to p(true) form one group. The icon, spacer and title
                     // inside it are the row's children, and whatever follows p(true) belongs to

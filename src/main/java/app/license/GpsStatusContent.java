@@ -82,7 +82,6 @@ public final class GpsStatusContent implements Function3<Object, Object, Object,
                     int compositeKeyHash = $composer.P;
                     G.p0_2 localMap = $composer.m();
                     S.o_2 materialized = S.a_2.d($composer, emptyModifier);
-                    r0.k_2.c.getClass();
                     r0.i_2 constructor = r0.j_2.b;
                     $composer.X();
                     if ($composer.O_3) {
@@ -186,7 +185,6 @@ public final class GpsStatusContent implements Function3<Object, Object, Object,
                     int rowKeyHash = $composer3.P;
                     G.p0_2 rowLocalMap = $composer3.m();
                     S.o_2 rowModifier = S.a_2.d($composer3, emptyModifier);
-                    r0.k_2.c.getClass();
                     r0.i_2 constructor = r0.j_2.b;
                     $composer3.X();
                     if ($composer3.O_3) {

@@ -115,7 +115,6 @@ public final class LicenseCardContent implements H1.f {
             int keyHash = $composer.P;
             G.p0_2 localMap = $composer.m();
             S.o_2 modifier = S.a_2.d($composer, S.l_2.a);
-            r0.k_2.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             $composer.X();
             if ($composer.O_3) {

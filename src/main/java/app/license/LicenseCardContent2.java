@@ -35,7 +35,6 @@ public final class LicenseCardContent2 implements H1.f {
             int currentCompositeKeyHash = composer.P;
             G.p0_2 applier = composer.m();
             S.o_2 rowModifier = S.a_2.d(composer, fS);
-            r0.k_2.c.getClass();
             r0.i_2 constructor = r0.j_2.b;
             composer.X();
             if (composer.O_3) {

@@ -58,7 +58,6 @@ public final class LicenseScreenContent implements H1.f {
             int currentCompositeKeyHash10 = composer.P;
             G.p0_2 applier11 = composer.m();
             S.o_2 modifier = S.a_2.d(composer, controlModifier);
-            r0.k_2.c.getClass();
             r0.i_2 block = r0.j_2.b;
             // Each node below repeats the same sequence: X(), l(block) or g0() depending on O_3,
             // then policy, applier, hash and modifier, closed later by one p(true).

@@ -61,7 +61,6 @@ public final class LicenseScreenContent2 implements H1.f {
             int keyHash = composer.P;
             G.p0_2 locals = composer.m();
             S.o_2 materialized = S.a_2.d(composer, bordered);
-            r0.k_2.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             // Each layout node below follows this sequence: composer.X(), then l(factory) or g0()
             // depending on O_3, then policy, locals, key hash and modifier. The key hash is
@@ -248,7 +247,6 @@ public final class LicenseScreenContent2 implements H1.f {
                 int rowKeyHash = composer.P;
                 G.p0_2 rowLocals = composer.m();
                 S.o_2 rowMaterialized = S.a_2.d(composer, warningModifier);
-                r0.k_2.c.getClass();
                 r0.i_2 rowFactory = r0.j_2.b;
                 composer.X();
                 if (composer.O_3) {

@@ -72,7 +72,6 @@ public abstract class LicenseScreenKt {
             int columnKeyHash = composer.P;
             G.p0_2 columnLocals = composer.m();
             S.o_2 columnModifier = S.a_2.d(composer, fillMaxSize);
-            r0.k_2.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             composer.X();
             if (composer.O_3) {
@@ -497,7 +496,6 @@ public abstract class LicenseScreenKt {
             int rowKeyHash = composer.P;
             G.p0_2 rowLocals = composer.m();
             S.o_2 rowModifier = S.a_2.d(composer, padded);
-            r0.k_2.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             composer.X();
             if (composer.O_3) {
@@ -833,7 +831,6 @@ public abstract class LicenseScreenKt {
             int boxKeyHash = composer.P;
             G.p0_2 boxLocals = composer.m();
             S.o_2 boxModifier = S.a_2.d(composer, clickable);
-            r0.k_2.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             composer.X();
             if (composer.O_3) {
@@ -932,7 +929,6 @@ public abstract class LicenseScreenKt {
             int rowKeyHash = composer.P;
             G.p0_2 rowLocals = composer.m();
             S.o_2 rowModifier = S.a_2.d(composer, padded);
-            r0.k_2.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             composer.X();
             if (composer.O_3) {
@@ -1077,7 +1073,6 @@ public abstract class LicenseScreenKt {
             int columnKeyHash = composer.P;
             G.p0_2 columnLocals = composer.m();
             S.o_2 columnModifier = S.a_2.d(composer, padded);
-            r0.k_2.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             composer.X();
             if (composer.O_3) {
@@ -1138,7 +1133,6 @@ public abstract class LicenseScreenKt {
             int rowKeyHash = composer.P;
             G.p0_2 rowLocals = composer.m();
             S.o_2 rowModifier = S.a_2.d(composer, padded);
-            r0.k_2.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             composer.X();
             if (composer.O_3) {
@@ -1218,7 +1212,6 @@ public abstract class LicenseScreenKt {
             int rowKeyHash = composer.P;
             G.p0_2 rowLocals = composer.m();
             S.o_2 rowModifier = S.a_2.d(composer, padded);
-            r0.k_2.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             composer.X();
             if (composer.O_3) {

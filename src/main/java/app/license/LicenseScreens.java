@@ -175,7 +175,6 @@ public abstract class LicenseScreens {
             int hash = composer.P;
             G.p0_2 locals = composer.m();
             S.o_2 materialized = S.a_2.d(composer, columnModifier);
-            r0.k_2.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             composer.X();
             if (composer.O_3) {
@@ -445,7 +444,6 @@ public abstract class LicenseScreens {
         int hash = composer.P;
         G.p0_2 locals = composer.m();
         S.o_2 materialized = S.a_2.d(composer, columnModifier);
-        r0.k_2.c.getClass();
         r0.i_2 nodeFactory = r0.j_2.b;
         composer.X();
         if (composer.O_3) {
@@ -888,7 +886,6 @@ public abstract class LicenseScreens {
             int hash = composer.P;
             G.p0_2 locals = composer.m();
             S.o_2 materialized = S.a_2.d(composer, outerModifier);
-            r0.k_2.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             composer.X();
             if (composer.O_3) {
@@ -1126,7 +1123,6 @@ public abstract class LicenseScreens {
             int hash = composer.P;
             G.p0_2 locals = composer.m();
             S.o_2 materialized = S.a_2.d(composer, rowModifier);
-            r0.k_2.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             composer.X();
             if (composer.O_3) {
@@ -1190,7 +1186,6 @@ public abstract class LicenseScreens {
             int hash = composer.P;
             G.p0_2 locals = composer.m();
             S.o_2 materialized = S.a_2.d(composer, padded);
-            r0.k_2.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             composer.X();
             if (composer.O_3) {

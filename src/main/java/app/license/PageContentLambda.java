@@ -90,7 +90,6 @@ public final class PageContentLambda implements ConstraintsContent {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocals locals = composer.currentCompositionLocalScope();
                     Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
-                    UiNode.companion.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
                     composer.startNode();
                     // A node is created only while inserting; on recomposition the existing node
@@ -150,7 +149,6 @@ public final class PageContentLambda implements ConstraintsContent {
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocals rowLocals = composer.currentCompositionLocalScope();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, FillSize.INSTANCE);
-                    UiNode.companion.getClass();
                     NodeConstructor rowConstructor = NodeSetters.constructor;
                     composer.startNode();
                     if (composer.inserting) {
@@ -201,7 +199,6 @@ public final class PageContentLambda implements ConstraintsContent {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocals locals = composer.currentCompositionLocalScope();
                     Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    UiNode.companion.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
                     composer.startNode();
                     if (composer.inserting) {

@@ -45,7 +45,6 @@ public final class PaymentCardContent implements H1.f {
                     int compositeKey = HCard.P;
                     G.p0_2 locals = HCard.m();
                     S.o_2 materialized = S.a_2.d(HCard, columnModifier);
-                    r0.k_2.c.getClass();
                     r0.i_2 nodeFactory = r0.j_2.b;
                     // Node setup runs in a fixed order. X() opens the node, which is created from
                     // nodeFactory while HCard.O_3 is set and reused through g0() otherwise. Then
@@ -132,7 +131,6 @@ public final class PaymentCardContent implements H1.f {
                             int rowKey = HCard3.P;
                             G.p0_2 rowLocals = HCard3.m();
                             S.o_2 rowMaterialized = S.a_2.d(HCard3, rowModifier);
-                            r0.k_2.c.getClass();
                             r0.i_2 nodeFactory = r0.j_2.b;
                             HCard3.X();
                             if (HCard3.O_3) {

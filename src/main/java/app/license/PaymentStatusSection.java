@@ -52,7 +52,6 @@ public final class PaymentStatusSection implements H1.f {
             int compositeKey = composer.P;
             G.p0_2 locals = composer.m();
             S.o_2 materialized = S.a_2.d(composer, boxModifier);
-            r0.k_2.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             composer.X();
             if (composer.O_3) {

@@ -50,7 +50,6 @@ public final class ScreenLambda implements H1.e_2 {
                     int rootHash = composer.P;
                     G.p0_2 rootLocals = composer.m();
                     S.o_2 rootModifier = S.a_2.d(composer, backgroundModifier);
-                    r0.k_2.c.getClass();
                     r0.i_2 nodeFactory = r0.j_2.b;
                     // Every block below repeats the same fixed order: X(), then l(nodeFactory)
                     // when O_3 holds or g0() otherwise, then measure policy, locals, key hash and

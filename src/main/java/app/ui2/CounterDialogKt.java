@@ -731,7 +731,6 @@ public abstract class CounterDialogKt {
             int i3 = composer.compoundKeyHash;
             LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierD = ModifierHelper.materialize(composer, modifierW);
-            ComposeNode.Companion.getClass();
             ComposeNodeConstructor composeNodeConstructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -788,7 +787,6 @@ public abstract class CounterDialogKt {
             int i3 = composer.compoundKeyHash;
             LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierD = ModifierHelper.materialize(composer, modifierBackground);
-            ComposeNode.Companion.getClass();
             ComposeNodeConstructor composeNodeConstructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -871,7 +869,6 @@ public abstract class CounterDialogKt {
             composer.skipToGroupEnd();
         } else {
             View view = (View) composer.consume(CompositionLocals.LocalView);
-            Settings2.INSTANCE.getClass();
             Property[] properties = Settings2.properties;
             Property keepScreenProperty = properties[25];
             Boolean keepScreenOn = Settings2.keepScreenSetting.getValue2((O1.d_2) keepScreenProperty);
@@ -921,7 +918,6 @@ public abstract class CounterDialogKt {
             int i3 = composer.compoundKeyHash;
             LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierD = ModifierHelper.materialize(composer, modifierBackground);
-            ComposeNode.Companion.getClass();
             ComposeNodeConstructor composeNodeConstructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -978,7 +974,6 @@ public abstract class CounterDialogKt {
             int i4 = composer.compoundKeyHash;
             LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierD = ModifierHelper.materialize(composer, modifierPadded);
-            ComposeNode.Companion.getClass();
             ComposeNodeConstructor composeNodeConstructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -1145,7 +1140,6 @@ public abstract class CounterDialogKt {
     }
 
     public static final String speedUnitLabel() {
-        Settings2.INSTANCE.getClass();
         return Settings2.isImperialUnits() ? "MPH" : "KPH";
     }
 
@@ -1191,7 +1185,6 @@ public abstract class CounterDialogKt {
             int keyHash = composer.P;
             G.p0_2 locals = composer.m();
             S.o_2 materialized = S.a_2.d(composer, boxModifier);
-            r0.k_2.c.getClass();
             r0.i_2 constructor = r0.j_2.b;
             composer.X();
             if (composer.O_3) {
@@ -1291,7 +1284,6 @@ public abstract class CounterDialogKt {
             int columnKeyHash = composer.P;
             G.p0_2 columnLocals = composer.m();
             S.o_2 columnMaterialized = S.a_2.d(composer, columnModifier);
-            r0.k_2.c.getClass();
             r0.i_2 constructor = r0.j_2.b;
             composer.X();
             if (composer.O_3) {
@@ -1383,7 +1375,6 @@ public abstract class CounterDialogKt {
             int keyHash = composer.P;
             G.p0_2 locals = composer.m();
             S.o_2 materialized = S.a_2.d(composer, columnModifier);
-            r0.k_2.c.getClass();
             r0.i_2 constructor = r0.j_2.b;
             composer.X();
             if (composer.O_3) {
@@ -1622,7 +1613,6 @@ public abstract class CounterDialogKt {
             int boxKeyHash = composer.P;
             G.p0_2 boxLocals = composer.m();
             S.o_2 boxMaterialized = S.a_2.d(composer, boxModifier);
-            r0.k_2.c.getClass();
             r0.i_2 constructor = r0.j_2.b;
             composer.X();
             if (composer.O_3) {
@@ -2177,7 +2167,6 @@ public abstract class CounterDialogKt {
             composer.P();
         } else {
             // Vehicle type 1 shows the lean angle readout
-            Settings2.INSTANCE.getClass();
             boolean isMotorcycle = Settings2.getVehicle2() == 1;
 
             String label = isMotorcycle ? "Lean & G" : "G-Meter";
@@ -2225,7 +2214,6 @@ public abstract class CounterDialogKt {
             G.p0_2 localMap = composer.m();
             S.o_2 decoratedModifier = S.a_2.d(composer, boxModifier);
 
-            r0.k_2.c.getClass();
             r0.i_2 factory = r0.j_2.b;
             composer.X();
             if (composer.O_3) {
@@ -2441,7 +2429,6 @@ public abstract class CounterDialogKt {
             G.p0_2 localMap3 = composer.m();
             S.o_2 decoratedModifier3 = S.a_2.d(composer, modifier_o);
 
-            r0.k_2.c.getClass();
             r0.i_2 factory = r0.j_2.b;
             composer.X();
             if (composer.O_3) {
@@ -2566,7 +2553,6 @@ public abstract class CounterDialogKt {
             G.p0_2 localMap = composer.m();
             S.o_2 decoratedModifier = S.a_2.d(composer, flex);
 
-            r0.k_2.c.getClass();
             r0.i_2 factory = r0.j_2.b;
             composer.X();
             if (composer.O_3) {
@@ -2708,7 +2694,6 @@ public abstract class CounterDialogKt {
             int currentCompositeKeyHash = composer.P;
             G.p0_2 compositionLocalMap = composer.m();
             S.o_2 modifierMaterialize = S.a_2.d(composer, modifierFillMaxWidth);
-            r0.k_2.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             composer.X();
             if (composer.O_3) {
@@ -2733,7 +2718,6 @@ public abstract class CounterDialogKt {
                 int currentCompositeKeyHash2 = composer.P;
                 G.p0_2 compositionLocalMap2 = composer.m();
                 S.o_2 modifierMaterialize2 = S.a_2.d(composer, modifierThen);
-                r0.k_2.c.getClass();
                 r0.i_2 nodeFactory2 = r0.j_2.b;
                 composer.X();
                 if (composer.O_3) {
@@ -2771,7 +2755,6 @@ public abstract class CounterDialogKt {
                     int currentCompositeKeyHash3 = composer.P;
                     G.p0_2 compositionLocalMap3 = composer.m();
                     S.o_2 modifierMaterialize3 = S.a_2.d(composer, modifierPadding);
-                    r0.k_2.c.getClass();
                     r0.i_2 nodeFactory3 = r0.j_2.b;
                     composer.X();
                     if (composer.O_3) {
@@ -2848,7 +2831,6 @@ public abstract class CounterDialogKt {
             int currentCompositeKeyHash = composer.P;
             G.p0_2 compositionLocalMap = composer.m();
             S.o_2 modifierMaterialize = S.a_2.d(composer, modifierPadding);
-            r0.k_2.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             composer.X();
             if (composer.O_3) {
@@ -2948,7 +2930,6 @@ public abstract class CounterDialogKt {
             int currentCompositeKeyHash = composer.P;
             G.p0_2 compositionLocalMap = composer.m();
             S.o_2 modifierMaterialize = S.a_2.d(composer, modifierPadding);
-            r0.k_2.c.getClass();
             r0.i_2 nodeFactory = r0.j_2.b;
             composer.X();
             if (composer.O_3) {
@@ -3030,7 +3011,6 @@ public abstract class CounterDialogKt {
                 int currentCompositeKeyHash4 = composer.P;
                 G.p0_2 compositionLocalMap4 = composer.m();
                 S.o_2 modifierMaterialize4 = S.a_2.d(composer, modifierFillMaxWidth3);
-                r0.k_2.c.getClass();
                 r0.i_2 nodeFactory4 = r0.j_2.b;
                 composer.X();
                 if (composer.O_3) {
@@ -3187,7 +3167,6 @@ public abstract class CounterDialogKt {
             int keyHash = composer.compoundKeyHash;
             LocalValues locals = composer.currentLocals();
             UiModifier columnModifier = ComposedModifiers.materialize(composer, fillMaxSize);
-            LayoutNodes.COMPANION.getClass();
             NodeFactory nodeFactory = NodeUpdaters.constructor;
             composer.startNode();
             // Nodes are created only while the composer is inserting. On recomposition the
@@ -3267,7 +3246,6 @@ public abstract class CounterDialogKt {
                 ComposeSupport.updateKeyHash(panelKeyHash, composer, panelKeyHash, setKeyHash);
             }
             ChangedFlags.set(composer, setModifier, panelMaterialized);
-            Settings2.INSTANCE.getClass();
             boolean hasGate = Settings2.hasGate();
             HorizontalAlignment centerHorizontal = Alignments.centerHorizontal;
             panel: {
@@ -3436,7 +3414,6 @@ public abstract class CounterDialogKt {
                                     int badgeKeyHash = ChangedFlags.currentKeyHash(composer);
                                     LocalValues badgeLocals = composer.currentLocalValues();
                                     UiModifier badgeMaterialized = ComposedModifiers.materialize(composer, badgeModifier);
-                                    LayoutNodes.COMPANION.getClass();
                                     NodeFactory badgeFactory = NodeUpdaters.getConstructor();
                                     composer.startNode();
                                     if (composer.getInserting()) {
@@ -3523,7 +3500,6 @@ public abstract class CounterDialogKt {
             int infoKeyHash = ChangedFlags.currentKeyHash(composer);
             LocalValues infoLocals = composer.currentLocalValues();
             UiModifier infoMaterialized = ComposedModifiers.materialize(composer, infoModifier);
-            LayoutNodes.COMPANION.getClass();
             NodeFactory infoFactory = NodeUpdaters.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -3602,7 +3578,6 @@ public abstract class CounterDialogKt {
                         ComposeHelpers.dpToSp(7.0F, composer), null, composer, 0);
                 Spacers.spacer(composer, RowWeight.weight(rowScope, root, 1.0F));
                 Double theoreticalBest = lapTimer.getTheoreticalBest();
-                Settings2.INSTANCE.getClass();
                 String splitText;
                 // The checks run in a fixed order. A missing gate is reported before missing
                 // splits, and missing splits before the theoretical best. So "set S/F first" wins
@@ -3780,7 +3755,6 @@ public abstract class CounterDialogKt {
         int compoundKey = composer.P;
         G.p0_2 localMap = composer.m();
         S.o_2 composedMod = S.a_2.d(composer, columnModifier);
-        r0.k_2.c.getClass();
         r0.i_2 factory = r0.j_2.b;
         composer.X();
 
@@ -3941,7 +3915,6 @@ public abstract class CounterDialogKt {
             int compoundKey = composer.P;
             G.p0_2 localMap = composer.m();
             S.o_2 composedMod = S.a_2.d(composer, rowModifier);
-            r0.k_2.c.getClass();
             r0.i_2 factory = r0.j_2.b;
             composer.X();
 
@@ -4003,7 +3976,6 @@ public abstract class CounterDialogKt {
             int compoundKey = composer.P;
             G.p0_2 localMap = composer.m();
             S.o_2 composedMod = S.a_2.d(composer, ringModifier);
-            r0.k_2.c.getClass();
             r0.i_2 factory = r0.j_2.b;
             composer.X();
 
@@ -4079,7 +4051,6 @@ public abstract class CounterDialogKt {
             int compoundKey = composer.P;
             G.p0_2 localMap = composer.m();
             S.o_2 composedMod = S.a_2.d(composer, outerModifier);
-            r0.k_2.c.getClass();
             r0.i_2 factory = r0.j_2.b;
             composer.X();
 
@@ -4153,7 +4124,6 @@ public abstract class CounterDialogKt {
             int compoundKey = composer.P;
             G.p0_2 localMap = composer.m();
             S.o_2 composedMod = S.a_2.d(composer, overlayModifier);
-            r0.k_2.c.getClass();
             r0.i_2 factory = r0.j_2.b;
             composer.X();
 
@@ -4248,7 +4218,6 @@ public abstract class CounterDialogKt {
         int rootHash = composer.P;
         G.p0_2 rootLocals = composer.m();
         S.o_2 rootMaterialized = S.a_2.d(composer, rootModifier);
-        r0.k_2.c.getClass();
         r0.i_2 nodeConstructor = r0.j_2.b;
         composer.X();
         if (composer.O_3) {
@@ -4381,7 +4350,6 @@ public abstract class CounterDialogKt {
             int chipHash = composer.P;
             G.p0_2 chipLocals = composer.m();
             S.o_2 chipMaterialized = S.a_2.d(composer, chipPadded);
-            r0.k_2.c.getClass();
             r0.i_2 chipConstructor = r0.j_2.b;
             composer.X();
             if (composer.O_3) {

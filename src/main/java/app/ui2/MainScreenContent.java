@@ -24,7 +24,6 @@ public final class MainScreenContent implements H1.e_2 {
             int currentHash = composer.P;
             G.p0_2 nodeApplier = composer.m();
             S.o_2 modifier = S.a_2.d(composer, fillElement);
-            r0.k_2.c.getClass();
             r0.i_2 factory = r0.j_2.b;
             // O_3 means the node is being inserted, so it is created through factory. Otherwise
             // the existing node is reused. In both cases the setters below are applied.

@@ -73,7 +73,6 @@ public final class MenuActionHandler implements functions.Action {
                 }
             case 6:
                 {
-                    Settings2.INSTANCE.getClass();
                     SharedPreferences prefs = Settings2.prefs;
                     if (prefs == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sp");

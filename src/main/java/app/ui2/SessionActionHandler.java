@@ -169,7 +169,6 @@ public final class SessionActionHandler implements H1.c_2 {
                             // On view 4, when a gate exists, the first press arms "sector" and the
                             // second press adds a split.
                             if (view.h() == 4) {
-                                Settings2.INSTANCE.getClass();
                                 if (Settings2.hasGate()) {
                                     // A second press on the sector view adds a split at the current position
                                     if (kotlin.jvm.internal.Intrinsics.areEqual((String) prompt.getValue(), "sector")) {
@@ -212,7 +211,6 @@ public final class SessionActionHandler implements H1.c_2 {
                                 }
                             }
                             // Reached on views other than 4, or on view 4 when no gate exists.
-                            Settings2.INSTANCE.getClass();
                             boolean hasGate = Settings2.hasGate();
                             String message = "Need GPS fix";
                             // Without a gate, the press sets point A through startSession. The
