@@ -1,4 +1,4 @@
-// Readable name (as DeviceKeys calls it) of kotlin.collections.ArraysKt helpers: forwards to the real one. Kept while DeviceKeys (not to be edited) uses it.
+// Readable name (as DeviceKeys calls it) of kotlin.collections.ArraysKt.joinToString: the same as w1.i_2.V. Kept while DeviceKeys (not to be edited) uses it.
 package app.util;
 
 public final class ArrayUtils {
@@ -7,11 +7,6 @@ public final class ArrayUtils {
 
     /** joinToString(array, separator = "", transform) */
     public static String joinToString(byte[] array, kotlin.jvm.functions.Function1 transform) {
-        return kotlin.collections.ArraysKt.joinToString(array, "", "", "", -1, "...", transform);
-    }
-
-    /** fill(array, 0.0) */
-    public static void reset(double[] array) {
-        kotlin.collections.ArraysKt.fill(array, 0.0, 0, array.length);
+        return w1.i_2.V(array, transform);
     }
 }
